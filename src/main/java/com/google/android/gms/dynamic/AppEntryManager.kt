@@ -1,0 +1,95 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import java.util.ArrayList
+
+/**
+ * Collects app entries into two lists and writes each list through the DAO with its own config.
+ */
+class AppEntryManager(val view: AppEntryView, val context: Context) {
+  var idGenerator: TaskScheduler
+  val installedEntries: ArrayList<AppInfo2>
+  val secondaryEntries: ArrayList<AppInfo2>
+  val disposables = SubscriptionBag()
+  private val preferences: SharedPreferences
+
+  init {
+    this.preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+    this.idGenerator = TaskScheduler(1)
+    this.installedEntries = ArrayList<AppInfo2>()
+    this.secondaryEntries = ArrayList<AppInfo2>()
+  }
+
+  /**
+   * Places the item and records an entry only when the package is installed; otherwise the call
+   * does nothing.
+   */
+  fun addInstalledApp(label: String, packageName: String, className: String, type: Int, scheduler: TaskScheduler) {
+    val item = ItemInfo()
+    item.type = type
+    item.state = 0
+    item.label = label
+    item.className = className
+    item.packageName = packageName
+
+    if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
+        item.intent = LuaUtils.createComponentIntent(item.packageName, item.className)
+        item.kind = 2
+
+        AppSettings.instance.get().placeItem(item, 0, 1)
+
+        // The id comes from the scheduler passed in, not from idGenerator.
+        val id = scheduler.get()
+        val entry = AppInfo2()
+        entry.packageName = packageName
+        entry.className = className
+        entry.label = label
+        // The recorded entry type is always 0, whatever type the item was given.
+        entry.type = 0
+        entry.id = id
+        installedEntries.add(entry)
+    }
+  }
+
+  fun addEntry(label: String, packageName: String, className: String, type: Int) {
+    when (type) {
+        // Type 0 entries need the package installed; type 2 entries are added unconditionally, and
+        // other types are ignored.
+        0 -> {
+            if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
+                val id = idGenerator.get()
+                val entry = AppInfo2()
+                entry.packageName = packageName
+                entry.className = className
+                entry.label = label
+                entry.type = 0
+                entry.id = id
+                secondaryEntries.add(entry)
+            }
+        }
+        2 -> {
+            val id = idGenerator.get()
+            val entry = AppInfo2()
+            entry.packageName = packageName
+            entry.className = className
+            entry.label = label
+            entry.type = 2
+            entry.id = id
+            secondaryEntries.add(entry)
+        }
+    }
+  }
+
+  fun flushEntries() {
+    // Both dispatches use dispatcherId 122 and differ only in the first two config values.
+    val installedTask = AppSettings.instance.appDao().dispatch(AppConfigShim(1L, 0, dispatcherId = 122), installedEntries)
+            .observeOn(WorkSchedulers.io())
+    ObserveOnTask(installedTask, SchedulerProvider.get()).subscribeDefault();
+
+    val secondaryTask = AppSettings.instance.appDao().dispatch(AppConfigShim(2L, 1, dispatcherId = 122), secondaryEntries)
+            .observeOn(WorkSchedulers.io())
+    ObserveOnTask(secondaryTask, SchedulerProvider.get()).subscribeDefault();
+  }
+}

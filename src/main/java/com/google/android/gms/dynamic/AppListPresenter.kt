@@ -1,0 +1,65 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.computer.launcher.pcmode.R
+
+class AppListPresenter(
+    val context: Context,
+    val view: StateListener
+) {
+    var apps: ArrayList<HideAppEntity> = ArrayList()
+    var selectedApps: ArrayList<HideAppEntity> = ArrayList()
+    var filteredApps: ArrayList<HideAppEntity> = ArrayList()
+    val disposables: CompositeDisposable = CompositeDisposable()
+    val packageManager: PackageManager = context.packageManager
+
+    /**
+     * Reads packages from filteredApps, not selectedApps, and throws on an entry with a null
+     * package name.
+     */
+    fun getSelectedPackages(): ArrayList<String> {
+        val pkgs = ArrayList<String>()
+        for (app in filteredApps) {
+            pkgs.add(app.packageName!!)
+        }
+        return pkgs
+    }
+
+    /**
+     * subscribeOn applies upstream regardless of its place in the chain, so loading runs on IO and
+     * mapping on the main thread.
+     */
+    fun loadApps() {
+        disposables.add(
+            Flowable.create(LauncherAppsTask(this, 0))
+                .observeOn(Schedulers.mainThread())
+                .map(AppsMapFunction(this))
+                .subscribeOn(IoScheduler.IO)
+                .subscribe(UpdateListFunction(this), LoadErrorHandler)
+        )
+    }
+
+    /**
+     * isShow is passed to the observer, which decides how the saved result is reported.
+     */
+    fun saveApps(isShow: Boolean) {
+        disposables.add(
+            Observable.fromCallable(SaveAppsTask(this, 2))
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(Schedulers.mainThread())
+                .subscribe(SaveAppsObserver(this, isShow))
+        )
+    }
+
+    /**
+     * Resets the view and re-enables it before showing a success or error text.
+     */
+    fun showResult(isSuccessful: Boolean) {
+        view.onReset()
+        view.onEnabled(true)
+        view.onPressed(false)
+        val text = context.getString(if (isSuccessful) R.string.success else R.string.error)
+        view.onText(text)
+    }
+}

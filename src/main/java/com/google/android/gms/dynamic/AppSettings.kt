@@ -1,0 +1,71 @@
+package com.google.android.gms.dynamic
+
+import java.util.ArrayList
+
+/**
+ * Process-wide holders, each built by its factory on first read. With the default lazy mode,
+ * concurrent first reads still produce one shared instance.
+ */
+object AppSettings {
+
+    /**
+     * The getter casts the factory's Any result. Each factory must return the declared type, or
+     * every read throws ClassCastException.
+     */
+    private val cacheManagerLazy = lazy(CacheServiceFactory)
+    val cacheManager: AppListLoader
+        get() = cacheManagerLazy.value as AppListLoader
+
+    private val prefsManagerLazy = lazy(PrefsServiceFactory)
+    val prefsManager: IconRepository
+        get() = prefsManagerLazy.value as IconRepository
+
+    private val networkManagerLazy = lazy(NetworkServiceFactory)
+    val networkManager: ItemRepository2
+        get() = networkManagerLazy.value as ItemRepository2
+
+    private val taskManagerLazy = lazy(TaskManagerFactory)
+    val taskManager: CalendarAccountRepository
+        get() = taskManagerLazy.value as CalendarAccountRepository
+
+    private val widgetManagerLazy = lazy(WidgetManagerFactory)
+    val widgetManager: ReminderRepository
+        get() = widgetManagerLazy.value as ReminderRepository
+
+    private val fileManagerLazy = lazy(FileServiceFactory)
+    val fileManager: LabelMapProvider
+        get() = fileManagerLazy.value as LabelMapProvider
+
+    private val storageLazy = lazy(StorageServiceFactory)
+    val storage: LauncherRepository
+        get() = storageLazy.value as LauncherRepository
+
+    private val iconLoaderLazy = lazy(IconLoaderFactory)
+    val iconLoader: LauncherDaoHolder2
+        get() = iconLoaderLazy.value as LauncherDaoHolder2
+
+    private val themeManagerLazy = lazy(ThemeManagerFactory)
+    val themeManager: LauncherDaoHolder
+        get() = themeManagerLazy.value as LauncherDaoHolder
+
+    private val preferencesLazy = lazy(PreferencesFactory)
+    val preferences: AppPreferences
+        get() = preferencesLazy.value as AppPreferences
+
+    private val widgetHostLazy = lazy(WidgetHostFactory)
+    val widgetHost: ItemRepository3
+        get() = widgetHostLazy.value as ItemRepository3
+
+    private val pendingListLazy = lazy(PendingListFactory)
+    /**
+     * One shared mutable list for the whole process. This holder adds no locking around it.
+     */
+    val pendingList: ArrayList<IndexListener>
+        get() = pendingListLazy.value as ArrayList<IndexListener>
+
+    /**
+     * Unlike the others, this exposes the Lazy itself, so callers read value and can test
+     * isInitialized() without building it.
+     */
+    val iconCache = lazy(IconCacheFactory)
+}

@@ -1,0 +1,114 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import com.computer.launcher.pcmode.R
+import com.ixvonia.customview.CustomAdsPreference
+
+/**
+ * Preference fragment that follows preference changes and shows a native ad in the ads preference
+ * for non-premium users.
+ */
+open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.OnSharedPreferenceChangeListener {
+  @JvmField
+  var lifecycleListener: Subscription? = null
+
+  companion object {
+    const val DEFAULT_VALUE: Int = 0
+  }
+
+  lateinit var sharedPreferences: SharedPreferences
+
+  final override fun E(context: Context) {
+    super.E(context)
+    sharedPreferences = context.getSharedPreferences(androidx.preference.f.b(context), Context.MODE_PRIVATE)
+  }
+
+  final override fun I() {
+    lifecycleListener?.unsubscribe()
+    G = true
+  }
+
+  final override fun O() {
+    G = true
+    // Registration in Q and removal in O must stay paired so the listener is not left registered.
+    sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+  }
+
+  final override fun Q() {
+    G = true
+    sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+  }
+
+  final override fun U(view: View, bundle: Bundle?) {
+    super.U(view, bundle)
+    this.Z.overScrollMode = 2
+    this.Z.scrollBarSize = 0
+    val preference = a(v(R.string.pref_key_ads)) as CustomAdsPreference?
+    if (AppSettings.INSTANCE.getPreferences().isPremium() || !AdManager.getInstance(this.i()).isEnabled()) {
+      if (preference != null) {
+        preference.J?.L(preference)
+      }
+      return
+    }
+    // Nothing more happens without the ad preference or when x() is false.
+    if (preference == null || !x()) {
+      return
+    }
+    if (!AppSettings.INSTANCE.getPreferences().isPremium()) {
+      // After three ad clicks ads stay hidden for a day; otherwise they wait for the configured interval
+      val elapsed = System.currentTimeMillis() - AdsConfig.lastClickTime
+      Log.d("ConfigUtils", "defence ads click =${AdsConfig.clickCount} - Time: $elapsed")
+      val blocked: Boolean
+      if (AdsConfig.clickCount >= 3) {
+        // 86400000 ms is 24 hours. Once it has passed, the count resets to 0 and this load
+        // proceeds.
+        blocked = elapsed <= 86400000L
+        if (!blocked) {
+          Log.d("ConfigUtils", "ads click reset = ${AdsConfig.clickCount}")
+          AdsConfig.clickCount = 0
+        }
+      } else {
+        Log.d("ConfigUtils", "checkNativeAdsFreq =$elapsed")
+        // base_ads_time is compared in milliseconds since the last click.
+        blocked = elapsed <= (AdsConfig.configValues["base_ads_time"] as Int)
+      }
+      if (!blocked) {
+        // Any failure while building or loading the ad is only printed, so the screen still opens.
+        try {
+          val builder = AdLoader.Builder(h0(), "YOUR_NATIVE_AD_UNIT_ID")
+          val nativeAdInflater = NativeAdInflater(this, preference)
+          try {
+            builder.delegate.setNativeAdListener(CallbackAdapter(nativeAdInflater))
+          } catch (e1: RemoteException) {
+            Logger2.warn("Failed to add google native ad listener", e1)
+          }
+          builder.withAdListener(AdsLoadCallback(this, preference))
+          val options = SettingsFlags.Builder()
+          options.enabled = true
+          val nativeAdOptions =  SettingsFlags(options)
+          try {
+            builder.delegate.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, SettingsFlagsParcel(nativeAdOptions), false, 0, 0, false, 1 - 1))
+          } catch (e2: RemoteException) {
+            Logger2.warn("Failed to specify native ad options", e2)
+          }
+          val adLoader = builder.build()
+          val requestBuilder = AdRequest.Builder()
+          adLoader.loadAd(AdRequest(requestBuilder))
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+        return
+      }
+    }
+    // Reached when the ad is blocked by the click limits.
+    preference.J?.L(preference)
+  }
+
+  override fun z0(rootKey: String?) {}
+  override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {}
+}

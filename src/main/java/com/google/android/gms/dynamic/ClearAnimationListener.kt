@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic
+
+import android.view.animation.Animation
+import com.ixvonia.customview.windowsetting.view.WindowSettingView
+
+class ClearAnimationListener(@JvmField val view: WindowSettingView) :
+    Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+    /**
+     * Runs once the hide animation finishes, so the text is cleared and the keyboard hidden only
+     * after the view is off screen.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        view.clearAnimation()
+        view.binding.editText.text = null
+        AndroidUtils.hideKeyboard(view.context, view.binding.editText)
+    }
+    override fun onAnimationRepeat(animation: Animation) {}
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.dynamic;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final OptionsDialog.Builder builder;
+    public final int which;
+
+    public DialogButtonClickListener(OptionsDialog.Builder builder, int which) {
+        this.builder = builder;
+        this.which = which;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OptionsDialog.Builder builder = this.builder;
+        int which = this.which;
+        j30.h(builder, "this$0");
+        DialogInterface.OnClickListener clickListener = builder.clickListener;
+        if (clickListener != null) {
+            clickListener.onClick(builder.dialog, which);
+        }
+        Dialog dialog2 = builder.dialog;
+        j30.e(dialog2);
+        dialog2.dismiss();
+    }
+}

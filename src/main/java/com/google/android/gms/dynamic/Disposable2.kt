@@ -1,0 +1,6 @@
+package com.google.android.gms.dynamic
+
+interface Disposable2
+{
+	fun dispose()
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/**
+ * Click handler for one glance item, capturing the adapter, position and item at bind time.
+ */
+public final class GlanceItemClickListener2 implements View.OnClickListener {
+
+    public final GlanceAdapter owner;
+    public final int index;
+    public final AppInfo2 glanceItem;
+
+    public GlanceItemClickListener2(GlanceAdapter glanceAdapter, int i, AppInfo2 appInfo2) {
+        this.owner = glanceAdapter;
+        this.index = i;
+        this.glanceItem = appInfo2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GlanceAdapter glanceAdapter = this.owner;
+        // The index is the one captured at bind time; it may be stale if the list changed since.
+        int i = this.index;
+        AppInfo2 appInfo2 = this.glanceItem;
+        Intrinsics.h(glanceAdapter, "this$0");
+        Intrinsics.h(appInfo2, "$glanceItem");
+        ItemActionListener itemActionListener = glanceAdapter.itemActionListener;
+        // No listener set means clicks are silently ignored.
+        if (itemActionListener != null) {
+            itemActionListener.onItemAction(i, appInfo2);
+        }
+    }
+}

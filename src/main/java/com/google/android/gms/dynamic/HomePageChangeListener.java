@@ -1,0 +1,50 @@
+package com.google.android.gms.dynamic;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.computer.launcher.pcmode.R;
+import com.ixvonia.customview.DesktopOptionView;
+import com.ixvonia.home.HomeActivity;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HomePageChangeListener implements ViewPager.h {
+
+  public final HomeActivity homeActivity;
+
+  public HomePageChangeListener(HomeActivity homeActivity) {
+    this.homeActivity = homeActivity;
+  }
+
+  @Override
+  public final void c(int position, float offset) {
+  }
+
+  @Override
+  public final void a(int state) {
+    // When the position indicator is turned off in settings, page scroll states are ignored.
+    if (!this.homeActivity.presenter.settings.getBoolean(R.string.pref_key__desktop_show_position_indicator, true)) {
+      return;
+    }
+    // The indicator is only shown when there is more than one page.
+    if (this.homeActivity.getPageIndicator().getPager() != null && this.homeActivity.getPageIndicator().getPager().getCount() > 1) {
+      // State 1 is a drag start; it shows the indicator and cancels any pending hide timer.
+      if (state == 1) {
+        LauncherUtils.fadeIn(100L, this.homeActivity.getPageIndicator());
+        this.homeActivity.disposables.clear();
+      } else if (state == 0) {
+        // When the pager settles, a delayed action runs about 2.7 s later; it is cleared again if
+        // a new drag starts first.
+        this.homeActivity.disposables.add(SharedStatics.timer(2668L, TimeUnit.MILLISECONDS, UiSchedulers.main()).subscribeConsumer(new ItemBindAction(this, 5)));
+      }
+    }
+  }
+
+  @Override
+  public final void b(int position) {
+    DesktopOptionView desktopOptionView = this.homeActivity.getDesktopOptionView();
+    // Posted so the view updates after the current layout pass, showing the option view only on
+    // the saved current page.
+    desktopOptionView.post(new OptionVisibilityRunnable(this.homeActivity.presenter.settings.getCurrentPage() == position, desktopOptionView));
+  }
+}

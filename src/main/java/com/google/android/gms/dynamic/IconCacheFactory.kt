@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+
+/**
+ * Application context, since AppSettings keeps the result for the whole process.
+ */
+object IconCacheFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        val context: Context = AppContext.getApplicationContext()
+        return LocaleListProvider(context)
+    }
+}

@@ -1,0 +1,77 @@
+package com.google.android.gms.dynamic
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+
+import com.computer.launcher.pcmode.R
+import com.ixvonia.iconpack.PickIconActivity
+
+/**
+ * Each row is bound to an icon path. Non-"c:" paths get a load task queued on the activity, and
+ * the activity's loader thread is started if needed.
+ */
+class IconPickAdapter(private val activity: PickIconActivity, list: ArrayList<String>) : ArrayAdapter<String?>(activity, 0, list) {
+    override fun getView(position: Int, convertView: View?, viewGroup: ViewGroup): View {
+        var convertView = convertView
+        var holder: ViewHolder
+
+        if (null == convertView) {
+            convertView = View.inflate(context, R.layout.item_pick_icon, null)
+            holder = ViewHolder()
+            holder.imageView = convertView.findViewById(R.id.icon)
+            // One 200 ms fade-in per recycled holder.
+            holder.animation = AnimationUtils.loadAnimation(activity.applicationContext, android.R.anim.fade_in).also {
+                it.duration = 200
+            }
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
+
+        holder.path = getItem(position)
+        // The image is cleared before any reuse so a recycled row never shows the previous item's
+        // icon.
+        holder.drawable = null
+        holder.imageView!!.clearAnimation()
+        if (holder.path!!.startsWith("c:")) {
+            holder.imageView!!.setImageDrawable(null)
+        } else {
+            holder.imageView!!.setImageDrawable(null)
+            // `loaded` is per holder, not per path, so a recycled holder does not queue its load
+            // task again for a new position.
+            if (!holder.loaded) {
+                // Guarded by the activity's lock because the loader thread takes tasks from this
+                // same list.
+                synchronized(activity) {
+                    activity.pendingTasks.add(holder.loadTask)
+                }
+                holder.loaded = true
+            }
+            // The loader is restarted only when it is absent or has finished, so at most one
+            // thread from here runs at a time.
+            if (activity.loadThread == null || !activity.loadThread!!.isAlive) {
+                activity.loadThread = QueueRunner(activity).also {
+                    it.start()
+                }
+
+            }
+        }
+
+        return convertView!!
+    }
+
+    inner class ViewHolder {
+        var imageView: ImageView? = null
+        var animation: Animation? = null
+        var drawable: Drawable? = null
+        var path: String? = null
+        var loaded = false
+        val cleanupTask: CleanupTask = CleanupTask(this, 6)
+        val loadTask = TaskRunnable2(this, activity, 4)
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic
+
+interface IdentifiableRegistry<Identifiable : TimestampSource> {
+    companion object {
+        @JvmField
+        val DEFAULT = IdentifiableAssigner()
+    }
+}

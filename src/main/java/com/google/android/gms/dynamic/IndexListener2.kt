@@ -1,0 +1,10 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Receives position changes.
+ */
+interface IndexListener2 {
+
+	fun onPositionChanged(position: Int)
+
+}

@@ -1,0 +1,104 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonia.home.HomeActivity;
+import com.ixvonia.permission.RequestPermissionActivity;
+
+/**
+ * One click handler shared by three call sites; kind picks which branch runs and fixes how the
+ * three objects are cast.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ItemClickListener(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        // Kind 0 is an app row, kind 1 a home icon, and any other value a widget span shrink.
+        switch (this.kind) {
+            case 0:
+                TaskListener taskListener = (TaskListener) this.primary;
+                RecyclerView.c0 viewHolder = (AppListAdapter.AppViewHolder) this.secondary;
+                AppEntry appEntry = (AppEntry) this.tertiary;
+                NullChecks.checkParameter(viewHolder, "this$0");
+                NullChecks.checkParameter(appEntry, "$app");
+                // With no listener the click is ignored, after the null checks have run.
+                if (taskListener != null) {
+                    viewHolder.j();
+                    taskListener.onTaskCompleted(appEntry);
+                    return;
+                }
+                return;
+            case 1:
+                IconClickHandler clickHandler = (IconClickHandler) this.primary;
+                IconView.Builder builder = (IconView.Builder) this.secondary;
+                ItemEntity itemEntity = (ItemEntity) this.tertiary;
+                NullChecks.checkParameter(builder, "$this_apply");
+                NullChecks.checkParameter(itemEntity, "$itemEntity");
+                if (clickHandler != null) {
+                    IconView iconView = builder.iconView;
+                    HomeActivity homeActivity = (HomeActivity) clickHandler;
+                    try {
+                        // Clicks only act while the panel is closed and the item carries an
+                        // intent; an item with no intent does nothing.
+                        if (homeActivity.isPanelClosed() && (intent = itemEntity.intent) != null) {
+                            if ("android.intent.action.CALL".equals(intent.getAction())) {
+                                // A call intent needs CALL_PHONE; without it the user is sent to
+                                // the permission screen instead of dialling.
+                                if (LauncherUtils.hasCallPhonePermission(homeActivity)) {
+                                    LauncherUtils.pressFeedback(iconView, new IntentLaunchRunnable(homeActivity, intent, 1));
+                                } else {
+                                    intent = new Intent(homeActivity, RequestPermissionActivity.class);
+                                    intent.addFlags(805306368);
+                                    intent.setAction("INTENT_EXTRA_CALL_PHONE_PERMISSION");
+                                    try {
+                                        // setFlags replaces the flags added above rather than
+                                        // combining with them, so only this value stays on the
+                                        // intent.
+                                        intent.setFlags(65536);
+                                        homeActivity.startActivity(intent);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            } else if ("com.android.contacts.action.CHOOSE_SUB_HUAWEI".equals(intent.getAction())) {
+                                LauncherUtils.showToastText(homeActivity, "com.android.contacts.action.CHOOSE_SUB_HUAWEI permission not granted");
+                            } else {
+                                LauncherUtils.pressFeedback(iconView, new IconIntentRunnable(homeActivity, intent, iconView, 1));
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            default:
+                ItemEntity itemEntity2 = (ItemEntity) this.primary;
+                LauncherAppWidgetContainer launcherAppWidgetContainer = (LauncherAppWidgetContainer) this.secondary;
+                LauncherAppWidgetContainer launcherAppWidgetContainer2 = (LauncherAppWidgetContainer) this.tertiary;
+                int defaultSpan = LauncherAppWidgetContainer.defaultSpan;
+                NullChecks.checkParameter(itemEntity2, "$item");
+                NullChecks.checkParameter(launcherAppWidgetContainer, "this$0");
+                NullChecks.checkParameter(launcherAppWidgetContainer2, "$widgetContainerLayout");
+                // Shrinks the widget by one span before the resize uses the new count; nothing
+                // here stops it going to zero or below.
+                itemEntity2.spanCount--;
+                launcherAppWidgetContainer.resizeWidget(launcherAppWidgetContainer2, itemEntity2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.dynamic
+
+interface ItemDao {
+    /**
+     * Synchronous accessors block, so call them off the main thread.
+     */
+    val allItems: List<GlanceCategoryEntity>?
+    fun getItemAsync(id: Long): Observable?
+
+    fun insertItem(item: GlanceCategoryEntity): Long
+
+    val allRecords: List<CategoryAppGroup?>?
+
+    fun getRecordById(id: Long): CategoryAppGroup?
+    fun insertItemsAsync(items: List<GlanceCategoryEntity?>?): Observable?
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import com.ixvonia.roomdatabase.LauncherDatabase
+
+class LauncherDaoHolder2(context: Context) {
+    val dao: PurchaseRepository
+
+    init {
+        // The DAO comes from the database instance that belongs to this context.
+        dao = LauncherDatabase.getDatabase(context).getItemDao()
+        LauncherDatabase.getDatabase(context)
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.dynamic
+
+import java.util.HashMap
+
+class ListToMapLambda(private val owner: DesktopPresenter) : FunctionImpl(1), ResultFunction<Any?> {
+    override fun invoke(result: Any?): Any? {
+        val viewItems = result as List<ViewItem>
+        // A fresh map replaces labelCache on each call. With duplicate keys, the last label wins.
+        owner.labelCache = HashMap<String, String>()
+        for (item in viewItems) {
+            owner.labelCache.put(item.key, item.label)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,145 @@
+package com.google.android.gms.dynamic;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.android.billingclient.api.SkuDetails;
+import com.ixvonia.hideapp.view.HideAppsActivity;
+import com.ixvonia.home.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+// Shared callback; the behaviour of some methods depends on kind.
+public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, ResultCallback, EmitterSubscriber {
+    public final  int kind;
+    public final  Object target;
+
+    /**
+     * Only the target type matters here, not kind: target must be a ResultFunction or the cast
+     * throws.
+     */
+    @Override
+    public final  Object apply(Object obj) {
+        ResultFunction function = (ResultFunction) target;
+        Intrinsics.h(function, "$tmp0");
+        return (ResultSource) function.invoke2(obj);
+    }
+
+    /**
+     * Kind 3 expects a HomeActivity target and opens the hidden-apps screen. Any other kind treats
+     * target as a Context and sends the user to the device admin settings after a toast.
+     */
+    @Override
+    public final  void onClick(IconPackDialog iconPackDialog) {
+        int i = kind;
+
+        switch (i) {
+            case 3:
+                HomeActivity homeActivity = (HomeActivity) target;
+                HomeActivity companion = HomeActivity.Companion;
+                homeActivity.openActivityWithAnim(HideAppsActivity.class);
+                break;
+            default:
+                Context context = (Context)target;
+                QuickActions quickActions = QuickActions.INSTANCE;
+                Intrinsics.h(context, "$context");
+                AndroidUtils.showToastText(context,context.getString(com.computer.launcher.pcmode.R.string.toast_device_admin_required));
+                Intent intent = new Intent();
+                // startActivity throws ActivityNotFoundException if no activity matches this
+                // explicit component.
+                intent.setComponent(new ComponentName("com.android.settings",
+                        "com.android.settings.DeviceAdminSettings"));
+                context.startActivity(intent);
+
+        }
+    }
+
+    @Override
+    public final void subscribe(ResultEmitter callback) {
+        Intrinsics.h((ItemRepository3) target, "this$0");
+        // A negative last page index skips the loop, and an empty list is emitted.
+        int i = (((ItemRepository3) target).dao.getLastPageIndex()) ;
+        try {
+            ArrayList arrayList = new ArrayList();
+            int i2 = 0;
+
+            // Pages 0..i inclusive are loaded.
+            if (0 <= i) {
+                // Pages 0 to i are added in order, so list index equals page number. Each page's
+                // items are loaded before the page is added.
+                while (true) {
+                    List<ItemEntity> items = ((ItemRepository3) target).dao.getPageItems(i2);
+                    for (ItemEntity itemEntity : items){
+                        ((ItemRepository3) target).loadItem(itemEntity);
+                    }
+                    arrayList.add(items);
+                    if (i2 == i) {
+                        break;
+
+                    } else {
+                        i2++;
+                    }
+                }
+            }
+            ((EmitterSingle.Emitter) callback).onSuccess(arrayList);
+        } catch (Exception e) {
+            // If the emitter does not take the error, it goes to ErrorPlugins.onError so it is not
+            // lost.
+            if (!((EmitterSingle.Emitter) callback).tryOnError(e)) {
+                ErrorPlugins.onError(e);
+            }
+        }
+    }
+
+    /**
+     * target must be a ValueSupplier for this kind.
+     */
+    @Override
+    public final Object call() {
+        return ((ValueSupplier) this.target).produce();
+    }
+
+    /**
+     * Results are cached only when billingResult.a is 0. The cache is keyed by SKU id, so a
+     * repeated SKU replaces the earlier entry. A null or empty list is only logged.
+     */
+    public final void onSkuDetailsResponse(com.android.billingclient.api.a billingResult, List list){
+        BillingManager billingManager = ((BillingManager) target);
+        List<String> skuIds = BillingManager.SKU_IDS;
+        Intrinsics.h(billingManager, "this$0");
+        Intrinsics.h(billingResult,"billingResult");
+        if (billingResult.a == 0) {
+            if (list != null && !list.isEmpty()) {
+                for (SkuDetails skuDetails : (List<SkuDetails>) list) {
+                    HashMap<String ,SkuDetails> hashMap = billingManager.cache;
+                    String sku = skuDetails.getSku();
+                    Intrinsics.g(sku, "skuDetails.sku");
+                    hashMap.put(sku, skuDetails);
+                }
+            } else {
+                Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details is OK, but SKU list is empty ").append(billingResult.b).toString());
+            }
+        } else {
+            Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details warning ").append(billingResult.a).append(' ').append(billingResult.b).toString());
+        }
+
+    }
+
+    public MultiCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+
+    }
+
+    /**
+     * target must be a ChannelEventHandler.
+     */
+    @Override
+    public final void onEvent(ChannelEvent event) {
+        ((ChannelEventHandler) target).handle(event);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Orders contacts by name; both names must be non-null or this throws.
+ */
+object NameComparator : (Contact, Contact) -> Int {
+    override fun invoke(baseContacts: Contact, t1: Contact): Int {
+        return baseContacts.name!!.compareTo(t1.name!!)
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+
+/**
+ * Built once for AppSettings with the application context, not an activity.
+ */
+object NetworkServiceFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        val context: Context = AppContext.getApplicationContext()
+        return GlanceRepository(context)
+    }
+}

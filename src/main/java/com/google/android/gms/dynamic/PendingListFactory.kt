@@ -1,0 +1,12 @@
+package com.google.android.gms.dynamic
+
+import java.util.ArrayList
+
+/**
+ * Starts the shared listener list empty. It needs no context.
+ */
+object PendingListFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        return ArrayList<IndexListener>()
+    }
+}

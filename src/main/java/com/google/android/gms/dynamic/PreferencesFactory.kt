@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+
+/**
+ * Shared preferences wrapper, built once with the application context.
+ */
+object PreferencesFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        val context: Context = AppContext.getApplicationContext()
+        return AppPreferences(context)
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.dynamic;
+
+import com.ixvonia.home.HomeActivity;
+
+import java.util.List;
+
+/**
+ * The owner is untyped. Each callback casts it to a different class, so it must match whichever
+ * callback fires, or a ClassCastException follows.
+ */
+public final class PurchasesListener implements IconPackDialog.ConnectionListener {
+    public final Object owner;
+
+    public PurchasesListener(Object owner) {
+        this.owner = owner;
+    }
+
+    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List purchasesList) {
+        BillingManager manager = (BillingManager) this.owner;
+        List<String> list = BillingManager.premiumSkus;
+        NullChecks.checkNotNull(manager, "this$0");
+        NullChecks.checkNotNull(result, "result");
+        NullChecks.checkNotNull(purchasesList, "purchasesList");
+        // The result is only null-checked. The purchase list is passed on whatever the result
+        // holds.
+        manager.handlePurchases(purchasesList);
+    }
+
+    @Override // com.google.android.gms.dynamic.IconPackDialog.ConnectionListener
+    public final void onConnected(IconPackDialog instance) {
+        HomeActivity activity = (HomeActivity) this.owner;
+        HomeActivity homeActivity = HomeActivity.activeInstance;
+        // Redraws the desktop once the connection is up.
+        activity.getDesktop().refresh();
+    }
+}

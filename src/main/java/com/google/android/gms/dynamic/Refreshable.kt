@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic
+
+interface Refreshable {
+    fun refresh()
+}

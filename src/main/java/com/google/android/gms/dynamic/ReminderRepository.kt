@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import com.ixvonia.roomdatabase.LauncherDatabase
+
+class ReminderRepository constructor(context: Context) {
+
+    /**
+     * The DAO comes from the shared database instance for this context.
+     */
+    val database = LauncherDatabase.getInstance(context).historyDao
+
+    val reminders = database.observeAll()
+
+    /**
+     * This stream and reminders both read from the same DAO.
+     */
+    val reminderFlow: Flowable<List<WindowActionEntry>> = database.getAll()
+}

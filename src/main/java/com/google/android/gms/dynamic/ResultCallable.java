@@ -1,0 +1,11 @@
+package com.google.android.gms.dynamic;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Redeclares call without a throws clause, so callers need not catch checked exceptions.
+ */
+public interface ResultCallable<T> extends Callable<T> {
+    @Override
+    T call();
+}

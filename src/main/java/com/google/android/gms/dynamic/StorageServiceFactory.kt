@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+
+/**
+ * Application context, because the instance lives as long as the process.
+ */
+object StorageServiceFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        val context: Context = AppContext.getApplicationContext()
+        return LauncherRepository(context)
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Carries no members.
+ */
+interface TagInterface

@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Subclasses receive errors through handleError.
+ */
+abstract class ThrowableHandler : Observer, ResultFunction {
+    abstract fun handleError(error: Throwable)
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+
+/**
+ * Built once with the application context for AppSettings.widgetManager.
+ */
+object WidgetManagerFactory : FunctionImpl(0), ResultSupplier {
+    override fun invoke(): Any {
+        val context: Context = AppContext.getApplicationContext()
+        return ReminderRepository(context)
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.dynamic;
+
+import com.computer.launcher.pcmode.R;
+
+import java.util.Date;
+
+public final class c50 implements g1 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    // The action performed depends on the kind passed to the constructor.
+    @Override
+    public final void run() {
+        // Kind 0 uses a target and an item; kind 1 records a recent entry; any other kind deletes
+        // the item through the presenter.
+        switch (a) {
+        case 0:
+            ((hs) b).b((mm0) c, false);
+            break;
+        case 1:
+            v4 appInfo = (v4) b;
+            if0 presenter = (if0) c;
+            j30.h(presenter, "this$0");
+            Date date = new Date();
+            zb1 recentEntity = new zb1(null, null, null, null, null, 31, null);
+            recentEntity.d = date.getTime();
+            // A null app info means the file explorer opened, so its label and fixed package name
+            // are stored instead.
+            if (appInfo != null) {
+                recentEntity.b = appInfo.c();
+                recentEntity.c = appInfo.d();
+                recentEntity.e = appInfo.d;
+            } else {
+                recentEntity.b = presenter.b.getString(R.string.file_explorer);
+                recentEntity.c = "file.explore.package.name";
+            }
+            presenter.p.j().a(recentEntity);
+            break;
+        default:
+            if0 presenter2 = (if0) b;
+            mm0 itemInfo = (mm0) c;
+            j30.h(presenter2, "this$0");
+            j30.h(itemInfo, "$itemEntity");
+            presenter2.p.f().d(itemInfo);
+            break;
+        }
+    }
+
+    /**
+     * The meaning of target and payload follows the kind, as set out in run().
+     */
+    public c50(Object target, Object payload, int kind) {
+        this.a = kind;
+        this.b = target;
+        this.c = payload;
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.dynamic;
+
+import com.ixvonia.home.HomeActivity;
+
+import java.util.Objects;
+
+public final class fe0 implements mt.d {
+    public final HomeActivity a;
+    public final mm0 b;
+
+    public fe0(HomeActivity homeActivity, mm0 itemEntity) {
+        this.a = homeActivity;
+        this.b = itemEntity;
+    }
+
+    @Override // com.google.android.gms.dynamic.mt.d
+    public final void a(long id) {
+        HomeActivity activity = this.a;
+        mm0 item = this.b;
+        if0 desktopPresenter = activity.presenter;
+        // This throws NullPointerException before any work starts if the presenter is not set.
+        Objects.requireNonNull(desktopPresenter);
+        j30.h(item, "itemEntity");
+        // The new record takes its fields from the item, plus the id given to this callback.
+        w90 appInfo = new w90(-13421773, item.c, item.f, item.g, Long.valueOf(id), 16193);
+        jk compositeDisposable = desktopPresenter.o;
+        fh2 source = po.a_4.c().e(appInfo);
+        mh1 scheduler = g4.a();
+        Objects.requireNonNull(source);
+        ze0 successHandler = new ze0(desktopPresenter, 2);
+        jf0 printStackTraceHandler = jf0.c;
+        // Errors go only to jf0.c through u1. Success goes to ze0 with the presenter and code 2.
+        u1 errorHandler = new u1(printStackTraceHandler, 15);
+        zf observer = new zf(errorHandler, successHandler);
+        new sj(source, scheduler).I(rh1.c).E(observer);
+        // The observer is kept in the presenter's set so it is disposed together with the
+        // presenter's other work.
+        compositeDisposable.d(observer);
+    }
+}

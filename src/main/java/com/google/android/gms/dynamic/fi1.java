@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/**
+ * Long-press handler bound to one row, which forwards the item and the holder's w to the adapter's
+ * listener if one is set.
+ */
+public final class fi1 implements View.OnLongClickListener {
+    public final gi1 c;
+    public final int d;
+    public final v4 e;
+    public final gi1.b f;
+
+    public fi1(gi1 adapter, int position, v4 item, gi1.b holder) {
+        this.c = adapter;
+        this.d = position;
+        this.e = item;
+        this.f = holder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        hi1 listener = this.c.h;
+        if (listener != null) {
+            listener.a(this.e, this.f.w);
+        }
+        // Always consumes the long press, even with no listener.
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Three-way policy setting.
+ */
+public enum fm1 {
+    ALWAYS,
+    ADAPTIVE,
+    NEVER;
+}

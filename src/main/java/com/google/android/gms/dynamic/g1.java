@@ -1,0 +1,10 @@
+package com.google.android.gms.dynamic;
+
+import java.io.IOException;
+
+/**
+ * Unlike Runnable, run may throw a checked IOException to its caller.
+ */
+public interface g1 {
+  void run() throws IOException;
+}

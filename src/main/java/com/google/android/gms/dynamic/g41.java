@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * No-argument callback with no result.
+ */
+public interface g41 {
+  void a();
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Open subclass of gn1 that adds nothing.
+ */
+open class hn1 : gn1() {
+
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * c_3 picks the case, and d and e are cast per case, so all three must agree.
+ */
+public final class jm implements View.OnClickListener {
+    public final int c_3;
+    public final Object d;
+    public final Object e;
+
+    public jm(Object target, Object payload, int id) {
+        this.c_3 = id;
+        this.d = target;
+        this.e = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (c_3) {
+            case 0: {
+                km target = (km) this.d;
+                bb contact = (bb) this.e;
+                lm listener = target.g;
+                String value = contact.c;
+                j30.e(value);
+                listener.a(value);
+                return;
+            }
+            case 1: {
+                ex.b listener = (ex.b) this.d;
+                RecyclerView.c0 holder = (ex.c) this.e;
+                listener.a(holder.j());
+                return;
+            }
+            // Any id other than 0 or 1 treats d as qa0 and e as v4.
+            default: {
+                qa0 target = (qa0) this.d;
+                v4 app = (v4) this.e;
+                v11 store = target.a.B();
+                // Builds the entry from constructor defaults and then overwrites its fields,
+                // setting c to 0, before storing it.
+                w90 entry = new w90(0, null, null, null, null, 16383);
+                entry.e = app.d();
+                entry.f = app.a();
+                entry.d = app.c();
+                entry.g = app.d;
+                entry.c = 0;
+                store.a(entry);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+public final class l90 implements View.OnClickListener {
+    public final o90 owner;
+    public final int position;
+    public final w90 glanceItem;
+
+    public l90(o90 owner, int position, w90 glanceItem) {
+        this.owner = owner;
+        this.position = position;
+        this.glanceItem = glanceItem;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ka0 listener;
+        o90 owner = this.owner;
+        int position = this.position;
+        w90 glanceItem = this.glanceItem;
+        j30.h(owner, "this$0");
+        j30.h(glanceItem, "$glanceItem");
+        // The listener is read at click time, so a null listener makes the click a no-op. A
+        // listener set later still receives this position.
+        listener = owner.i;
+        if (listener != null) {
+            listener.r(position);
+        }
+    }
+}

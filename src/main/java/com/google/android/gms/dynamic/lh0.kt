@@ -1,0 +1,11 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Gets, replaces and updates a list of oh0 items.
+ */
+interface lh0 {
+    fun b(): List<oh0>
+    fun c(items: List<oh0>)
+    fun d()
+    fun e(item: oh0)
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.dynamic
+
+/**
+ * Callback that takes a single string.
+ */
+fun interface lm {
+    fun a(value: String)
+}

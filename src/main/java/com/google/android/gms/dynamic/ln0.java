@@ -1,0 +1,383 @@
+package com.google.android.gms.dynamic;
+
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.computer.launcher.pcmode.R;
+import com.evtatia.badge.ImageBadgeView;
+import com.ixvonia.LauncherApplication;
+import com.ixvonia.home.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Builds launcher item views. Both methods return null when no view fits the item, and tag every
+ * view they return with its item info.
+ */
+public final class ln0 {
+
+    /**
+     * Picks the view by item type in itemInfo.b and by container type. Type 4 is an app widget,
+     * type 5 a background item, and any other type an icon. A null return means the caller places
+     * nothing.
+     */
+    public static View a(Context context, hs launcherCallbacks, gv containerType, mm0 itemInfo, yn itemActionListener) {
+        ViewGroup view = null;
+        switch (itemInfo.b) {
+            case 4: {
+                LauncherApplication.instance.getAppWidgetManager();
+                AppWidgetProviderInfo appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(itemInfo.s);
+                // With no provider info, the stored widget id is no longer bound, so a new id is
+                // allocated and bound before the view is built.
+                if (appWidgetInfo == null) {
+                    AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
+                    int appWidgetId = widgetHost.allocateAppWidgetId();
+                    String label = itemInfo.c;
+                    if (label != null && label.contains("#")) {
+                        // The label holds the widget provider as "package#class"
+                        String[] providerParts = itemInfo.c.split("#");
+                        ComponentName componentName = new ComponentName(providerParts[0], providerParts[1]);
+                        // Binding can be refused when the user has not allowed it. The fresh id is
+                        // then left allocated and the item gets no view.
+                        if (!LauncherApplication.instance.getAppWidgetManager().bindAppWidgetIdIfAllowed(appWidgetId, componentName)) {
+                            return null;
+                        }
+                        appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(appWidgetId);
+                        // The item keeps the new id, and the bind action below runs on a
+                        // background scheduler so it does not block view creation.
+                        itemInfo.s = appWidgetId;
+                        kn0 widgetBindAction = new kn0(itemInfo, 0);
+                        fh2 work = new qj(widgetBindAction).I(rh1.c);
+                        mh1 scheduler = g4.a();
+                        new sj(work, scheduler).B();
+                    } else {
+                        // A label with no "#" gives no provider to bind. Only the background
+                        // action runs, and appWidgetInfo stays null when the view is created.
+                        n00 itemBindAction = new n00(itemInfo, 6);
+                        fh2 work = new qj(itemBindAction).I(rh1.c);
+                        mh1 scheduler = g4.a();
+                        new sj(work, scheduler).B();
+                    }
+                }
+                AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
+                // The cast holds only while the host's createView returns ty1 views.
+                ty1 launcherAppWidgetHostView = (ty1) widgetHost.createView(s7.b(), itemInfo.s, appWidgetInfo);
+                launcherAppWidgetHostView.setAppWidget(itemInfo.s, appWidgetInfo);
+                py1 launcherAppWidgetContainer = new py1(s7.b(), launcherAppWidgetHostView, itemInfo);
+                view = launcherAppWidgetContainer;
+                launcherAppWidgetHostView.setOnLongClickListener(new n6(itemActionListener, launcherAppWidgetHostView, launcherAppWidgetContainer, itemInfo, launcherCallbacks));
+                // The long-click listener on the container is separate from the one on the host
+                // view, so a press on either one is handled.
+                view.setOnLongClickListener(new jn0(launcherAppWidgetContainer));
+                // Posted so it runs after the host view is attached and laid out.
+                launcherAppWidgetHostView.post(new de0(view, itemInfo, 2));
+                break;
+            }
+            case 5: {
+                hc1.a backgroundItemViewBuilder = new hc1.a(context);
+                backgroundItemViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, backgroundItemViewBuilder, itemInfo, containerType, launcherCallbacks, 0));
+                po settings = po.a_4;
+                backgroundItemViewBuilder.a.setBgColor(settings.i().z());
+                // Ordinal 3 is the container with no labels. There the icon size comes from k()
+                // and labels are switched off.
+                if (containerType.ordinal() != 3) {
+                    backgroundItemViewBuilder.b(settings.i().s());
+                    backgroundItemViewBuilder.c(settings.i().i());
+                    backgroundItemViewBuilder.a.setTextSize(settings.i().j());
+                    backgroundItemViewBuilder.a.setLabelColor(settings.i().e());
+                } else {
+                    backgroundItemViewBuilder.b(settings.i().k());
+                    backgroundItemViewBuilder.c(false);
+                }
+                backgroundItemViewBuilder.d(itemInfo, itemActionListener);
+                view = backgroundItemViewBuilder.a();
+                ((ArrayList) settings.k()).add(view);
+                break;
+            }
+            default: {
+                o6.a appIconViewBuilder = new o6.a(context);
+                appIconViewBuilder.b.setOnLongClickListener(new n6(itemActionListener, appIconViewBuilder, itemInfo, containerType, launcherCallbacks));
+                int ordinal = containerType.ordinal();
+                // The drawer returns early and sets its own tag, so the shared type switch below
+                // is skipped.
+                if (ordinal == 1) {
+                    // This container is sized and labelled from the drawer preferences
+                    po settings = po.a_4;
+                    appIconViewBuilder.d(settings.i().u(R.string.pref_key__drawer_icon_size, 42));
+                    appIconViewBuilder.b.g = settings.i().d(R.string.pref_key__drawer_show_label, true);
+                    appIconViewBuilder.b.setTextSize(settings.i().u(R.string.pref_key__drawer_text_size, 12));
+                    // A label color of -1 is the default, which leaves the label's color unchanged
+                    // (see the check further down).
+                    appIconViewBuilder.b.setLabelColor(settings.i().u(R.string.pref_key__drawer_label_color, -1));
+                    appIconViewBuilder.c(itemInfo, itemActionListener);
+                    View drawerView = appIconViewBuilder.a();
+                    drawerView.setTag(itemInfo);
+                    return drawerView;
+                }
+                if (ordinal != 3) {
+                    po settings = po.a_4;
+                    appIconViewBuilder.d(settings.i().s());
+                    appIconViewBuilder.b.g = settings.i().i();
+                    appIconViewBuilder.b.setTextSize(settings.i().j());
+                    appIconViewBuilder.b.setLabelColor(settings.i().e());
+                } else {
+                    appIconViewBuilder.d(po.a_4.i().k());
+                    appIconViewBuilder.b.g = false;
+                }
+                // This switches on the item type a second time to choose the content. Any type not
+                // listed yields null.
+                switch (itemInfo.b) {
+                    case 0:
+                        appIconViewBuilder.b(itemInfo, itemActionListener);
+                        view = appIconViewBuilder.a();
+                        break;
+                    case 1: {
+                        appIconViewBuilder.b.setLabel(itemInfo.c);
+                        // Groups get a fixed package value in place of a real package name.
+                        appIconViewBuilder.b.setPack("com.example.group.default");
+                        appIconViewBuilder.b.setItemUri(itemInfo.h);
+                        appIconViewBuilder.b.setOnClickListener(new l6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
+                        o6 groupView = appIconViewBuilder.a();
+                        // Layer type 1 is the software layer.
+                        groupView.setLayerType(1, null);
+                        view = groupView;
+                        break;
+                    }
+                    case 2: {
+                        String packageName = itemInfo.f;
+                        PackageManager packageManager = context.getPackageManager();
+                        boolean isInstalled = false;
+                        try {
+                            // This call is used only as an install check. A package that is
+                            // missing throws, and then the item gets no view, so icons for
+                            // uninstalled apps are dropped.
+                            packageManager.getPackageGids(packageName);
+                            isInstalled = true;
+                        } catch (PackageManager.NameNotFoundException unused) {
+                        }
+                        if (!isInstalled) {
+                            view = null;
+                            break;
+                        }
+                        po settings = po.a_4;
+                        // Badges are off by default. With them off, the plain app icon path is
+                        // used.
+                        if (settings.i().d(R.string.pref_key__notifications_badge_enable, false)) {
+                            ls.a badgeIconViewBuilder = new ls.a(context);
+                            badgeIconViewBuilder.a.setOnLongClickListener(new ks(itemActionListener, badgeIconViewBuilder, itemInfo, containerType, launcherCallbacks));
+                            badgeIconViewBuilder.a.setIconSize(lv1.b(settings.i().s()));
+                            badgeIconViewBuilder.a.g = settings.i().i();
+                            badgeIconViewBuilder.a.setTextSize(settings.i().j());
+                            badgeIconViewBuilder.a.setLabelColor(settings.i().e());
+                            // The badge settings are copied from preferences into the view fields,
+                            // then pushed onto the badge image below.
+                            badgeIconViewBuilder.a.setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
+                            badgeIconViewBuilder.a.setBadgeTextColor(settings.i().u(R.string.pref_key__notifications_badge_color_text, -1));
+                            badgeIconViewBuilder.a.setShowCounter(settings.i().d(R.string.pref_key__notifications_badge_counter, true));
+                            badgeIconViewBuilder.a.setLabel(itemInfo.c);
+                            badgeIconViewBuilder.a.setItemUri(itemInfo.h);
+                            badgeIconViewBuilder.a.setPack(itemInfo.f);
+                            badgeIconViewBuilder.a.setOnClickListener(new js(itemActionListener, badgeIconViewBuilder, itemInfo));
+                            ls badgeView = badgeIconViewBuilder.a;
+                            // The badge image is square at the icon size
+                            ViewGroup.LayoutParams layoutParams = badgeView.n.b.getLayoutParams();
+                            layoutParams.height = layoutParams.width = (int) badgeView.f;
+                            badgeView.n.b.setLayoutParams(layoutParams);
+                            ImageBadgeView badgeImage = badgeView.n.b;
+                            // The count starts at 0. The notification view updates it once the
+                            // view is registered with n0 below.
+                            badgeImage.setBadgeCount(0);
+                            badgeImage.badgeHelper.getBadge().showCounter = badgeView.m;
+                            badgeImage.invalidate();
+                            badgeImage.badgeHelper.getBadge().badgeColor = badgeView.j;
+                            badgeImage.invalidate();
+                            badgeImage.badgeHelper.getBadge().textColor = badgeView.k;
+                            badgeImage.invalidate();
+                            // The package name after the "BMPACKAGENAME$" prefix forms the
+                            // image-loading model that resolves to the app's own icon.
+                            String packageIconModel = "BMPACKAGENAME$" + badgeView.d;
+                            String customIcon = badgeView.e;
+                            // An empty custom icon string counts as no custom icon.
+                            if (customIcon != null && !j30.b(customIcon, "")) {
+                                // Custom icon first, the package icon if it fails
+                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.e).X(badgeView.l)
+                                        .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
+                                request.M(badgeView.n.b);
+                            } else {
+                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.l);
+                                request.M(badgeView.n.b);
+                            }
+                            if (badgeView.g) {
+                                badgeView.n.c.setTextSize(1, badgeView.h);
+                                badgeView.n.c.setVisibility(0);
+                                badgeView.n.c.setText(badgeView.c);
+                                int labelColor = badgeView.i;
+                                // A label color of -1 keeps the text view's default color.
+                                if (labelColor != -1) {
+                                    badgeView.n.c.setTextColor(labelColor);
+                                }
+                            } else {
+                                badgeView.n.c.setVisibility(8);
+                            }
+                            ls builtBadgeView = badgeIconViewBuilder.a;
+                            view = builtBadgeView;
+                            // Without an active home activity, the badge is not registered and
+                            // never gets counts.
+                            HomeActivity homeActivity = HomeActivity.activeInstance;
+                            if (homeActivity != null) {
+                                homeActivity.getNotificationView().n0(itemInfo, builtBadgeView);
+                            }
+                        } else {
+                            appIconViewBuilder.c(itemInfo, itemActionListener);
+                            view = appIconViewBuilder.a();
+                        }
+                        break;
+                    }
+                    case 3:
+                        appIconViewBuilder.e(itemInfo, itemActionListener);
+                        view = appIconViewBuilder.a();
+                        break;
+                    default:
+                        view = null;
+                        break;
+                }
+                break;
+            }
+        }
+        if (view != null) {
+            view.setTag(itemInfo);
+        }
+        return view;
+    }
+
+    /**
+     * Dock version of a(). Labels are always hidden and the icon size always comes from k().
+     * Returns null for unknown types and for packages that are not installed.
+     */
+    public static View b(Context context, hs launcherCallbacks, mm0 itemInfo, yn itemActionListener) {
+        gv containerType = gv.DOCK;
+        LinearLayout view = null;
+        if (itemInfo.b == 5) {
+            hc1.a backgroundItemViewBuilder = new hc1.a(context);
+            backgroundItemViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, backgroundItemViewBuilder, itemInfo, containerType, launcherCallbacks, 0));
+            po settings = po.a_4;
+            backgroundItemViewBuilder.a.setBgColor(settings.i().z());
+            backgroundItemViewBuilder.b(settings.i().k());
+            backgroundItemViewBuilder.c(false);
+            backgroundItemViewBuilder.d(itemInfo, itemActionListener);
+            view = backgroundItemViewBuilder.a();
+            ((ArrayList) settings.k()).add(view);
+        } else {
+            o6.a appIconViewBuilder = new o6.a(context);
+            appIconViewBuilder.d(po.a_4.i().k());
+            appIconViewBuilder.b.setOnLongClickListener(new n6(itemActionListener, appIconViewBuilder, itemInfo, containerType, launcherCallbacks));
+            o6 appIconView = appIconViewBuilder.b;
+            appIconView.g = false;
+            switch (itemInfo.b) {
+                case 0:
+                    appIconViewBuilder.b(itemInfo, itemActionListener);
+                    view = appIconViewBuilder.a();
+                    break;
+                case 1: {
+                    appIconView.setLabel(itemInfo.c);
+                    appIconViewBuilder.b.setPack("com.example.group.dock.default");
+                    appIconViewBuilder.b.setItemUri(itemInfo.h);
+                    appIconViewBuilder.b.setOnClickListener(new m6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
+                    o6 groupView = appIconViewBuilder.a();
+                    groupView.setLayerType(1, null);
+                    view = groupView;
+                    break;
+                }
+                case 2: {
+                    String packageName = itemInfo.f;
+                    PackageManager packageManager = context.getPackageManager();
+                    boolean isInstalled = false;
+                    try {
+                        packageManager.getPackageGids(packageName);
+                        isInstalled = true;
+                    } catch (PackageManager.NameNotFoundException unused) {
+                    }
+                    if (!isInstalled) {
+                        break;
+                    }
+                    po settings = po.a_4;
+                    if (settings.i().d(R.string.pref_key__notifications_badge_enable, false)) {
+                        yu.a notificationBadgeViewBuilder = new yu.a(context);
+                        notificationBadgeViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, containerType, launcherCallbacks, 1));
+                        notificationBadgeViewBuilder.a.setIconSize(lv1.b(settings.i().k()));
+                        notificationBadgeViewBuilder.a.g = false;
+                        notificationBadgeViewBuilder.a.setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
+                        // Dock badges show a dot without a number, and text colors are not set.
+                        notificationBadgeViewBuilder.a.setShowCounter(false);
+                        notificationBadgeViewBuilder.a.setLabel(itemInfo.c);
+                        notificationBadgeViewBuilder.a.setItemUri(itemInfo.h);
+                        notificationBadgeViewBuilder.a.setPack(itemInfo.f);
+                        notificationBadgeViewBuilder.a.setOnClickListener(new fc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, 2));
+                        yu badgeView = notificationBadgeViewBuilder.a;
+                        // The badge image is square at the icon size
+                        ViewGroup.LayoutParams layoutParams = ((ImageBadgeView) badgeView.n.d).getLayoutParams();
+                        layoutParams.height = layoutParams.width = (int) badgeView.f;
+                        ((ImageBadgeView) badgeView.n.d).setLayoutParams(layoutParams);
+                        ImageBadgeView badgeImage = (ImageBadgeView) badgeView.n.d;
+                        badgeImage.setBadgeCount(0);
+                        badgeImage.badgeHelper.getBadge().showCounter = badgeView.m;
+                        badgeImage.invalidate();
+                        badgeImage.badgeHelper.getBadge().badgeColor = badgeView.j;
+                        badgeImage.invalidate();
+                        badgeImage.badgeHelper.getBadge().textColor = badgeView.k;
+                        badgeImage.invalidate();
+                        String packageIconModel = "BMPACKAGENAME$" + badgeView.d;
+                        String customIcon = badgeView.e;
+                        if (customIcon != null && !j30.b(customIcon, "")) {
+                            // Custom icon first, the package icon if it fails
+                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.e).X(badgeView.l)
+                                    .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
+                            request.M((ImageBadgeView) badgeView.n.d);
+                        } else {
+                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.l);
+                            request.M((ImageBadgeView) badgeView.n.d);
+                        }
+                        if (badgeView.g) {
+                            badgeView.n.b.setTextSize(1, badgeView.h);
+                            badgeView.n.b.setVisibility(0);
+                            badgeView.n.b.setText(badgeView.c);
+                            int labelColor = badgeView.i;
+                            if (labelColor != -1) {
+                                badgeView.n.b.setTextColor(labelColor);
+                            }
+                        } else {
+                            badgeView.n.b.setVisibility(8);
+                        }
+                        yu builtBadgeView = notificationBadgeViewBuilder.a;
+                        view = builtBadgeView;
+                        HomeActivity homeActivity = HomeActivity.activeInstance;
+                        if (homeActivity != null) {
+                            homeActivity.getNotificationView().n0(itemInfo, builtBadgeView);
+                        }
+                    } else {
+                        appIconViewBuilder.c(itemInfo, itemActionListener);
+                        view = appIconViewBuilder.a();
+                    }
+                    break;
+                }
+                case 3:
+                    appIconViewBuilder.e(itemInfo, itemActionListener);
+                    view = appIconViewBuilder.a();
+                    break;
+                default:
+                    break;
+            }
+        }
+        if (view != null) {
+            view.setTag(itemInfo);
+        }
+        return view;
+    }
+}

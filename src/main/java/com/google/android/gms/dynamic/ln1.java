@@ -1,0 +1,5 @@
+package com.google.android.gms.dynamic;
+
+public enum ln1 {
+    FILE
+}

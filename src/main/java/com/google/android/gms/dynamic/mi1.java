@@ -1,0 +1,101 @@
+package com.google.android.gms.dynamic;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
+
+import com.computer.launcher.pcmode.R;
+import com.ixvonia.glance.GlanceSettingsActivity;
+import com.ixvonia.hideapp.view.HideAppsActivity;
+
+import java.util.Objects;
+
+/**
+ * kind selects the action; d and e must have the types that branch casts to, or the cast throws.
+ */
+public final class mi1 implements DialogInterface.OnClickListener {
+    public final Object d;
+    public final int c;
+    public final Object e;
+
+    public mi1(Object target, Object owner, int kind) {
+        this.c = kind;
+        this.d = target;
+        this.e = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        boolean blank = true;
+        switch (this.c) {
+            // Unlocks the hidden apps screen when the entered password matches
+            case 0:
+                AppCompatEditText input = (AppCompatEditText) this.d;
+                Fragment fragment = (si1) this.e;
+                si1.a companion = si1.n0;
+                j30.h(input, "$input");
+                j30.h(fragment, "this$0");
+                Editable password = input.getText();
+                // A null text throws here, outside the try, so it is not swallowed.
+                Objects.requireNonNull(password);
+                String textPassword = String.valueOf(password);
+                // An empty entry shows the mismatch toast without checking the stored password.
+                if (TextUtils.isEmpty(textPassword)) {
+                    Toast.makeText(fragment.j0(), R.string.password_not_match, 1).show();
+                    return;
+                }
+                try {
+                    // Any exception from the lookup or comparison is dropped with no toast.
+                    if (j30.b(po.a_4.i().y(), textPassword)) {
+                        Intent intent = new Intent(fragment.f(), HideAppsActivity.class);
+                        // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the screen opens without a
+                        // transition.
+                        intent.addFlags(65536);
+                        fragment.startActivity(intent);
+                        return;
+                    }
+                    Toast.makeText(fragment.j0(), R.string.password_not_match, 1).show();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            // Applies the entered name as the glance group title
+            default:
+                yi0 containLayout = (yi0) this.d;
+                GlanceSettingsActivity activity = (GlanceSettingsActivity) this.e;
+                int defaultResult = GlanceSettingsActivity.DEFAULT_RESULT;
+                j30.h(containLayout, "$containLayout");
+                j30.h(activity, "this$0");
+                Editable text = containLayout.b.getText();
+                // A missing Editable is an error here, unlike an empty one, which only toasts.
+                if (text == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                String name = text.toString();
+                boolean empty = name.length() != 0 ? false : blank;
+                // An empty name is refused and leaves the stored name as it was.
+                if (empty) {
+                    Toast.makeText(activity, R.string.fill_blank, 0).show();
+                    return;
+                }
+                qa0 glanceGroupPresenter = activity.presenter;
+                if (glanceGroupPresenter != null) {
+                    // The name is stored on g before the title is pushed to the view.
+                    glanceGroupPresenter.g.b = name;
+                    ma0 listPresenterView = glanceGroupPresenter.a;
+                    String title = TextUtils.isEmpty(name) ? glanceGroupPresenter.b.getString(R.string.glance_group_name) : name;
+                    j30.g(title, "if (TextUtils.isEmpty(na\u2026nce_group_name) else name");
+                    listPresenterView.s(title);
+                    return;
+                }
+                // With no presenter this branch always ends in an exception.
+                j30.r("presenter");
+                throw null;
+        }
+    }
+}

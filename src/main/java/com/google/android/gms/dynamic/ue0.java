@@ -1,0 +1,36 @@
+package com.google.android.gms.dynamic;
+
+import com.computer.launcher.pcmode.R;
+import com.ixvonia.home.HomeActivity;
+
+/**
+ * Two actions share one runnable. Mode 0 shows a success message, and any other mode calls through
+ * owner.p.
+ */
+public final class ue0 implements g1 {
+    public final int a;
+    public final if0 b;
+
+    public ue0(if0 owner, int mode) {
+        this.a = mode;
+        this.b = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0: {
+                if0 owner = this.b;
+                j30.h(owner, "this$0");
+                lv1.C((HomeActivity) owner.a, R.string.success);
+                return;
+            }
+            default: {
+                if0 owner = this.b;
+                j30.h(owner, "this$0");
+                owner.p.j().a.a();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/**
+ * One listener class serves three click kinds. The constructor's kind picks the branch, and owner
+ * must be of the type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class z90 implements View.OnClickListener {
+    public final int c;
+    public final Object e;
+    public final int d;
+
+    /**
+     * The position is fixed at construction, so a reused row needs a new listener.
+     */
+    public z90(Object owner, int position, int kind) {
+        this.c = kind;
+        this.e = owner;
+        this.d = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.c) {
+            // A null listener on the adapter makes the click a no-op.
+            case 0:
+                aa0 glanceCategoryAdapter = (aa0) this.e;
+                int position = this.d;
+                j30.h(glanceCategoryAdapter, "this$0");
+                r11 appItemListener = glanceCategoryAdapter.f;
+                if (appItemListener != null) {
+                    appItemListener.a(glanceCategoryAdapter.g.get(position));
+                    return;
+                }
+                return;
+            case 1:
+                jd0 hideAppsAdapter = (jd0) this.e;
+                int itemPosition = this.d;
+                j30.h(hideAppsAdapter, "this$0");
+                // This branch has no null check, so the adapter's listener must be set before
+                // clicks arrive.
+                rm0 clickListener = hideAppsAdapter.h;
+                Object item = hideAppsAdapter.g0(itemPosition);
+                j30.g(item, "getItem(position)");
+                clickListener.a((gd0) item);
+                return;
+            // Every kind other than 0 and 1 ends up here.
+            default:
+                pi0 previewItemEvent = (pi0) this.e;
+                int previewPosition = this.d;
+                li0.a.a_2 companion = li0.a.x;
+                j30.h(previewItemEvent, "$previewItemEvent");
+                previewItemEvent.G(previewPosition);
+                return;
+        }
+    }
+}

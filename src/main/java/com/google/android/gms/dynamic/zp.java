@@ -1,0 +1,175 @@
+package com.google.android.gms.dynamic;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvonia.activityoncrash.DefaultErrorActivity;
+import com.ixvonia.iconpack.PickWidgetActivity;
+
+import java.util.ArrayList;
+
+/**
+ * One listener for several unrelated views. c picks the handler and fixes how d and e are cast, so
+ * the constructor arguments must match the kind.
+ */
+public final class zp implements View.OnClickListener {
+    public final int c;
+    public final Object d;
+    public final Object e;
+
+    // Dispatches to one of several click handlers, selected by c.
+    @Override
+    public final void onClick(View view) {
+        switch (c) {
+            case 0: {
+                Activity activity = (DefaultErrorActivity) d;
+                e2 settings = (e2) e;
+                int i = DefaultErrorActivity.classInitTrigger;
+                j30.h(activity, "this$0");
+                Application application = rn.a;
+                // The settings callback, when present, runs before the activity finishes. rn.c()
+                // is called only after finish().
+                rn.a callback = settings.m;
+                if (callback != null) {
+                    callback.j();
+                }
+                activity.finish();
+                rn.c();
+                return;
+            }
+            case 1: {
+                j01.d holder = (j01.d) d;
+                j01 adapter = (j01) e;
+                j30.h(holder, "$this_with");
+                j30.h(adapter, "this$0");
+                // When holder.x.j.d() holds, a() is called on it before the adapter receives the
+                // clicked view.
+                if (holder.x.j.d()) {
+                    holder.x.j.a();
+                }
+                j30.g(view, "it");
+                adapter.h0(view);
+                return;
+            }
+            case 2: {
+                PickWidgetActivity activity = (PickWidgetActivity) d;
+                PickWidgetActivity.ViewHolder holder = (PickWidgetActivity.ViewHolder) e;
+                j30.h(activity, "this$0");
+                j30.h(holder, "this$1");
+                // holder.position indexes the filtered items, not the full list.
+                Object item = activity.getFilteredItems().get(holder.position);
+                j30.e(item);
+                boolean providerSelected = true;
+                if (item instanceof String) {
+                    Object providers = activity.providersByPackage.get(item);
+                    j30.e(providers);
+                    // A package with more than one provider opens a provider page instead of
+                    // binding. providerName is set, the pager is rebuilt, and it moves to page 1
+                    // when it has more than one page. A single-provider package falls through and
+                    // binds directly.
+                    if (((ArrayList) providers).size() > 1) {
+                        activity.providerName = item.toString();
+                        g2 pickWidgetBinding = activity.binding;
+                        if (pickWidgetBinding != null) {
+                            pickWidgetBinding.c.setAdapter(activity.createPagerAdapter());
+                            g2 pickWidgetBinding2 = activity.binding;
+                            if (pickWidgetBinding2 != null) {
+                                t21 adapter2 = pickWidgetBinding2.c.getAdapter();
+                                j30.e(adapter2);
+                                if (adapter2.b() > 1) {
+                                    g2 pickWidgetBinding3 = activity.binding;
+                                    if (pickWidgetBinding3 != null) {
+                                        pickWidgetBinding3.c.setCurrentItem(1);
+                                        return;
+                                    } else {
+                                        j30.r("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                j30.r("binding");
+                                throw null;
+                            }
+                        } else {
+                            j30.r("binding");
+                            throw null;
+                        }
+                    }
+                }
+                // providerName must be non-null. An empty name makes the position pick a package,
+                // and that package's first provider is used. A set name makes the position an
+                // index into that package's provider list.
+                String selectedName = activity.providerName;
+                j30.e(selectedName);
+                int length = selectedName.length();
+                ArrayList arrayList = null;
+                int index = 0;
+                if (length == 0) {
+                    providerSelected = false;
+                }
+                if (providerSelected) {
+                    Object selectedList = activity.providersByPackage.get(activity.providerName);
+                    j30.e(selectedList);
+                    arrayList = (ArrayList) selectedList;
+                    index = holder.position;
+                } else {
+                    Object packageList = activity.providersByPackage.get(activity.packageNames.get(holder.position));
+                    j30.e(packageList);
+                    arrayList = (ArrayList) packageList;
+                }
+                Object infoObject = arrayList.get(index);
+                j30.g(infoObject, "arrayList[i]");
+                AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) infoObject;
+                // -1 is used when the launching intent carries no appWidgetId.
+                int intExtra = activity.getIntent().getIntExtra("appWidgetId", -1);
+                AppWidgetManager appWidgetManager = activity.widgetManager;
+                if (appWidgetManager != null) {
+                    // If binding is already permitted, the id is returned with result -1 and the
+                    // picker closes. Otherwise the system bind screen is started with request code
+                    // 5566, and its result comes back under that code.
+                    if (appWidgetManager.bindAppWidgetIdIfAllowed(intExtra, appWidgetProviderInfo.getProfile(), appWidgetProviderInfo.provider, null)) {
+                        Intent intent = new Intent();
+                        intent.putExtra("appWidgetId", intExtra);
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                        return;
+                    }
+                    Intent intent2 = new Intent("android.appwidget.action.APPWIDGET_BIND");
+                    intent2.putExtra("appWidgetId", intExtra);
+                    intent2.putExtra("appWidgetProvider", appWidgetProviderInfo.provider);
+                    activity.startActivityForResult(intent2, 5566);
+                    return;
+                }
+                j30.r("widgetManager");
+                throw null;
+            }
+            default: {
+                // Any other kind passes the holder's j() to the listener.
+                wl0 itemPickedListener = (wl0) d;
+                RecyclerView.c0 holder2 = (nb1.a) e;
+                nb1.a.a_2 companion = nb1.a.y;
+                j30.h(itemPickedListener, "$listener");
+                j30.h(holder2, "this$0");
+                itemPickedListener.v(holder2.j());
+                return;
+            }
+        }
+    }
+
+    /**
+     * The argument order differs from the field order: target goes to d, owner to e, kind to c.
+     */
+    public zp(Object target, Object owner, int kind) {
+        this.c = kind;
+        this.d = target;
+        this.e = owner;
+    }
+}
