@@ -70,4 +70,25 @@ class AppInfo {
      */
     val componentName: String
         get() = ComponentName(this.packageName, this.className).toString()
+
+    // The short names under which the launcher's screens (as v4) read the same fields.
+    fun a(): String = className
+
+    fun b(): String = componentName
+
+    fun c(): String = label
+
+    fun d(): String = packageName
+
+    var b: String
+        get() = label
+        set(value) { label = value }
+
+    var c: String
+        get() = packageName
+        set(value) { packageName = value }
+
+    var d: String?
+        get() = alias
+        set(value) { alias = value }
 }

@@ -15,28 +15,28 @@ import java.util.Random
  */
 
 class ItemEntity(
-    var id: Int = 0,
-    var type: Int = 0,
-    var label: String? = "",
-    var x: Int = 0,//x坐标
-    var y: Int = 0, // y坐标
-    var packageName: String? = "",
-    var className: String? = "",
-    var imgUri: String? = "",
-    var location: Int = 0,
-    var pageNum: Int? = 0,
-    var state: Int? = 1,
-    var data: String? = "",
-    var data1: Int? = 0,
-    var data2: Int? = 0,
-    var data3: String? = "",
-    var data4: String? = "",
-    var intent: Intent? = null,
-    var actionValue: Int = -1,
-    var widgetValue: Int = 0,
-    var spanX: Int = 1, // 水平的cell span
-    var spanY: Int = 1,  // 垂直的cell span
-    var itemList: List<ItemEntity>? = null
+    @JvmField var itemId: Int = 0,
+    @JvmField var type: Int = 0,
+    @JvmField var label: String? = "",
+    @JvmField var x: Int = 0,//x坐标
+    @JvmField var y: Int = 0, // y坐标
+    @JvmField var packageName: String? = "",
+    @JvmField var className: String? = "",
+    @JvmField var imgUri: String? = "",
+    @JvmField var location: Int = 0,
+    @JvmField var pageNum: Int? = 0,
+    @JvmField var state: Int? = 1,
+    @JvmField var data: String? = "",
+    @JvmField var data1: Int? = 0,
+    @JvmField var data2: Int? = 0,
+    @JvmField var data3: String? = "",
+    @JvmField var data4: String? = "",
+    @JvmField var intent: Intent? = null,
+    @JvmField var actionValue: Int = -1,
+    @JvmField var widgetValue: Int = 0,
+    @JvmField var spanX: Int = 1, // 水平的cell span
+    @JvmField var spanY: Int = 1,  // 垂直的cell span
+    @JvmField var itemList: List<ItemEntity>? = null
 ) {
 
     /**
@@ -48,10 +48,84 @@ class ItemEntity(
     }
 
     fun generateId() {
-        id = Random().nextInt()
+        itemId = Random().nextInt()
     }
 
-    companion object Factory {
+    // The short names under which the launcher's views and presenters (as mm0) use the same fields.
+    var a: Int
+        get() = itemId
+        set(value) { itemId = value }
+    var b: Int
+        get() = type
+        set(value) { type = value }
+    var c: String?
+        get() = label
+        set(value) { label = value }
+    var d: Int
+        get() = x
+        set(value) { x = value }
+    var e: Int
+        get() = y
+        set(value) { y = value }
+    var f: String?
+        get() = packageName
+        set(value) { packageName = value }
+    var g: String?
+        get() = className
+        set(value) { className = value }
+    var h: String?
+        get() = imgUri
+        set(value) { imgUri = value }
+    var i: Int
+        get() = location
+        set(value) { location = value }
+    var j: Int?
+        get() = pageNum
+        set(value) { pageNum = value }
+    var k: Int?
+        get() = state
+        set(value) { state = value }
+    var l: String?
+        get() = data
+        set(value) { data = value }
+    var m: Int?
+        get() = data1
+        set(value) { data1 = value }
+    var n: Int?
+        get() = data2
+        set(value) { data2 = value }
+    var o: String?
+        get() = data3
+        set(value) { data3 = value }
+    var p: String?
+        get() = data4
+        set(value) { data4 = value }
+    var q: Intent?
+        get() = intent
+        set(value) { intent = value }
+    var r: Int
+        get() = actionValue
+        set(value) { actionValue = value }
+    var s: Int
+        get() = widgetValue
+        set(value) { widgetValue = value }
+    var t: Int
+        get() = spanX
+        set(value) { spanX = value }
+    var u: Int
+        get() = spanY
+        set(value) { spanY = value }
+    var v: List<ItemEntity>?
+        get() = itemList
+        set(value) { itemList = value }
+
+    companion object {
+        // mm0.w.b(app) is fromApp(app).
+        val w: Companion
+            get() = this
+
+        fun b(app: AppInfo): ItemEntity = fromApp(app)
+
         /**
          * Action items are type 0 with a fixed 1x1 span; only actionValue varies.
          */
@@ -75,7 +149,7 @@ class ItemEntity(
             item.label = app.label
             item.packageName = app.packageName
             item.className = app.className
-            item.intent = AndroidUtils.createLaunchIntent(app)
+            item.intent = Intent(Intent.ACTION_MAIN).setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             item.imgUri = app.alias
             return item
         }
@@ -107,7 +181,7 @@ class ItemEntity(
     }
 
     override fun toString(): String {
-        return "ItemEntity(id=$id, type=$type, label=$label, x=$x, y=$y, packageName=$packageName, className=$className, imgUri=$imgUri, location=$location, pageNum=$pageNum, state=$state, data=$data, data1=$data1, data2=$data2, data3=$data3, data4=$data4, intent=$intent, actionValue=$actionValue, widgetValue=$widgetValue, spanX=$spanX, spanY=$spanY, itemList=$itemList)"
+        return "ItemEntity(id=$itemId, type=$type, label=$label, x=$x, y=$y, packageName=$packageName, className=$className, imgUri=$imgUri, location=$location, pageNum=$pageNum, state=$state, data=$data, data1=$data1, data2=$data2, data3=$data3, data4=$data4, intent=$intent, actionValue=$actionValue, widgetValue=$widgetValue, spanX=$spanX, spanY=$spanY, itemList=$itemList)"
     }
 
     /**
@@ -118,7 +192,7 @@ class ItemEntity(
         if (this === other) return true
         if (other !is ItemEntity) return false
 
-        if (id != other.id) return false
+        if (itemId != other.itemId) return false
         if (type != other.type) return false
         if (label != other.label) return false
         if (x != other.x) return false
@@ -149,7 +223,7 @@ class ItemEntity(
      * Any?.hashCode(), which gives 0 for null, so no null check is needed.
      */
     override fun hashCode(): Int {
-        var result = id
+        var result = itemId
         result = 31 * result + type
         result = 31 * result + label.hashCode()
         result = 31 * result + x

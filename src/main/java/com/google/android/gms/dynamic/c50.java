@@ -16,10 +16,10 @@ public final class c50 implements g1 {
         // the item through the presenter.
         switch (a) {
         case 0:
-            ((hs) b).b((mm0) c, false);
+            ((hs) b).b((ItemEntity) c, false);
             break;
         case 1:
-            v4 appInfo = (v4) b;
+            AppInfo appInfo = (AppInfo) b;
             if0 presenter = (if0) c;
             j30.h(presenter, "this$0");
             Date date = new Date();
@@ -30,7 +30,7 @@ public final class c50 implements g1 {
             if (appInfo != null) {
                 recentEntity.b = appInfo.c();
                 recentEntity.c = appInfo.d();
-                recentEntity.e = appInfo.d;
+                recentEntity.e = appInfo.getAlias();
             } else {
                 recentEntity.b = presenter.b.getString(R.string.file_explorer);
                 recentEntity.c = "file.explore.package.name";
@@ -39,7 +39,7 @@ public final class c50 implements g1 {
             break;
         default:
             if0 presenter2 = (if0) b;
-            mm0 itemInfo = (mm0) c;
+            ItemEntity itemInfo = (ItemEntity) c;
             j30.h(presenter2, "this$0");
             j30.h(itemInfo, "$itemEntity");
             presenter2.p.f().d(itemInfo);

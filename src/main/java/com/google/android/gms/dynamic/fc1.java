@@ -20,10 +20,10 @@ import java.util.Objects;
 public final class fc1 implements View.OnClickListener {
     public final int c;
     public final Object d;
-    public final mm0 e;
+    public final ItemEntity e;
     public final Object f;
 
-    public fc1(yn listener, Object target, mm0 itemEntity, int mode) {
+    public fc1(yn listener, Object target, ItemEntity itemEntity, int mode) {
         this.c = mode;
         this.d = listener;
         this.f = target;
@@ -36,7 +36,7 @@ public final class fc1 implements View.OnClickListener {
             case 0:
                 yn listener = (yn) this.d;
                 hc1.a viewBuilder = (hc1.a) this.f;
-                mm0 itemEntity = this.e;
+                ItemEntity itemEntity = this.e;
                 j30.h(viewBuilder, "this$0");
                 j30.h(itemEntity, "$itemEntity");
                 if (listener != null) {
@@ -73,8 +73,8 @@ public final class fc1 implements View.OnClickListener {
                     j30.h(string, "defaultString");
                     // The entity's own label replaces the default recent-app title unless it is
                     // null or empty.
-                    if (!TextUtils.isEmpty(itemEntity.c)) {
-                        String label = itemEntity.c;
+                    if (!TextUtils.isEmpty(itemEntity.label)) {
+                        String label = itemEntity.label;
                         j30.e(label);
                         string = label;
                     }
@@ -117,7 +117,7 @@ public final class fc1 implements View.OnClickListener {
             case 1:
                 yn iconListener = (yn) this.d;
                 o6.a iconBuilder = (o6.a) this.f;
-                mm0 iconItem = this.e;
+                ItemEntity iconItem = this.e;
                 j30.h(iconBuilder, "$this_apply");
                 j30.h(iconItem, "$itemEntity");
                 // Modes 1 and 2 differ only in which builder field is passed as the launch source.
@@ -130,7 +130,7 @@ public final class fc1 implements View.OnClickListener {
             case 2:
                 yn badgeListener = (yn) this.d;
                 yu.a badgeBuilder = (yu.a) this.f;
-                mm0 badgeItem = this.e;
+                ItemEntity badgeItem = this.e;
                 j30.h(badgeBuilder, "$this_apply");
                 j30.h(badgeItem, "$itemEntity");
                 if (badgeListener != null) {
@@ -139,15 +139,15 @@ public final class fc1 implements View.OnClickListener {
                 }
                 return;
             default:
-                mm0 item = this.e;
+                ItemEntity item = this.e;
                 py1 widgetFrame = (py1) this.d;
                 py1 widgetContainerLayout = (py1) this.f;
                 int defaultValue = py1.d;
                 j30.h(item, "$item");
                 j30.h(widgetFrame, "this$0");
                 j30.h(widgetContainerLayout, "$widgetContainerLayout");
-                // t is raised before the call so that a receives the item with the new count.
-                item.t++;
+                // spanX is raised before the call so that a receives the item with the new count.
+                item.spanX++;
                 widgetFrame.a(widgetContainerLayout, item);
                 return;
         }
@@ -157,7 +157,7 @@ public final class fc1 implements View.OnClickListener {
      * This constructor always uses mode 3. Any mode other than 0 to 2 takes the default branch, so
      * it expects d and f to both be py1.
      */
-    public fc1(mm0 itemEntity, py1 widgetFrame, py1 widgetContainerLayout) {
+    public fc1(ItemEntity itemEntity, py1 widgetFrame, py1 widgetContainerLayout) {
         this.c = 3;
         this.e = itemEntity;
         this.d = widgetFrame;

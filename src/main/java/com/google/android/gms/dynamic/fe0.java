@@ -6,9 +6,9 @@ import java.util.Objects;
 
 public final class fe0 implements mt.d {
     public final HomeActivity a;
-    public final mm0 b;
+    public final ItemEntity b;
 
-    public fe0(HomeActivity homeActivity, mm0 itemEntity) {
+    public fe0(HomeActivity homeActivity, ItemEntity itemEntity) {
         this.a = homeActivity;
         this.b = itemEntity;
     }
@@ -16,13 +16,13 @@ public final class fe0 implements mt.d {
     @Override // com.google.android.gms.dynamic.mt.d
     public final void a(long id) {
         HomeActivity activity = this.a;
-        mm0 item = this.b;
+        ItemEntity item = this.b;
         if0 desktopPresenter = activity.presenter;
         // This throws NullPointerException before any work starts if the presenter is not set.
         Objects.requireNonNull(desktopPresenter);
         j30.h(item, "itemEntity");
         // The new record takes its fields from the item, plus the id given to this callback.
-        w90 appInfo = new w90(-13421773, item.c, item.f, item.g, Long.valueOf(id), 16193);
+        w90 appInfo = new w90(-13421773, item.label, item.packageName, item.className, Long.valueOf(id), 16193);
         jk compositeDisposable = desktopPresenter.o;
         fh2 source = po.a_4.c().e(appInfo);
         mh1 scheduler = g4.a();

@@ -9,10 +9,10 @@ import android.view.View;
 public final class fi1 implements View.OnLongClickListener {
     public final gi1 c;
     public final int d;
-    public final v4 e;
+    public final AppInfo e;
     public final gi1.b f;
 
-    public fi1(gi1 adapter, int position, v4 item, gi1.b holder) {
+    public fi1(gi1 adapter, int position, AppInfo item, gi1.b holder) {
         this.c = adapter;
         this.d = position;
         this.e = item;

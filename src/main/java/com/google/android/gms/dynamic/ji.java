@@ -163,10 +163,10 @@ public final class ji implements View.OnClickListener {
                 presenter.a();
                 return;
             }
-            // Any c other than 0 to 5 treats d as mm0; when HomeActivity.instance is null, the
+            // Any c other than 0 to 5 treats d as ItemEntity; when HomeActivity.instance is null, the
             // click is dropped.
             default: {
-                mm0 item = (mm0) this.d;
+                ItemEntity item = (ItemEntity) this.d;
                 HomeActivity home = HomeActivity.instance;
                 if (home != null) {
                     home.openItem(item);

@@ -36,10 +36,10 @@ public final class jm implements View.OnClickListener {
                 listener.a(holder.j());
                 return;
             }
-            // Any id other than 0 or 1 treats d as qa0 and e as v4.
+            // Any id other than 0 or 1 treats d as qa0 and e as AppInfo.
             default: {
                 qa0 target = (qa0) this.d;
-                v4 app = (v4) this.e;
+                AppInfo app = (AppInfo) this.e;
                 v11 store = target.a.B();
                 // Builds the entry from constructor defaults and then overwrites its fields,
                 // setting c to 0, before storing it.
@@ -47,7 +47,7 @@ public final class jm implements View.OnClickListener {
                 entry.e = app.d();
                 entry.f = app.a();
                 entry.d = app.c();
-                entry.g = app.d;
+                entry.g = app.getAlias();
                 entry.c = 0;
                 store.a(entry);
                 return;

@@ -8,9 +8,9 @@ public final class l6 implements View.OnClickListener {
     public final o6.a d;
     public final yn c;
     public final hs f;
-    public final mm0 e;
+    public final ItemEntity e;
 
-    public l6(yn marker, o6.a appIconViewBuilder, mm0 itemEntity, hs popupExtra) {
+    public l6(yn marker, o6.a appIconViewBuilder, ItemEntity itemEntity, hs popupExtra) {
         this.c = marker;
         this.d = appIconViewBuilder;
         this.e = itemEntity;
@@ -23,7 +23,7 @@ public final class l6 implements View.OnClickListener {
         // and extra.
         yn marker = this.c;
         o6.a holder = this.d;
-        mm0 itemEntity = this.e;
+        ItemEntity itemEntity = this.e;
         hs extra = this.f;
         // With no marker, the click is ignored. A marker that is not a HomeActivity throws
         // ClassCastException.

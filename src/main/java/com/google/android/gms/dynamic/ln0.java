@@ -24,25 +24,25 @@ import java.util.ArrayList;
 public final class ln0 {
 
     /**
-     * Picks the view by item type in itemInfo.b and by container type. Type 4 is an app widget,
+     * Picks the view by item type in itemInfo.type and by container type. Type 4 is an app widget,
      * type 5 a background item, and any other type an icon. A null return means the caller places
      * nothing.
      */
-    public static View a(Context context, hs launcherCallbacks, gv containerType, mm0 itemInfo, yn itemActionListener) {
+    public static View a(Context context, hs launcherCallbacks, gv containerType, ItemEntity itemInfo, yn itemActionListener) {
         ViewGroup view = null;
-        switch (itemInfo.b) {
+        switch (itemInfo.type) {
             case 4: {
                 LauncherApplication.instance.getAppWidgetManager();
-                AppWidgetProviderInfo appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(itemInfo.s);
+                AppWidgetProviderInfo appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(itemInfo.widgetValue);
                 // With no provider info, the stored widget id is no longer bound, so a new id is
                 // allocated and bound before the view is built.
                 if (appWidgetInfo == null) {
                     AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
                     int appWidgetId = widgetHost.allocateAppWidgetId();
-                    String label = itemInfo.c;
+                    String label = itemInfo.label;
                     if (label != null && label.contains("#")) {
                         // The label holds the widget provider as "package#class"
-                        String[] providerParts = itemInfo.c.split("#");
+                        String[] providerParts = itemInfo.label.split("#");
                         ComponentName componentName = new ComponentName(providerParts[0], providerParts[1]);
                         // Binding can be refused when the user has not allowed it. The fresh id is
                         // then left allocated and the item gets no view.
@@ -52,7 +52,7 @@ public final class ln0 {
                         appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(appWidgetId);
                         // The item keeps the new id, and the bind action below runs on a
                         // background scheduler so it does not block view creation.
-                        itemInfo.s = appWidgetId;
+                        itemInfo.widgetValue = appWidgetId;
                         kn0 widgetBindAction = new kn0(itemInfo, 0);
                         fh2 work = new qj(widgetBindAction).I(rh1.c);
                         mh1 scheduler = g4.a();
@@ -68,8 +68,8 @@ public final class ln0 {
                 }
                 AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
                 // The cast holds only while the host's createView returns ty1 views.
-                ty1 launcherAppWidgetHostView = (ty1) widgetHost.createView(s7.b(), itemInfo.s, appWidgetInfo);
-                launcherAppWidgetHostView.setAppWidget(itemInfo.s, appWidgetInfo);
+                ty1 launcherAppWidgetHostView = (ty1) widgetHost.createView(s7.b(), itemInfo.widgetValue, appWidgetInfo);
+                launcherAppWidgetHostView.setAppWidget(itemInfo.widgetValue, appWidgetInfo);
                 py1 launcherAppWidgetContainer = new py1(s7.b(), launcherAppWidgetHostView, itemInfo);
                 view = launcherAppWidgetContainer;
                 launcherAppWidgetHostView.setOnLongClickListener(new n6(itemActionListener, launcherAppWidgetHostView, launcherAppWidgetContainer, itemInfo, launcherCallbacks));
@@ -133,16 +133,16 @@ public final class ln0 {
                 }
                 // This switches on the item type a second time to choose the content. Any type not
                 // listed yields null.
-                switch (itemInfo.b) {
+                switch (itemInfo.type) {
                     case 0:
                         appIconViewBuilder.b(itemInfo, itemActionListener);
                         view = appIconViewBuilder.a();
                         break;
                     case 1: {
-                        appIconViewBuilder.b.setLabel(itemInfo.c);
+                        appIconViewBuilder.b.setLabel(itemInfo.label);
                         // Groups get a fixed package value in place of a real package name.
                         appIconViewBuilder.b.setPack("com.example.group.default");
-                        appIconViewBuilder.b.setItemUri(itemInfo.h);
+                        appIconViewBuilder.b.setItemUri(itemInfo.imgUri);
                         appIconViewBuilder.b.setOnClickListener(new l6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
                         o6 groupView = appIconViewBuilder.a();
                         // Layer type 1 is the software layer.
@@ -151,7 +151,7 @@ public final class ln0 {
                         break;
                     }
                     case 2: {
-                        String packageName = itemInfo.f;
+                        String packageName = itemInfo.packageName;
                         PackageManager packageManager = context.getPackageManager();
                         boolean isInstalled = false;
                         try {
@@ -181,9 +181,9 @@ public final class ln0 {
                             badgeIconViewBuilder.a.setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
                             badgeIconViewBuilder.a.setBadgeTextColor(settings.i().u(R.string.pref_key__notifications_badge_color_text, -1));
                             badgeIconViewBuilder.a.setShowCounter(settings.i().d(R.string.pref_key__notifications_badge_counter, true));
-                            badgeIconViewBuilder.a.setLabel(itemInfo.c);
-                            badgeIconViewBuilder.a.setItemUri(itemInfo.h);
-                            badgeIconViewBuilder.a.setPack(itemInfo.f);
+                            badgeIconViewBuilder.a.setLabel(itemInfo.label);
+                            badgeIconViewBuilder.a.setItemUri(itemInfo.imgUri);
+                            badgeIconViewBuilder.a.setPack(itemInfo.packageName);
                             badgeIconViewBuilder.a.setOnClickListener(new js(itemActionListener, badgeIconViewBuilder, itemInfo));
                             ls badgeView = badgeIconViewBuilder.a;
                             // The badge image is square at the icon size
@@ -261,10 +261,10 @@ public final class ln0 {
      * Dock version of a(). Labels are always hidden and the icon size always comes from k().
      * Returns null for unknown types and for packages that are not installed.
      */
-    public static View b(Context context, hs launcherCallbacks, mm0 itemInfo, yn itemActionListener) {
+    public static View b(Context context, hs launcherCallbacks, ItemEntity itemInfo, yn itemActionListener) {
         gv containerType = gv.DOCK;
         LinearLayout view = null;
-        if (itemInfo.b == 5) {
+        if (itemInfo.type == 5) {
             hc1.a backgroundItemViewBuilder = new hc1.a(context);
             backgroundItemViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, backgroundItemViewBuilder, itemInfo, containerType, launcherCallbacks, 0));
             po settings = po.a_4;
@@ -280,15 +280,15 @@ public final class ln0 {
             appIconViewBuilder.b.setOnLongClickListener(new n6(itemActionListener, appIconViewBuilder, itemInfo, containerType, launcherCallbacks));
             o6 appIconView = appIconViewBuilder.b;
             appIconView.g = false;
-            switch (itemInfo.b) {
+            switch (itemInfo.type) {
                 case 0:
                     appIconViewBuilder.b(itemInfo, itemActionListener);
                     view = appIconViewBuilder.a();
                     break;
                 case 1: {
-                    appIconView.setLabel(itemInfo.c);
+                    appIconView.setLabel(itemInfo.label);
                     appIconViewBuilder.b.setPack("com.example.group.dock.default");
-                    appIconViewBuilder.b.setItemUri(itemInfo.h);
+                    appIconViewBuilder.b.setItemUri(itemInfo.imgUri);
                     appIconViewBuilder.b.setOnClickListener(new m6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
                     o6 groupView = appIconViewBuilder.a();
                     groupView.setLayerType(1, null);
@@ -296,7 +296,7 @@ public final class ln0 {
                     break;
                 }
                 case 2: {
-                    String packageName = itemInfo.f;
+                    String packageName = itemInfo.packageName;
                     PackageManager packageManager = context.getPackageManager();
                     boolean isInstalled = false;
                     try {
@@ -316,9 +316,9 @@ public final class ln0 {
                         notificationBadgeViewBuilder.a.setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
                         // Dock badges show a dot without a number, and text colors are not set.
                         notificationBadgeViewBuilder.a.setShowCounter(false);
-                        notificationBadgeViewBuilder.a.setLabel(itemInfo.c);
-                        notificationBadgeViewBuilder.a.setItemUri(itemInfo.h);
-                        notificationBadgeViewBuilder.a.setPack(itemInfo.f);
+                        notificationBadgeViewBuilder.a.setLabel(itemInfo.label);
+                        notificationBadgeViewBuilder.a.setItemUri(itemInfo.imgUri);
+                        notificationBadgeViewBuilder.a.setPack(itemInfo.packageName);
                         notificationBadgeViewBuilder.a.setOnClickListener(new fc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, 2));
                         yu badgeView = notificationBadgeViewBuilder.a;
                         // The badge image is square at the icon size

@@ -169,7 +169,7 @@ public final class lv1 {
         return drawable;
     }
 
-    public static Intent g(v4 app) {
+    public static Intent g(AppInfo app) {
         Intent intent = new Intent("android.intent.action.MAIN");
         // FLAG_ACTIVITY_NEW_TASK, required when starting from a non-activity context.
         intent.setFlags(268435456);

@@ -162,7 +162,7 @@ public final class o00 implements g1 {
                 appListPresenter.d(true);
                 break;
             case 5:
-                final mm0 itemEntity = (mm0) b;
+                final ItemEntity itemEntity = (ItemEntity) b;
                 int shortcutState = AddShortcutActivity.INITIAL_VALUE;
                 j30.h(itemEntity, "$itemEntity");
                 // Adds the item to the desktop page now shown, which needs a live HomeActivity.
@@ -177,7 +177,7 @@ public final class o00 implements g1 {
                 final Object item = b;
                 final km0 modelRepository = po.a_4.f();
                 j30.g(item, "item");
-                modelRepository.b((mm0) item, true, true);
+                modelRepository.b((ItemEntity) item, true, true);
                 break;
         }
     }

@@ -40,7 +40,7 @@ public final class od0 implements Callable {
          List<ResolveInfo> activities = presenter.g.queryIntentActivities(intent, 0);
          for (ResolveInfo info : activities) {
             PackageManager packageManager = presenter.g;
-            list.add(new v4(packageManager, info, map));
+            list.add(new AppInfo(packageManager, info, map));
          }
          qd0 order = qd0.c;
          // Lists of size 0 or 1 are sorted here too, unlike in case 1, which skips sorting below
@@ -56,17 +56,17 @@ public final class od0 implements Callable {
          Intent intent = new Intent("android.intent.action.MAIN", null);
          intent.addCategory("android.intent.category.LAUNCHER");
          List<ResolveInfo> activities = loader.e.queryIntentActivities(intent, 0);
-         // Mode 2 builds entries with the four-argument v4 constructor; every other mode uses the
+         // Mode 2 builds entries with the four-argument AppInfo constructor; every other mode uses the
          // three-argument one.
          if (loader.h == 2) {
             for (ResolveInfo info : activities) {
                PackageManager packageManager = loader.e;
-               list.add(new v4(packageManager, info, map, true));
+               list.add(new AppInfo(packageManager, info, map, true));
             }
          } else {
             for (ResolveInfo info : activities) {
                PackageManager packageManager = loader.e;
-               list.add(new v4(packageManager, info, map));
+               list.add(new AppInfo(packageManager, info, map));
             }
          }
          // Filtering is done only when the exclusion set has entries; otherwise the full list is
@@ -74,7 +74,7 @@ public final class od0 implements Callable {
          if (!loader.c_3.isEmpty()) {
             // leave out the entries whose key is in the exclusion set, then sort by the chosen mode
             ArrayList filtered = new ArrayList<>();
-            for (v4 app : (ArrayList<v4>) list) {
+            for (AppInfo app : (ArrayList<AppInfo>) list) {
                if (!loader.c_3.contains(app.b())) {
                   filtered.add(app);
                }
