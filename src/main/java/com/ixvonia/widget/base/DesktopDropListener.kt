@@ -41,7 +41,7 @@ class DesktopDropListener(activity: HomeActivity, dropTarget: if0, dragState: lv
             3 -> {
                 // Clearing runs over every container, while highlighting above touches only the
                 // current page.
-                for (container: CellContainer in view.cellContainers) {
+                for (container: CellContainer in view.pages) {
                     container.clearHighlights()
                 }
             }
@@ -69,10 +69,10 @@ class DesktopDropListener(activity: HomeActivity, dropTarget: if0, dragState: lv
             if (activity.appDrawerView.presenter.isDialogShowing) {
                 return
             }
-            if (activity.settingView.isOpened) {
+            if (activity.getSettingView().visibility == View.VISIBLE) {
                 return
             }
-            item.a()
+            item.generateId()
         }
 
         val x: Int = location.x.toInt()
@@ -140,16 +140,16 @@ class DesktopDropListener(activity: HomeActivity, dropTarget: if0, dragState: lv
 
     override fun c(source: gv?, location: PointF) {
         // Every overlay view is closed here; the dock listener's c does nothing.
-        activity.getAppDrawerView().closeDrawer()
-        activity.getSettingView().closeSettings()
-        activity.getQuickSettingView().closeQuickSettings()
-        activity.getContactListView().closeContacts()
-        activity.getCalendarView().getPresenter().closeCalendar()
+        activity.getAppDrawerView().hideDrawer()
+        activity.getSettingView().hide()
+        activity.getQuickSettingView().hide()
+        activity.getContactListView().hide()
+        activity.getCalendarView().presenter.a()
     }
 
     override fun h(source: gv?, location: cn0) {
         if (gv.SEARCH != source) {
-            activity.getItemOptionView().showOptions(activity, location)
+            activity.getItemOptionView().showPopup(activity, location)
         }
     }
 

@@ -23,6 +23,7 @@ import com.google.android.gms.dynamic.xu
 import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.yn
+import com.ixvonia.home.HomeActivity
 import java.util.Objects
 
 class Dock(context: Context?, attrs: AttributeSet?) :
@@ -77,7 +78,7 @@ class Dock(context: Context?, attrs: AttributeSet?) :
     override fun b(itemEntity: mm0, removeView: Boolean) {
         // The view is looked up by the item's current cell, so d and e must still match where it
         // was placed.
-        val v = findCellView(Point(itemEntity.d, itemEntity.e)) ?: return
+        val v = findViewAtCell(Point(itemEntity.d, itemEntity.e)) ?: return
 
         if (removeView) {
 
@@ -176,6 +177,20 @@ class Dock(context: Context?, attrs: AttributeSet?) :
             pendingItem = null
             pendingView = null
         }
+    }
+
+    fun initDock(home: HomeActivity) = subscribeData(home)
+
+    /** The drop went through: the dragged view stays where it was dropped. */
+    override fun commitDragChanges() {
+        super.commitDragChanges()
+        clearPending()
+    }
+
+    /** The drop failed: the dragged view goes back to its cell. */
+    override fun revertDragChanges() {
+        super.revertDragChanges()
+        restoreView()
     }
 
     companion object {

@@ -55,10 +55,10 @@ class DockDropListener(activity: HomeActivity, dragState: lv, dropTarget: if0) :
             if (activity.appDrawerView.presenter.isDialogShowing) {
                 return
             }
-            if (activity.settingView.isOpened) {
+            if (activity.getSettingView().visibility == View.VISIBLE) {
                 return
             }
-            item.a()
+            item.generateId()
         }
 
         val x: Int = location.x.toInt()
@@ -72,7 +72,7 @@ class DockDropListener(activity: HomeActivity, dragState: lv, dropTarget: if0) :
             item.i = 0
             item.d = it.a
             item.e = it.c
-            ln0.b(view.context, view, item, view.itemCallback)?.apply {
+            ln0.b(view.context, view, item, view.dataSource)?.apply {
                 layoutParams = it
                 view.addView(this)
             }

@@ -115,4 +115,16 @@ open class LocalizedActivity : Activity(), OnLocaleChangedListener {
 
         return options?.toBundle()
     }
+
+    // The short names under which the home screen and the first-load screen (as jb) call the
+    // helpers above.
+    fun d(c: Class<*>) = openActivityNoHistory(c)
+
+    fun j(c: Class<*>) = openActivityWithAnim(c)
+
+    fun f(intent: Intent) = startActivityWithAnim(intent)
+
+    fun e(intent: Intent, requestCode: Int) = startActivityForResultWithAnim(intent, requestCode)
+
+    fun b(view: View?): Bundle? = makeRevealBundle(view)
 }

@@ -123,7 +123,7 @@ public final class fc1 implements View.OnClickListener {
                 // Modes 1 and 2 differ only in which builder field is passed as the launch source.
                 // A null listener makes the click do nothing.
                 if (iconListener != null) {
-                    ((HomeActivity) iconListener).launchItemWithAnimation(iconBuilder.b, iconItem);
+                    ((HomeActivity) iconListener).openItemApp(iconBuilder.b, iconItem);
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class fc1 implements View.OnClickListener {
                 j30.h(badgeBuilder, "$this_apply");
                 j30.h(badgeItem, "$itemEntity");
                 if (badgeListener != null) {
-                    ((HomeActivity) badgeListener).launchItemWithAnimation(badgeBuilder.a, badgeItem);
+                    ((HomeActivity) badgeListener).openItemApp(badgeBuilder.a, badgeItem);
                     return;
                 }
                 return;

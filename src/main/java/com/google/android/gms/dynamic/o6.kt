@@ -1,0 +1,104 @@
+package com.google.android.gms.dynamic
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.ixvonia.home.HomeActivity
+
+/** The item icon view under its descriptive name. */
+typealias AppIconView = o6
+
+/**
+ * An item's icon with its label below: the icon comes from [itemUri] when one is set, else from
+ * the package (or launcher action key) in [pack]; the label shows while [g] is set.
+ */
+class o6(context: Context?) : LinearLayout(context) {
+    /** Icon size in pixels. */
+    var iconSize = 0f
+    var label: String? = null
+        set(value) {
+            field = value
+            labelView.text = value
+        }
+    var pack: String? = null
+    var itemUri: String? = null
+    var textSize = 12
+    var labelColor = -1
+
+    /** Show the label. */
+    @JvmField
+    var g = true
+
+    val iconView = ImageView(context)
+    val labelView = TextView(context)
+
+    init {
+        orientation = VERTICAL
+        gravity = Gravity.CENTER
+        labelView.maxLines = 1
+        labelView.ellipsize = TextUtils.TruncateAt.END
+        labelView.gravity = Gravity.CENTER_HORIZONTAL
+        addView(iconView)
+        addView(labelView)
+    }
+
+    /** Applies size, label and icon once the builder has set them. */
+    fun show() {
+        iconView.layoutParams = LayoutParams(iconSize.toInt(), iconSize.toInt())
+        labelView.visibility = if (g) View.VISIBLE else View.GONE
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+        // -1 keeps the text view's own colour.
+        if (labelColor != -1) labelView.setTextColor(labelColor)
+        val model = if (!TextUtils.isEmpty(itemUri)) itemUri else "BMPACKAGENAME$" + pack
+        Glide.with(context).load(model).into(iconView)
+    }
+
+    /** Builds the icon view of an item: b is the view, a() finishes it. */
+    class a(context: Context) {
+        @JvmField
+        val b = o6(context)
+
+        fun a(): o6 {
+            b.show()
+            return b
+        }
+
+        /** An action tile (type 0): a tap runs its action. */
+        fun b(item: mm0, listener: yn?) {
+            setItem(item)
+            b.setOnClickListener { (listener as? HomeActivity)?.showItemMenu(b, item) }
+        }
+
+        /** An app (type 2): a tap opens it. */
+        fun c(item: mm0, listener: yn?) {
+            setItem(item)
+            b.setOnClickListener(fc1(listener, this, item, 1))
+        }
+
+        /** Icon size in dp. */
+        fun d(size: Int) {
+            b.iconSize = lv1.b(size.toFloat()).toFloat()
+        }
+
+        /** A shortcut (type 3): a tap starts its intent. */
+        fun e(item: mm0, listener: yn?) {
+            setItem(item)
+            b.setOnClickListener {
+                val intent = item.q
+                if (listener is HomeActivity && intent != null) HomeActivity.launchShortcut(listener, intent, b)
+            }
+        }
+
+        private fun setItem(item: mm0) {
+            b.label = item.c
+            b.pack = item.f
+            b.itemUri = item.h
+        }
+    }
+}
