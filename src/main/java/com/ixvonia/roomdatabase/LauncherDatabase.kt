@@ -1,22 +1,21 @@
 package com.ixvonia.roomdatabase
 
 import android.content.Context
-import com.google.android.gms.dynamic.af1
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.android.gms.dynamic.CalendarAccountDao
+import com.google.android.gms.dynamic.ItemDao
+import com.google.android.gms.dynamic.ItemDao2
+import com.google.android.gms.dynamic.ItemDao3
 import com.google.android.gms.dynamic.ar0
-import com.google.android.gms.dynamic.bw0
-import com.google.android.gms.dynamic.ca0
 import com.google.android.gms.dynamic.cd0
 import com.google.android.gms.dynamic.cf1
-import com.google.android.gms.dynamic.fm0
 import com.google.android.gms.dynamic.lh0
 import com.google.android.gms.dynamic.rz0
 import com.google.android.gms.dynamic.s10
 import com.google.android.gms.dynamic.t90
-import com.google.android.gms.dynamic.u60
 import com.google.android.gms.dynamic.vb1
-import com.google.android.gms.dynamic.yy1
-import com.google.android.gms.dynamic.ze
-import com.google.android.gms.dynamic.zn1
 
 /**
  * Single shared database, built lazily on first use and reused afterwards.
@@ -26,6 +25,8 @@ abstract class LauncherDatabase : cf1() {
     @Volatile
     private var instance: LauncherDatabase? = null
 
+    fun getInstance(context: Context): LauncherDatabase = getDatabase(context)
+
     fun getDatabase(context: Context): LauncherDatabase =
       synchronized(this) {
         instance ?: buildDatabase(context).also { instance = it }
@@ -33,43 +34,43 @@ abstract class LauncherDatabase : cf1() {
 
     private fun buildDatabase(context: Context): LauncherDatabase {
       // Uses the application context so the singleton never holds on to an activity.
-      val builder = af1.a(
+      val builder = Room.databaseBuilder(
         context.applicationContext,
         LauncherDatabase::class.java,
         "WindowLauncherDatabase"
       )
       // Upgrading from schema 14 to 15 only adds lock_app_table; IF NOT EXISTS lets the step run
       // safely when the table already exists.
-      builder.a(MIGRATION_14_15)
-      return builder.b() as LauncherDatabase
+      builder.addMigrations(MIGRATION_14_15)
+      return builder.build()
     }
 
-    private val MIGRATION_14_15 = object : bw0(14, 15) {
-      override fun a(database: zn1) {
-        (database as u60).h("CREATE TABLE IF NOT EXISTS `lock_app_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `label` TEXT, `packageName` TEXT, `className` TEXT, `uriImage` TEXT, `data1` TEXT, `data2` TEXT, `data3` TEXT)")
+    private val MIGRATION_14_15 = object : Migration(14, 15) {
+      override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `lock_app_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `label` TEXT, `packageName` TEXT, `className` TEXT, `uriImage` TEXT, `data1` TEXT, `data2` TEXT, `data3` TEXT)")
       }
     }
   }
 
-  abstract fun getItemDao(): ze
+  abstract fun getItemDao(): ar0
 
-  abstract fun getDesktopDao(): s10
+  abstract fun getDesktopDao(): lh0
 
-  abstract fun getLayoutDao(): t90
+  abstract fun getLayoutDao(): rz0
 
-  abstract fun getFolderDao(): ca0
+  abstract fun getFolderDao(): ItemDao2
 
-  abstract fun getPageDao(): cd0
+  abstract fun getPageDao(): t90
 
-  abstract fun getWidgetDao(): lh0
+  abstract fun getWidgetDao(): ItemDao
 
-  abstract fun getAppDao(): fm0
+  abstract fun getAppDao(): CalendarAccountDao
 
-  abstract fun getHistoryDao(): ar0
+  abstract fun getHistoryDao(): ItemDao3
 
-  abstract fun getShortcutDao(): rz0
+  abstract fun getShortcutDao(): s10
 
   abstract fun getIconDao(): vb1
 
-  abstract fun getSettingsDao(): yy1
+  abstract fun getSettingsDao(): cd0
 }

@@ -5,6 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -74,8 +78,8 @@ public final class ItemDaoImpl implements ItemDao2 {
    }
 
    @Override
-   public final fh2 deleteAll() {
-      return fh2.t(new Callable<Object>() {
+   public final Completable deleteAll() {
+      return Completable.fromCallable(new Callable<Object>() {
          @Override
          public final Object call() {
             // The statement is taken from the shared helper and handed back in finally, so it is
@@ -638,7 +642,7 @@ public final class ItemDaoImpl implements ItemDao2 {
    }
 
    @Override
-   public final void insert(ItemEntity... items) {
+   public final void update(ItemEntity... items) {
       this.database.b();
       this.database.c();
 
@@ -668,10 +672,10 @@ public final class ItemDaoImpl implements ItemDao2 {
    }
 
    @Override
-   public final eu0<ItemEntity> getItemByIdAsync(int itemId) {
+   public final Maybe<ItemEntity> getItemByIdAsync(int itemId) {
       final ef1 query = ef1.b("Select * from ItemEntity where itemId = ?", 1);
       query.y(1, itemId);
-      return eu0.c(new Callable<ItemEntity>() {
+      return Maybe.fromCallable(new Callable<ItemEntity>() {
          @Override
          public final ItemEntity call() {
             // This reads through the shared database handle without calling database.b() first,
@@ -804,7 +808,7 @@ public final class ItemDaoImpl implements ItemDao2 {
    }
 
    @Override
-   public final ok1 observeLocationItems() {
+   public final Single<List<ItemEntity>> observeLocationItems() {
       ef1 query = ef1.b("Select * from ItemEntity where location = ? and state = 1", 1);
       // The location filter is bound as the constant 0 instead of being written into the SQL.
       query.y(1, 0);
@@ -813,7 +817,7 @@ public final class ItemDaoImpl implements ItemDao2 {
    }
 
    @Override
-   public final void update(ItemEntity... items) {
+   public final void insert(ItemEntity... items) {
       this.database.b();
       this.database.c();
 
@@ -826,8 +830,7 @@ public final class ItemDaoImpl implements ItemDao2 {
 
             for(int i = 0; i < count; ++i) {
                adapter.d(statement, items[i]);
-               // L() is called here where insert calls j(), so the two loops execute their
-               // statements differently.
+               // L() runs the insert here, where update runs j() on its UPDATE statement.
                statement.L();
             }
          } finally {
