@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.ItemDao
 import com.google.android.gms.dynamic.ItemDao2
 import com.google.android.gms.dynamic.ItemDao3
 import com.google.android.gms.dynamic.ar0
-import com.google.android.gms.dynamic.cd0
+import com.google.android.gms.dynamic.ItemRepository
 import com.google.android.gms.dynamic.cf1
 import com.google.android.gms.dynamic.lh0
 import com.google.android.gms.dynamic.rz0
@@ -72,5 +72,5 @@ abstract class LauncherDatabase : cf1() {
 
   abstract fun getIconDao(): vb1
 
-  abstract fun getSettingsDao(): cd0
+  abstract fun getSettingsDao(): ItemRepository
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.dynamic.af;
 
 import com.google.android.gms.dynamic.ar0;
 import com.google.android.gms.dynamic.br0;
-import com.google.android.gms.dynamic.cd0;
+import com.google.android.gms.dynamic.ItemRepository;
 import com.google.android.gms.dynamic.dd0;
 import com.google.android.gms.dynamic.lh0;
 import com.google.android.gms.dynamic.mh0;
@@ -439,7 +439,7 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
         _typeConvertersMap.put(rz0.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(lh0.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ItemDao2.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(cd0.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ItemRepository.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ar0.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -514,7 +514,7 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
      * This returns the DAO held in hideAppDao, which serves hide_app_table.
      */
     @Override
-    public final cd0 getSettingsDao() {
+    public final ItemRepository getSettingsDao() {
         if (hideAppDao != null) {
             return hideAppDao;
         } else {

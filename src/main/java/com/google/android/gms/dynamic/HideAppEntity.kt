@@ -7,16 +7,44 @@ import android.content.ComponentName
  * selection changes both.
  */
 class HideAppEntity(
-    var id: Int? = null,
-    var label: String? = null,
-    var packageName: String? = null,
-    var className: String? = null,
-    var uriImage: String? = null,
-    var data1: String? = null,
-    var data2: String? = null,
-    var data3: String? = null,
-    var isChecked: Boolean = false
+    @JvmField var id: Int? = null,
+    @JvmField var label: String? = null,
+    @JvmField var packageName: String? = null,
+    @JvmField var className: String? = null,
+    @JvmField var uriImage: String? = null,
+    @JvmField var data1: String? = null,
+    @JvmField var data2: String? = null,
+    @JvmField var data3: String? = null,
+    @JvmField var isChecked: Boolean = false
 ) {
+    // The short names under which the launcher's code (as gd0) uses the same fields.
+    var a: Int?
+        get() = id
+        set(value) { id = value }
+    var b: String?
+        get() = label
+        set(value) { label = value }
+    var c: String?
+        get() = packageName
+        set(value) { packageName = value }
+    var d: String?
+        get() = className
+        set(value) { className = value }
+    var e: String?
+        get() = uriImage
+        set(value) { uriImage = value }
+    var f: String?
+        get() = data1
+        set(value) { data1 = value }
+    var g: String?
+        get() = data2
+        set(value) { data2 = value }
+    var h: String?
+        get() = data3
+        set(value) { data3 = value }
+
+    fun a(): String = getComponentName()
+
     override fun toString(): String {
         return "HideAppEntity(id=$id, label=$label, packageName=$packageName, className=$className, uriImage=$uriImage, data1=$data1, data2=$data2, data3=$data3, isChecked=$isChecked)"
     }

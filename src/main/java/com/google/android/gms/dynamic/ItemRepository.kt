@@ -1,5 +1,8 @@
 package com.google.android.gms.dynamic
 
+import androidx.lifecycle.LiveData
+import io.reactivex.Flowable
+
 /**
  * Holds the list of hidden apps.
  */

@@ -3,18 +3,44 @@ package com.google.android.gms.dynamic
 import android.app.PendingIntent
 
 class NotificationEntity(
-    var id: Int = 0,
-    var notificationId: Int = 0,
-    var packageName: String? = null,
-    var appName: String? = null,
-    var timePost: Long = 0,
-    var title: String? = null,
-    var content: String? = null,
-    var key: String? = null,
-    var cancelable: Boolean = false,
-    var contentIntent: PendingIntent? = null,
-    var dateTimeShow: String? = ""
+    @JvmField var id: Int = 0,
+    @JvmField var notificationId: Int = 0,
+    @JvmField var packageName: String? = null,
+    @JvmField var appName: String? = null,
+    @JvmField var timePost: Long = 0,
+    @JvmField var title: String? = null,
+    @JvmField var content: String? = null,
+    @JvmField var key: String? = null,
+    @JvmField var cancelable: Boolean = false,
+    @JvmField var contentIntent: PendingIntent? = null,
+    @JvmField var dateTimeShow: String? = ""
 ) {
+    // The short names under which the launcher's code (as f01) uses the same fields.
+    var a: Int
+        get() = id
+        set(value) { id = value }
+    var b: Int
+        get() = notificationId
+        set(value) { notificationId = value }
+    var c: String?
+        get() = packageName
+        set(value) { packageName = value }
+    var d: String?
+        get() = appName
+        set(value) { appName = value }
+    var e: Long
+        get() = timePost
+        set(value) { timePost = value }
+    var f: String?
+        get() = title
+        set(value) { title = value }
+    var g: String?
+        get() = content
+        set(value) { content = value }
+    var h: String?
+        get() = key
+        set(value) { key = value }
+
     override fun toString(): String {
         return "NotificationEntity(id=" + id + ", notificationId=" + notificationId +
                 ", package_name=" + packageName + ", app_name=" + appName + ", time_post=" + timePost +

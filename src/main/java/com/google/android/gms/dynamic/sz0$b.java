@@ -14,35 +14,35 @@ public final class sz0$b extends wy {
 
   @Override
   public final void d(do1 statement, Object item) {
-    f01 value = (f01) item;
-    statement.y(1, value.a);
-    statement.y(2, value.b);
+    NotificationEntity value = (NotificationEntity) item;
+    statement.y(1, value.id);
+    statement.y(2, value.notificationId);
     // A null string is bound as SQL NULL rather than passed to i().
-    if (value.c == null) {
+    if (value.packageName == null) {
       statement.m(3);
     } else {
-      statement.i(3, value.c);
+      statement.i(3, value.packageName);
     }
-    if (value.d == null) {
+    if (value.appName == null) {
       statement.m(4);
     } else {
-      statement.i(4, value.d);
+      statement.i(4, value.appName);
     }
-    statement.y(5, value.e);
-    if (value.f == null) {
+    statement.y(5, value.timePost);
+    if (value.title == null) {
       statement.m(6);
     } else {
-      statement.i(6, value.f);
+      statement.i(6, value.title);
     }
-    if (value.g == null) {
+    if (value.content == null) {
       statement.m(7);
     } else {
-      statement.i(7, value.g);
+      statement.i(7, value.content);
     }
-    if (value.h == null) {
+    if (value.key == null) {
       statement.m(8);
     } else {
-      statement.i(8, value.h);
+      statement.i(8, value.key);
     }
   }
 }

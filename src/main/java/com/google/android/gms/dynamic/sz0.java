@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 public final class sz0 implements rz0 {
   public final cf1 a;
   
@@ -24,11 +27,11 @@ public final class sz0 implements rz0 {
   }
   
   @Override
-  public final l40<List<f01>> b() {
+  public final Flowable<List<NotificationEntity>> b() {
     // Newest notifications come first.
     final ef1 _statement = ef1.b("Select * from NotificationEntity ORDER BY time_post DESC", 0);
     // The table name is passed with the query so it is tied to NotificationEntity.
-    return wf1.a(this.a, new String[] { "NotificationEntity" }, new Callable<List<f01>>() {
+    return wf1.a(this.a, new String[] { "NotificationEntity" }, new Callable<List<NotificationEntity>>() {
           @Override
           public void finalize() {
               // Releases the prepared statement only when this callable is finalized, because the
@@ -37,7 +40,7 @@ public final class sz0 implements rz0 {
           }
 
           @Override
-          public List<f01> call() {
+          public List<NotificationEntity> call() {
               String string;
               // The cursor is closed in finally even if reading a row throws.
               Cursor cursor = eo.b(sz0.this.a, _statement, false);
@@ -50,11 +53,11 @@ public final class sz0 implements rz0 {
                   int titleIndex = on.b(cursor, "title");
                   int contentIndex = on.b(cursor, "content");
                   int keyIndex = on.b(cursor, "key");
-                  ArrayList<f01> arrayList = new ArrayList<f01>(cursor.getCount());
+                  ArrayList<NotificationEntity> arrayList = new ArrayList<NotificationEntity>(cursor.getCount());
                   while (cursor.moveToNext()) {
-                      f01 notificationEntity = new f01();
-                      notificationEntity.a = cursor.getInt(idIndex);
-                      notificationEntity.b = cursor.getInt(notificationIdIndex);
+                      NotificationEntity notificationEntity = new NotificationEntity();
+                      notificationEntity.id = cursor.getInt(idIndex);
+                      notificationEntity.notificationId = cursor.getInt(notificationIdIndex);
                       // Nullable text columns become null instead of calling getString on a NULL
                       // value.
                       if (cursor.isNull(packageNameIndex)) {
@@ -62,12 +65,12 @@ public final class sz0 implements rz0 {
                       } else {
                           string = cursor.getString(packageNameIndex);
                       }
-                      notificationEntity.c = string;
-                      notificationEntity.d = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
-                      notificationEntity.e = cursor.getLong(timePostIndex);
-                      notificationEntity.f = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                      notificationEntity.g = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
-                      notificationEntity.h = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                      notificationEntity.packageName = string;
+                      notificationEntity.appName = cursor.isNull(appNameIndex) ? null : cursor.getString(appNameIndex);
+                      notificationEntity.timePost = cursor.getLong(timePostIndex);
+                      notificationEntity.title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                      notificationEntity.content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
+                      notificationEntity.key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
                       arrayList.add(notificationEntity);
                   }
                   return arrayList;
@@ -79,8 +82,8 @@ public final class sz0 implements rz0 {
   }
   
   @Override
-  public final fh2 c(final List<f01> items) {
-    return new rj(new Callable<Void>() {
+  public final Completable c(final List<NotificationEntity> items) {
+    return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() {
               // n runs only if the batch write returns without throwing; j in finally always runs,
@@ -98,8 +101,8 @@ public final class sz0 implements rz0 {
   }
   
   @Override
-  public final fh2 a() {
-    return fh2.t(new Callable<Void>() {
+  public final Completable a() {
+    return Completable.fromCallable(new Callable<Void>() {
           @Override
           public Void call() {
               do1 statement = sz0.this.c.a();
