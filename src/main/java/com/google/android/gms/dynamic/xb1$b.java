@@ -8,37 +8,37 @@ public final class xb1$b extends wy
 {
     @Override
     public final void d(final do1 statement, final Object o) {
-        final zb1 recentAppEntry = (zb1)o;
-        if (recentAppEntry.a == null) {
+        final RecentAppEntity recentAppEntry = (RecentAppEntity)o;
+        if (recentAppEntry.id == null) {
             statement.m(1);
         }
         else {
             // A null id binds NULL, letting the database assign one.
-            statement.y(1, (long)recentAppEntry.a);
+            statement.y(1, (long)recentAppEntry.id);
         }
-        if (recentAppEntry.b == null) {
+        if (recentAppEntry.label == null) {
             statement.m(2);
         }
         else {
-            statement.i(2, recentAppEntry.b);
+            statement.i(2, recentAppEntry.label);
         }
-        if (recentAppEntry.c == null) {
+        if (recentAppEntry.packageName == null) {
             statement.m(3);
         }
         else {
-            statement.i(3, recentAppEntry.c);
+            statement.i(3, recentAppEntry.packageName);
         }
-        if (recentAppEntry.d == null) {
+        if (recentAppEntry.timeUsage == null) {
             statement.m(4);
         }
         else {
-            statement.y(4, recentAppEntry.d);
+            statement.y(4, recentAppEntry.timeUsage);
         }
-        if (recentAppEntry.e == null) {
+        if (recentAppEntry.uriImage == null) {
             statement.m(5);
         }
         else {
-            statement.i(5, recentAppEntry.e);
+            statement.i(5, recentAppEntry.uriImage);
         }
     }
 

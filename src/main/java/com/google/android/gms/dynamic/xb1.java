@@ -5,6 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -55,7 +58,7 @@ public final class xb1 implements vb1
      * Reads all rows once, in table order, with nulls kept as null.
      */
     @Override
-    public final List<zb1> b() {
+    public final List<RecentAppEntity> b() {
         final ef1 query = ef1.b("Select * from RecentAppEntity", 0);
         this.a.b();
         final Cursor cursor = eo.b(this.a, query, false);
@@ -68,7 +71,7 @@ public final class xb1 implements vb1
             // Presized to the row count; an empty table yields an empty list, not null.
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                final zb1 recentAppEntry = new zb1();
+                final RecentAppEntity recentAppEntry = new RecentAppEntity();
                 Integer entryId;
                 if (cursor.isNull(idIndex)) {
                     entryId = null;
@@ -76,7 +79,7 @@ public final class xb1 implements vb1
                 else {
                     entryId = cursor.getInt(idIndex);
                 }
-                recentAppEntry.a = entryId;
+                recentAppEntry.id = entryId;
                 String label;
                 if (cursor.isNull(labelIndex)) {
                     label = null;
@@ -84,7 +87,7 @@ public final class xb1 implements vb1
                 else {
                     label = cursor.getString(labelIndex);
                 }
-                recentAppEntry.b = label;
+                recentAppEntry.label = label;
                 String packageName;
                 if (cursor.isNull(packageNameIndex)) {
                     packageName = null;
@@ -94,7 +97,7 @@ public final class xb1 implements vb1
                 }
                 // Package name goes through a setter, while the other fields are assigned
                 // directly.
-                recentAppEntry.a(packageName);
+                recentAppEntry.packageName = packageName;
                 Long timeUsage;
                 if (cursor.isNull(timeUsageIndex)) {
                     timeUsage = null;
@@ -102,7 +105,7 @@ public final class xb1 implements vb1
                 else {
                     timeUsage = cursor.getLong(timeUsageIndex);
                 }
-                recentAppEntry.d = timeUsage;
+                recentAppEntry.timeUsage = timeUsage;
                 String uriImage;
                 if (cursor.isNull(uriImageIndex)) {
                     uriImage = null;
@@ -110,10 +113,10 @@ public final class xb1 implements vb1
                 else {
                     uriImage = cursor.getString(uriImageIndex);
                 }
-                recentAppEntry.e = uriImage;
+                recentAppEntry.uriImage = uriImage;
                 list.add(recentAppEntry);
             }
-            return (List<zb1>)list;
+            return (List<RecentAppEntity>)list;
         }
         finally {
             cursor.close();
@@ -161,7 +164,7 @@ public final class xb1 implements vb1
      * Inserts or replaces one entry in a transaction.
      */
     @Override
-    public final void d(final zb1 recentAppEntry) {
+    public final void d(final RecentAppEntity recentAppEntry) {
         this.a.b();
         this.a.c();
         try {
@@ -177,11 +180,11 @@ public final class xb1 implements vb1
      * Observable query, newest usage first, rerun whenever RecentAppEntity changes.
      */
     @Override
-    public final l40<List<zb1>> e() {
+    public final Flowable<List<RecentAppEntity>> e() {
         final ef1 query = ef1.b("Select * from RecentAppEntity ORDER BY timeUsage DESC", 0);
-        return wf1.a(this.a, new String[] { "RecentAppEntity" }, new Callable<List<zb1>>() {
+        return wf1.a(this.a, new String[] { "RecentAppEntity" }, new Callable<List<RecentAppEntity>>() {
             @Override
-            public final List<zb1> call() {
+            public final List<RecentAppEntity> call() {
                 final Cursor cursor = eo.b(xb1.this.a, query, false);
                 try {
                     final int idIndex = on.b(cursor, "id");
@@ -191,7 +194,7 @@ public final class xb1 implements vb1
                     final int uriImageIndex = on.b(cursor, "uriImage");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        final zb1 recentAppEntry = new zb1();
+                        final RecentAppEntity recentAppEntry = new RecentAppEntity();
                         Integer entryId;
                         if (cursor.isNull(idIndex)) {
                             entryId = null;
@@ -199,7 +202,7 @@ public final class xb1 implements vb1
                         else {
                             entryId = cursor.getInt(idIndex);
                         }
-                        recentAppEntry.a = entryId;
+                        recentAppEntry.id = entryId;
                         String label;
                         if (cursor.isNull(labelIndex)) {
                             label = null;
@@ -207,7 +210,7 @@ public final class xb1 implements vb1
                         else {
                             label = cursor.getString(labelIndex);
                         }
-                        recentAppEntry.b = label;
+                        recentAppEntry.label = label;
                         String packageName;
                         if (cursor.isNull(packageNameIndex)) {
                             packageName = null;
@@ -215,7 +218,7 @@ public final class xb1 implements vb1
                         else {
                             packageName = cursor.getString(packageNameIndex);
                         }
-                        recentAppEntry.a(packageName);
+                        recentAppEntry.packageName = packageName;
                         Long timeUsage;
                         if (cursor.isNull(timeUsageIndex)) {
                             timeUsage = null;
@@ -223,7 +226,7 @@ public final class xb1 implements vb1
                         else {
                             timeUsage = cursor.getLong(timeUsageIndex);
                         }
-                        recentAppEntry.d = timeUsage;
+                        recentAppEntry.timeUsage = timeUsage;
                         String uriImage;
                         if (cursor.isNull(uriImageIndex)) {
                             uriImage = null;
@@ -231,10 +234,10 @@ public final class xb1 implements vb1
                         else {
                             uriImage = cursor.getString(uriImageIndex);
                         }
-                        recentAppEntry.e = uriImage;
+                        recentAppEntry.uriImage = uriImage;
                         list.add(recentAppEntry);
                     }
-                    return (List<zb1>)list;
+                    return (List<RecentAppEntity>)list;
                 }
                 finally {
                     cursor.close();
@@ -253,7 +256,7 @@ public final class xb1 implements vb1
      * Updates the given entries by id in one transaction; any failure rolls them all back.
      */
     @Override
-    public final void f(final List<zb1> list) {
+    public final void f(final List<RecentAppEntity> list) {
         this.a.b();
         this.a.c();
         try {
@@ -266,7 +269,7 @@ public final class xb1 implements vb1
     }
 
     @Override
-    public final fh2 g() {
-        return new rj(new wb1(this));
+    public final Completable g() {
+        return Completable.fromAction(this::a);
     }
 }
