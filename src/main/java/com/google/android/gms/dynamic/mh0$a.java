@@ -14,24 +14,24 @@ public final class mh0$a extends wy {
 
     @Override
     public final void d(do1 statement, Object value) {
-        oh0 entry = (oh0) value;
-        statement.y(1, entry.a);
+        IconPackEntity entry = (IconPackEntity) value;
+        statement.y(1, entry.id);
         // Bind indexes are 1-based and follow the column order above; null strings become SQL
         // NULL.
-        if (entry.b == null) {
+        if (entry.packageName == null) {
             statement.m(2);
         } else {
-            statement.i(2, entry.b);
+            statement.i(2, entry.packageName);
         }
-        if (entry.c == null) {
+        if (entry.className == null) {
             statement.m(3);
         } else {
-            statement.i(3, entry.c);
+            statement.i(3, entry.className);
         }
-        if (entry.d == null) {
+        if (entry.imageUri == null) {
             statement.m(4);
         } else {
-            statement.i(4, entry.d);
+            statement.i(4, entry.imageUri);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class mh0 implements lh0 {
     }
 
     @Override
-    public final List<oh0> b() {
+    public final List<IconPackEntity> b() {
         // The query takes no bind arguments; it is released with s() in the finally block, after
         // the cursor is closed.
         ef1 query = ef1.b("Select * from IconPackEntity", 0);
@@ -36,14 +36,14 @@ public final class mh0 implements lh0 {
             int classIndex = on.b(cursor, "className");
             int uriIndex = on.b(cursor, "imageUri");
             // Sized from the row count, so an empty table yields an empty list, never null.
-            List<oh0> result = new ArrayList<>(cursor.getCount());
+            List<IconPackEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                oh0 entry = new oh0();
-                entry.a = cursor.getInt(idIndex);
+                IconPackEntity entry = new IconPackEntity();
+                entry.id = cursor.getInt(idIndex);
                 // Nullable text columns stay null instead of being read as strings.
-                entry.b = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
-                entry.c = cursor.isNull(classIndex) ? null : cursor.getString(classIndex);
-                entry.d = cursor.isNull(uriIndex) ? null : cursor.getString(uriIndex);
+                entry.packageName = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
+                entry.className = cursor.isNull(classIndex) ? null : cursor.getString(classIndex);
+                entry.imageUri = cursor.isNull(uriIndex) ? null : cursor.getString(uriIndex);
                 result.add(entry);
             }
             return result;
@@ -54,7 +54,7 @@ public final class mh0 implements lh0 {
     }
 
     @Override
-    public final void c(List<oh0> list) {
+    public final void c(List<IconPackEntity> list) {
         a.b();
         // n() is reached only when the insert returns normally; j() runs on every path, including
         // when the insert throws.
@@ -83,7 +83,7 @@ public final class mh0 implements lh0 {
     }
 
     @Override
-    public final void e(oh0 entry) {
+    public final void e(IconPackEntity entry) {
         a.b();
         a.c();
         try {
