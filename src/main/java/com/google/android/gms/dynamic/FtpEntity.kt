@@ -3,19 +3,60 @@ package com.google.android.gms.dynamic
 /**
  * FTP connection record; every field is optional with defaults, so an empty instance can be built.
  */
-data class FtpEntity(var id: Int? = 0
-                     ,var name: String? = null
-                     ,var userName: String? = null
-                     ,var passWord: String? = null
-                     ,var scheme: String? = null
-                     ,var host: String? = null
-                     ,var path: String? = null
-                     ,var port: Int? = 0
-                     ,var anonymous: Boolean? = null
-                     ,var data1: String? = null
-                     ,var data2: String? = null
-                     ,var data3: Int? = 0
-                     ,var data4: Boolean? = null){
+data class FtpEntity(@JvmField var id: Int? = 0
+                     ,@JvmField var name: String? = null
+                     ,@JvmField var userName: String? = null
+                     ,@JvmField var passWord: String? = null
+                     ,@JvmField var scheme: String? = null
+                     ,@JvmField var host: String? = null
+                     ,@JvmField var path: String? = null
+                     ,@JvmField var port: Int? = 0
+                     ,@JvmField var anonymous: Boolean? = null
+                     ,@JvmField var data1: String? = null
+                     ,@JvmField var data2: String? = null
+                     ,@JvmField var data3: Int? = 0
+                     ,@JvmField var data4: Boolean? = null){
+    // The short names under which the launcher's code (as u10) uses the same fields.
+    var a: Int?
+        get() = id
+        set(value) { id = value }
+    var b: String?
+        get() = name
+        set(value) { name = value }
+    var c: String?
+        get() = userName
+        set(value) { userName = value }
+    var d: String?
+        get() = passWord
+        set(value) { passWord = value }
+    var e: String?
+        get() = scheme
+        set(value) { scheme = value }
+    var f: String?
+        get() = host
+        set(value) { host = value }
+    var g: String?
+        get() = path
+        set(value) { path = value }
+    var h: Int?
+        get() = port
+        set(value) { port = value }
+    var i: Boolean?
+        get() = anonymous
+        set(value) { anonymous = value }
+    var j: String?
+        get() = data1
+        set(value) { data1 = value }
+    var k: String?
+        get() = data2
+        set(value) { data2 = value }
+    var l: Int?
+        get() = data3
+        set(value) { data3 = value }
+    var m: Boolean?
+        get() = data4
+        set(value) { data4 = value }
+
 
     /**
      * The output includes the password in plain text.

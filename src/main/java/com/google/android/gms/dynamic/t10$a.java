@@ -1,64 +1,64 @@
 package com.google.android.gms.dynamic;
 
 /**
- * Binds an u10 to the 13 placeholders of the INSERT OR REPLACE statement, in the same order as the
+ * Binds an FtpEntity to the 13 placeholders of the INSERT OR REPLACE statement, in the same order as the
  * column list.
  */
 public final class t10$a extends wy {
     @Override
     public final void d(final do1 supportSQLiteStatement, final Object item) {
-        final u10 ftpEntity = (u10) item;
-        if (ftpEntity.a == null) {
+        final FtpEntity ftpEntity = (FtpEntity) item;
+        if (ftpEntity.id == null) {
             supportSQLiteStatement.m(1);
         }
         else {
-            supportSQLiteStatement.y(1, ftpEntity.a);
+            supportSQLiteStatement.y(1, ftpEntity.id);
         }
-        if (ftpEntity.b == null) {
+        if (ftpEntity.name == null) {
             supportSQLiteStatement.m(2);
         }
         else {
-            supportSQLiteStatement.i(2, ftpEntity.b);
+            supportSQLiteStatement.i(2, ftpEntity.name);
         }
-        if (ftpEntity.c == null) {
+        if (ftpEntity.userName == null) {
             supportSQLiteStatement.m(3);
         }
         else {
-            supportSQLiteStatement.i(3, ftpEntity.c);
+            supportSQLiteStatement.i(3, ftpEntity.userName);
         }
-        if (ftpEntity.d == null) {
+        if (ftpEntity.passWord == null) {
             supportSQLiteStatement.m(4);
         }
         else {
-            supportSQLiteStatement.i(4, ftpEntity.d);
+            supportSQLiteStatement.i(4, ftpEntity.passWord);
         }
-        if (ftpEntity.e == null) {
+        if (ftpEntity.scheme == null) {
             supportSQLiteStatement.m(5);
         }
         else {
-            supportSQLiteStatement.i(5, ftpEntity.e);
+            supportSQLiteStatement.i(5, ftpEntity.scheme);
         }
-        if (ftpEntity.f == null) {
+        if (ftpEntity.host == null) {
             supportSQLiteStatement.m(6);
         }
         else {
-            supportSQLiteStatement.i(6, ftpEntity.f);
+            supportSQLiteStatement.i(6, ftpEntity.host);
         }
-        if (ftpEntity.g == null) {
+        if (ftpEntity.path == null) {
             supportSQLiteStatement.m(7);
         }
         else {
-            supportSQLiteStatement.i(7, ftpEntity.g);
+            supportSQLiteStatement.i(7, ftpEntity.path);
         }
-        if (ftpEntity.h == null) {
+        if (ftpEntity.port == null) {
             supportSQLiteStatement.m(8);
         }
         else {
-            supportSQLiteStatement.y(8, ftpEntity.h);
+            supportSQLiteStatement.y(8, ftpEntity.port);
         }
         // The reverse of the read mapping: true binds 1, false binds 0 and null binds NULL, so a
         // Boolean survives a round trip unchanged.
-        final Boolean anonymous = ftpEntity.i;
+        final Boolean anonymous = ftpEntity.anonymous;
         Integer value = null;
         if (anonymous != null) {
             value = anonymous ? 1 : 0;
@@ -69,25 +69,25 @@ public final class t10$a extends wy {
         else {
             supportSQLiteStatement.y(9, value);
         }
-        if (ftpEntity.j == null) {
+        if (ftpEntity.data1 == null) {
             supportSQLiteStatement.m(10);
         }
         else {
-            supportSQLiteStatement.i(10, ftpEntity.j);
+            supportSQLiteStatement.i(10, ftpEntity.data1);
         }
-        if (ftpEntity.k == null) {
+        if (ftpEntity.data2 == null) {
             supportSQLiteStatement.m(11);
         }
         else {
-            supportSQLiteStatement.i(11, ftpEntity.k);
+            supportSQLiteStatement.i(11, ftpEntity.data2);
         }
-        if (ftpEntity.l == null) {
+        if (ftpEntity.data3 == null) {
             supportSQLiteStatement.m(12);
         }
         else {
-            supportSQLiteStatement.y(12, ftpEntity.l);
+            supportSQLiteStatement.y(12, ftpEntity.data3);
         }
-        final Boolean data4 = ftpEntity.m;
+        final Boolean data4 = ftpEntity.data4;
         Integer value2 = null;
         if (data4 != null) {
             value2 = data4 ? 1 : 0;

@@ -5,6 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -16,15 +20,15 @@ public final class t10 implements s10 {
     public final t10$a b;
 
     @Override
-    public final l40<List<u10>> b() {
+    public final Flowable<List<FtpEntity>> b() {
         // The query takes zero bind arguments; the same query object is reused for every run of
         // the callable and released only when the callable is finalized.
         final ef1 query = ef1.b("Select * from FTPEntity", 0);
         // Passing the table name ties the result to that table, so the returned value is expected
         // to re-emit when FTPEntity changes.
-        return wf1.a(this.a, new String[] { "FTPEntity" }, new Callable<List<u10>>() {
+        return wf1.a(this.a, new String[] { "FTPEntity" }, new Callable<List<FtpEntity>>() {
             @Override
-            public final List<u10> call() throws Exception {
+            public final List<FtpEntity> call() throws Exception {
                 final Cursor cursor = eo.b(t10.this.a, query, false);
                 try {
                     // Columns are looked up by name rather than position, so column order in the
@@ -45,11 +49,11 @@ public final class t10 implements s10 {
                     final int data4Index = on.b(cursor, "data4");
                     // The cursor's row count is only a capacity hint; an empty table yields an
                     // empty list, never null.
-                    final ArrayList list = new ArrayList<u10>(cursor.getCount());
+                    final ArrayList list = new ArrayList<FtpEntity>(cursor.getCount());
                     // Every column is nullable: a SQL NULL becomes a Java null instead of 0 or an
                     // empty string, so callers must handle null on every field.
                     while (cursor.moveToNext()) {
-                        final u10 ftpEntity = new u10();
+                        final FtpEntity ftpEntity = new FtpEntity();
                         Integer id;
                         if (cursor.isNull(idIndex)) {
                             id = null;
@@ -57,7 +61,7 @@ public final class t10 implements s10 {
                         else {
                             id = cursor.getInt(idIndex);
                         }
-                        ftpEntity.a = id;
+                        ftpEntity.id = id;
                         String name;
                         if (cursor.isNull(nameIndex)) {
                             name = null;
@@ -65,7 +69,7 @@ public final class t10 implements s10 {
                         else {
                             name = cursor.getString(nameIndex);
                         }
-                        ftpEntity.b = name;
+                        ftpEntity.name = name;
                         String userName;
                         if (cursor.isNull(userNameIndex)) {
                             userName = null;
@@ -73,7 +77,7 @@ public final class t10 implements s10 {
                         else {
                             userName = cursor.getString(userNameIndex);
                         }
-                        ftpEntity.c = userName;
+                        ftpEntity.userName = userName;
                         String password;
                         if (cursor.isNull(passWordIndex)) {
                             password = null;
@@ -81,7 +85,7 @@ public final class t10 implements s10 {
                         else {
                             password = cursor.getString(passWordIndex);
                         }
-                        ftpEntity.d = password;
+                        ftpEntity.passWord = password;
                         String scheme;
                         if (cursor.isNull(schemeIndex)) {
                             scheme = null;
@@ -89,7 +93,7 @@ public final class t10 implements s10 {
                         else {
                             scheme = cursor.getString(schemeIndex);
                         }
-                        ftpEntity.e = scheme;
+                        ftpEntity.scheme = scheme;
                         String host;
                         if (cursor.isNull(hostIndex)) {
                             host = null;
@@ -97,7 +101,7 @@ public final class t10 implements s10 {
                         else {
                             host = cursor.getString(hostIndex);
                         }
-                        ftpEntity.f = host;
+                        ftpEntity.host = host;
                         String path;
                         if (cursor.isNull(pathIndex)) {
                             path = null;
@@ -105,7 +109,7 @@ public final class t10 implements s10 {
                         else {
                             path = cursor.getString(pathIndex);
                         }
-                        ftpEntity.g = path;
+                        ftpEntity.path = path;
                         Integer port;
                         if (cursor.isNull(portIndex)) {
                             port = null;
@@ -113,7 +117,7 @@ public final class t10 implements s10 {
                         else {
                             port = cursor.getInt(portIndex);
                         }
-                        ftpEntity.h = port;
+                        ftpEntity.port = port;
                         // Booleans are stored as integers: NULL stays null, 0 is false, and any
                         // other value (1, 2, -1) reads as true.
                         final Integer value = cursor.isNull(anonymousIndex) ? null : cursor.getInt(anonymousIndex);
@@ -124,7 +128,7 @@ public final class t10 implements s10 {
                         else {
                             anonymous = (value != 0);
                         }
-                        ftpEntity.i = anonymous;
+                        ftpEntity.anonymous = anonymous;
                         String data1;
                         if (cursor.isNull(data1Index)) {
                             data1 = null;
@@ -132,7 +136,7 @@ public final class t10 implements s10 {
                         else {
                             data1 = cursor.getString(data1Index);
                         }
-                        ftpEntity.j = data1;
+                        ftpEntity.data1 = data1;
                         String data2;
                         if (cursor.isNull(data2Index)) {
                             data2 = null;
@@ -140,7 +144,7 @@ public final class t10 implements s10 {
                         else {
                             data2 = cursor.getString(data2Index);
                         }
-                        ftpEntity.k = data2;
+                        ftpEntity.data2 = data2;
                         Integer data3;
                         if (cursor.isNull(data3Index)) {
                             data3 = null;
@@ -148,7 +152,7 @@ public final class t10 implements s10 {
                         else {
                             data3 = cursor.getInt(data3Index);
                         }
-                        ftpEntity.l = data3;
+                        ftpEntity.data3 = data3;
                         // Same integer-to-Boolean rule as anonymous: NULL gives null, 0 gives
                         // false, anything else gives true.
                         final Integer value2 = cursor.isNull(data4Index) ? null : cursor.getInt(data4Index);
@@ -159,10 +163,10 @@ public final class t10 implements s10 {
                         else {
                             data4 = (value2 != 0);
                         }
-                        ftpEntity.m = data4;
+                        ftpEntity.data4 = data4;
                         list.add(ftpEntity);
                     }
-                    return (List<u10>)list;
+                    return (List<FtpEntity>)list;
                 }
                 finally {
                     // The cursor is closed even when reading a column throws, so a failed read
@@ -179,11 +183,11 @@ public final class t10 implements s10 {
     }
     
     @Override
-    public final ok1<List<u10>> c() {
+    public final Single<List<FtpEntity>> c() {
         final ef1 query = ef1.b("Select * from FTPEntity", 0);
-        return wf1.b(new Callable<List<u10>>() {
+        return wf1.b(new Callable<List<FtpEntity>>() {
             @Override
-            public final List<u10> call() throws Exception {
+            public final List<FtpEntity> call() throws Exception {
                 final Cursor cursor = eo.b(t10.this.a, query, false);
                 try {
                     final int idIndex = on.b(cursor, "id");
@@ -199,9 +203,9 @@ public final class t10 implements s10 {
                     final int data2Index = on.b(cursor, "data2");
                     final int data3Index = on.b(cursor, "data3");
                     final int data4Index = on.b(cursor, "data4");
-                    final ArrayList list = new ArrayList<u10>(cursor.getCount());
+                    final ArrayList list = new ArrayList<FtpEntity>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        final u10 ftpEntity = new u10();
+                        final FtpEntity ftpEntity = new FtpEntity();
                         Integer id;
                         if (cursor.isNull(idIndex)) {
                             id = null;
@@ -209,7 +213,7 @@ public final class t10 implements s10 {
                         else {
                             id = cursor.getInt(idIndex);
                         }
-                        ftpEntity.a = id;
+                        ftpEntity.id = id;
                         String name;
                         if (cursor.isNull(nameIndex)) {
                             name = null;
@@ -217,7 +221,7 @@ public final class t10 implements s10 {
                         else {
                             name = cursor.getString(nameIndex);
                         }
-                        ftpEntity.b = name;
+                        ftpEntity.name = name;
                         String userName;
                         if (cursor.isNull(userNameIndex)) {
                             userName = null;
@@ -225,7 +229,7 @@ public final class t10 implements s10 {
                         else {
                             userName = cursor.getString(userNameIndex);
                         }
-                        ftpEntity.c = userName;
+                        ftpEntity.userName = userName;
                         String password;
                         if (cursor.isNull(passWordIndex)) {
                             password = null;
@@ -233,7 +237,7 @@ public final class t10 implements s10 {
                         else {
                             password = cursor.getString(passWordIndex);
                         }
-                        ftpEntity.d = password;
+                        ftpEntity.passWord = password;
                         String scheme;
                         if (cursor.isNull(schemeIndex)) {
                             scheme = null;
@@ -241,7 +245,7 @@ public final class t10 implements s10 {
                         else {
                             scheme = cursor.getString(schemeIndex);
                         }
-                        ftpEntity.e = scheme;
+                        ftpEntity.scheme = scheme;
                         String host;
                         if (cursor.isNull(hostIndex)) {
                             host = null;
@@ -249,7 +253,7 @@ public final class t10 implements s10 {
                         else {
                             host = cursor.getString(hostIndex);
                         }
-                        ftpEntity.f = host;
+                        ftpEntity.host = host;
                         String path;
                         if (cursor.isNull(pathIndex)) {
                             path = null;
@@ -257,7 +261,7 @@ public final class t10 implements s10 {
                         else {
                             path = cursor.getString(pathIndex);
                         }
-                        ftpEntity.g = path;
+                        ftpEntity.path = path;
                         Integer port;
                         if (cursor.isNull(portIndex)) {
                             port = null;
@@ -265,7 +269,7 @@ public final class t10 implements s10 {
                         else {
                             port = cursor.getInt(portIndex);
                         }
-                        ftpEntity.h = port;
+                        ftpEntity.port = port;
                         final Integer value = cursor.isNull(anonymousIndex) ? null : cursor.getInt(anonymousIndex);
                         Boolean anonymous;
                         if (value == null) {
@@ -274,7 +278,7 @@ public final class t10 implements s10 {
                         else {
                             anonymous = (value != 0);
                         }
-                        ftpEntity.i = anonymous;
+                        ftpEntity.anonymous = anonymous;
                         String data1;
                         if (cursor.isNull(data1Index)) {
                             data1 = null;
@@ -282,7 +286,7 @@ public final class t10 implements s10 {
                         else {
                             data1 = cursor.getString(data1Index);
                         }
-                        ftpEntity.j = data1;
+                        ftpEntity.data1 = data1;
                         String data2;
                         if (cursor.isNull(data2Index)) {
                             data2 = null;
@@ -290,7 +294,7 @@ public final class t10 implements s10 {
                         else {
                             data2 = cursor.getString(data2Index);
                         }
-                        ftpEntity.k = data2;
+                        ftpEntity.data2 = data2;
                         Integer data3;
                         if (cursor.isNull(data3Index)) {
                             data3 = null;
@@ -298,7 +302,7 @@ public final class t10 implements s10 {
                         else {
                             data3 = cursor.getInt(data3Index);
                         }
-                        ftpEntity.l = data3;
+                        ftpEntity.data3 = data3;
                         final Integer value2 = cursor.isNull(data4Index) ? null : cursor.getInt(data4Index);
                         Boolean data4;
                         if (value2 == null) {
@@ -307,10 +311,10 @@ public final class t10 implements s10 {
                         else {
                             data4 = (value2 != 0);
                         }
-                        ftpEntity.m = data4;
+                        ftpEntity.data4 = data4;
                         list.add(ftpEntity);
                     }
-                    return (List<u10>)list;
+                    return (List<FtpEntity>)list;
                 }
                 finally {
                     cursor.close();
@@ -332,8 +336,8 @@ public final class t10 implements s10 {
     }
     
     @Override
-    public final fh2 a(final u10 ftpEntity) {
-        return fh2.t(new Callable<Object>() {
+    public final Completable a(final FtpEntity ftpEntity) {
+        return Completable.fromCallable(new Callable<Object>() {
             @Override
             public final Object call() throws Exception {
                 t10.this.a.c();
