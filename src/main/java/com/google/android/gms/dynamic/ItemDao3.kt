@@ -1,16 +1,15 @@
 package com.google.android.gms.dynamic
 
-import com.google.android.gms.dynamic.ListenableFuture
 import io.reactivex.Completable
-import com.google.android.gms.dynamic.Flowable
+import io.reactivex.Flowable
 
 interface ItemDao3 {
     fun insertAll(items: List<WindowActionEntry>): Completable
 
     /**
-     * Gives the entries as a future instead of blocking the caller.
+     * Gives the entries as a stream instead of blocking the caller.
      */
-    fun getAll(): ListenableFuture<List<WindowActionEntry>>
+    fun getAll(): Flowable<List<WindowActionEntry>>
 
     fun updateAll(users: List<WindowActionEntry>): Completable
 

@@ -2,10 +2,19 @@ package com.google.android.gms.dynamic;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Data access for window_action_table. Every write runs inside one transaction, so a failure
@@ -27,7 +36,7 @@ public final class WindowActionDao implements ItemDao3 {
     }
 
     @Override
-    public final Observable insertAll(final List<WindowActionEntry> list) {
+    public final Completable insertAll(final List<WindowActionEntry> list) {
         // Nothing touches the database until this callable is run.
         Callable callable = new Callable() {
             @Override // java.util.concurrent.Callable
@@ -45,15 +54,15 @@ public final class WindowActionDao implements ItemDao3 {
                 return null;
             }
         };
-        return new FlowableFromCallable(callable);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public final ListenableFuture<List<WindowActionEntry>> getAll() {
+    public final Flowable<List<WindowActionEntry>> getAll() {
         // Rows come back ordered by visit, ascending. The query has no bound arguments, hence the
         // 0.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.obtain("Select * from window_action_table order by visit ASC", 0);
-        return RxRoom.createListenableFuture(this.database, new String[]{"window_action_table"}, new Callable<List<WindowActionEntry>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from window_action_table order by visit ASC", 0);
+        return wf1.a((cf1) this.database, new String[]{"window_action_table"}, new Callable<List<WindowActionEntry>>() {
 
             @Override
             public final void finalize() {
@@ -62,18 +71,18 @@ public final class WindowActionDao implements ItemDao3 {
 
             @Override
             public final List<WindowActionEntry> call() {
-                Cursor cursor = DbUtils.query(WindowActionDao.this.database, statement, false);
+                Cursor cursor = DBUtil.query(WindowActionDao.this.database, statement, false, null);
                 List<WindowActionEntry> list;
                 try {
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int typeIndex = CursorUtils.columnIndex(cursor, "type");
-                    int visitIndex = CursorUtils.columnIndex(cursor, "visit");
-                    int stateIndex = CursorUtils.columnIndex(cursor, "state");
-                    int valueIndex = CursorUtils.columnIndex(cursor, "value");
-                    int dataIndex = CursorUtils.columnIndex(cursor, "data");
-                    int nameIndex = CursorUtils.columnIndex(cursor, "name");
-                    int data1Index = CursorUtils.columnIndex(cursor, "data1");
-                    int data2Index = CursorUtils.columnIndex(cursor, "data2");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int visitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int data1Index = CursorUtil.getColumnIndexOrThrow(cursor, "data1");
+                    int data2Index = CursorUtil.getColumnIndexOrThrow(cursor, "data2");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -104,8 +113,8 @@ public final class WindowActionDao implements ItemDao3 {
     @Override
     public final Flowable<List<WindowActionEntry>> observeAll() {
         // Same query and row mapping as getAll. Keep the two in step when columns change.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.obtain("Select * from window_action_table order by visit ASC", 0);
-        return RxRoom.createFlowable(new Callable<List<WindowActionEntry>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from window_action_table order by visit ASC", 0);
+        return wf1.a((cf1) this.database, new String[]{"window_action_table"}, new Callable<List<WindowActionEntry>>() {
 
             @Override
             public final void finalize() {
@@ -114,18 +123,18 @@ public final class WindowActionDao implements ItemDao3 {
 
             @Override
             public final List<WindowActionEntry> call() {
-                Cursor cursor = DbUtils.query(WindowActionDao.this.database, statement, false);
+                Cursor cursor = DBUtil.query(WindowActionDao.this.database, statement, false, null);
                 List<WindowActionEntry> list;
                 try {
-                    int idIndex = CursorUtils.columnIndex(cursor, "id");
-                    int typeIndex = CursorUtils.columnIndex(cursor, "type");
-                    int visitIndex = CursorUtils.columnIndex(cursor, "visit");
-                    int stateIndex = CursorUtils.columnIndex(cursor, "state");
-                    int valueIndex = CursorUtils.columnIndex(cursor, "value");
-                    int dataIndex = CursorUtils.columnIndex(cursor, "data");
-                    int nameIndex = CursorUtils.columnIndex(cursor, "name");
-                    int data1Index = CursorUtils.columnIndex(cursor, "data1");
-                    int data2Index = CursorUtils.columnIndex(cursor, "data2");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int visitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit");
+                    int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int data1Index = CursorUtil.getColumnIndexOrThrow(cursor, "data1");
+                    int data2Index = CursorUtil.getColumnIndexOrThrow(cursor, "data2");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         WindowActionEntry entry = new WindowActionEntry();
@@ -149,8 +158,8 @@ public final class WindowActionDao implements ItemDao3 {
     }
 
     @Override
-    public final Observable updateAll(final List<WindowActionEntry> list) {
-        return Observable.fromCallable(new Callable() {
+    public final Completable updateAll(final List<WindowActionEntry> list) {
+        return Completable.fromCallable(new Callable() {
             @Override
             public final Object call() {
                 RoomDatabase roomDatabase = WindowActionDao.this.database;
@@ -158,7 +167,7 @@ public final class WindowActionDao implements ItemDao3 {
                 try {
                     // Each entry is matched by its actionId. Entries with no matching row change
                     // nothing.
-                    WindowActionDao.this.updateAdapter.update(list);
+                    WindowActionDao.this.updateAdapter.handleMultiple(list);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -169,8 +178,8 @@ public final class WindowActionDao implements ItemDao3 {
     }
 
     @Override
-    public final Observable clear() {
-        return Observable.fromCallable(new Callable() {
+    public final Completable clear() {
+        return Completable.fromCallable(new Callable() {
             @Override
             public final Object call() {
                 WindowActionDao windowActionDao = WindowActionDao.this;

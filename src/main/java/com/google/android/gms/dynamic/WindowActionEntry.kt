@@ -4,15 +4,15 @@ package com.google.android.gms.dynamic
  * Plain record of a window action; equality and hash cover every field.
  */
 class WindowActionEntry {
-    var actionId: Long = 0
-    var type: Int = 0
-    var visit: Int = 0
-    var state: Boolean = false
-    var value: Int = 0
-    var data: String? = null
-    var name: String? = null
-    var data1: String? = null
-    var data2: String? = null
+    @JvmField var actionId: Long = 0
+    @JvmField var type: Int = 0
+    @JvmField var visit: Int = 0
+    @JvmField var state: Boolean = false
+    @JvmField var value: Int = 0
+    @JvmField var data: String? = null
+    @JvmField var name: String? = null
+    @JvmField var data1: String? = null
+    @JvmField var data2: String? = null
 
     constructor()
 
