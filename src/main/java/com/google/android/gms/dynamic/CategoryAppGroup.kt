@@ -5,15 +5,15 @@ import java.util.Comparator
 class CategoryAppGroup(val category: GlanceCategoryEntity, val appList: MutableList<AppInfo2>) {
     fun sortedApps(): List<AppInfo2> {
         // Returns a sorted copy and leaves appList in its original order.
-        return appList.sortedWith(AppOrderComparator())
+        return appList.sortedWith(AppOrderComparator<Any>())
     }
 
     class AppOrderComparator<T> : Comparator<AppInfo2> {
         override fun compare(first: AppInfo2, another: AppInfo2): Int {
             val a = first.order
             val b = another.order
-            // Ascending by order, with nulls handled by compareNullable.
-            return compareNullable(a, b)
+            // Ascending by order, nulls first.
+            return compareValues(a, b)
         }
     }
 

@@ -1,27 +1,31 @@
 package com.google.android.gms.dynamic;
 
-public final class CategoryInsertionAdapter extends InsertionAdapter {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class CategoryInsertionAdapter extends EntityInsertionAdapter<Object> {
 
     public CategoryInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    protected final String createQuery() {
         // OR REPLACE makes an existing row with the same id be replaced rather than fail.
         // Placeholder order must match the column list that bind follows.
         return "INSERT OR REPLACE INTO `GlanceCategoryEntity` (`id`,`name`,`visit`,`data`,`data1`,`data2`,`data3`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object object) {
+    protected final void bind(SupportSQLiteStatement statement, Object object) {
         GlanceCategoryEntity entity = (GlanceCategoryEntity) object;
         // Each nullable field binds NULL explicitly, since a reused statement would otherwise keep
         // the previous row's value.
-        if (entity.categoryId == null) {
+        if (entity.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, entity.categoryId);
+            statement.bindLong(1, entity.id);
         }
         if (entity.name == null) {
             statement.bindNull(2);

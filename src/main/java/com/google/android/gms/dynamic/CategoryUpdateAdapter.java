@@ -1,25 +1,29 @@
 package com.google.android.gms.dynamic;
 
-public final class CategoryUpdateAdapter extends UpdateAdapter {
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class CategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public CategoryUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String createQuery() {
+    protected final String createQuery() {
         // id is both set (index 1) and matched (index 8). OR ABORT fails the statement on a
         // constraint violation.
         return "UPDATE OR ABORT `GlanceCategoryEntity` SET `id` = ?,`name` = ?,`visit` = ?,`data` = ?,`data1` = ?,`data2` = ?,`data3` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object object) {
+    protected final void bind(SupportSQLiteStatement statement, Object object) {
         GlanceCategoryEntity entity = (GlanceCategoryEntity) object;
-        if (entity.categoryId == null) {
+        if (entity.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindLong(1, entity.categoryId);
+            statement.bindLong(1, entity.id);
         }
         if (entity.name == null) {
             statement.bindNull(2);
@@ -53,10 +57,10 @@ public final class CategoryUpdateAdapter extends UpdateAdapter {
         }
         // A null categoryId binds NULL to the WHERE clause, and id = NULL matches no row, so
         // nothing is updated.
-        if (entity.categoryId == null) {
+        if (entity.id == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, entity.categoryId);
+            statement.bindLong(8, entity.id);
         }
     }
 }

@@ -2,10 +2,20 @@ package com.google.android.gms.dynamic;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Completable;
 
 /**
  * DAO over GlanceCategoryEntity and GlanceAppEntity. Blocking methods assert they are off the main
@@ -50,7 +60,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
     }
 
     @Override
-    public final Observable insertItemsAsync(List<GlanceCategoryEntity> list) {
+    public final Completable insertItemsAsync(List<GlanceCategoryEntity> list) {
         // The list goes through the update adapter in one transaction, so either all rows change
         // or none do.
         Callable callable = new Callable() {
@@ -66,15 +76,15 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 }
             }
         };
-        return new FlowableFromCallable(callable);
+        return Completable.fromCallable(callable);
     }
 
     @Override
     public final List<GlanceCategoryEntity> getAllItems() {
         // Rows are ordered by visit ascending; no transaction is used and apps are not attached.
-        RoomSQLiteQuery items = RoomSQLiteQuery.obtain("Select * from GlanceCategoryEntity order by visit ASC", 0);
+        RoomSQLiteQuery items = RoomSQLiteQuery.acquire("Select * from GlanceCategoryEntity order by visit ASC", 0);
         this.database.assertNotMainThread();
-        Cursor query = DBUtil.query(this.database, items, false);
+        Cursor query = DBUtil.query(this.database, items, false, null);
         try {
             int findColumnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int findColumnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -88,7 +98,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 GlanceCategoryEntity entity = new GlanceCategoryEntity();
                 // Each nullable column maps SQL NULL to a Java null instead of 0 or an empty
                 // string.
-                entity.categoryId = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
+                entity.id = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
                 entity.name = query.isNull(findColumnIndexOrThrow2) ? null : query.getString(findColumnIndexOrThrow2);
                 entity.visit = query.isNull(findColumnIndexOrThrow3) ? null : query.getInt(findColumnIndexOrThrow3);
                 entity.data = query.isNull(findColumnIndexOrThrow4) ? null : query.getString(findColumnIndexOrThrow4);
@@ -106,13 +116,13 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
 
     @Override
     public final CategoryAppGroup getRecordById(long categoryID) {
-        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.obtain("Select * from GlanceCategoryEntity where id= ?", 1);
-        sqlQuery.writeInt64(1, categoryID);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("Select * from GlanceCategoryEntity where id= ?", 1);
+        sqlQuery.bindLong(1, categoryID);
         this.database.assertNotMainThread();
         // The transaction keeps the category read and the app read consistent with each other.
         this.database.beginTransaction();
         try {
-            Cursor query = DBUtil.query(this.database, sqlQuery, true);
+            Cursor query = DBUtil.query(this.database, sqlQuery, true, null);
             try {
                 int findColumnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int findColumnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -121,7 +131,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 int findColumnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "data1");
                 int findColumnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "data2");
                 int findColumnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "data3");
-                LongSparseArrayList<ArrayList<AppInfo2>> appsByCategory = new LongSparseArrayList<>();
+                LongSparseArray<ArrayList<GlanceAppEntity>> appsByCategory = new LongSparseArray<>();
                 // First pass: collect distinct non-null category ids so their apps load in one
                 // query.
                 while (query.moveToNext()) {
@@ -145,7 +155,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                         categoryEntity = null;
                     } else {
                         categoryEntity = new GlanceCategoryEntity();
-                        categoryEntity.categoryId = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
+                        categoryEntity.id = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
                         categoryEntity.name = query.isNull(findColumnIndexOrThrow2) ? null : query.getString(findColumnIndexOrThrow2);
                         categoryEntity.visit = query.isNull(findColumnIndexOrThrow3) ? null : query.getInt(findColumnIndexOrThrow3);
                         categoryEntity.data = query.isNull(findColumnIndexOrThrow4) ? null : query.getString(findColumnIndexOrThrow4);
@@ -155,7 +165,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                     }
                     // The list comes from appsByCategory, so attached apps appear here; a null id
                     // or no apps gives an empty list.
-                    ArrayList<AppInfo2> list = query.isNull(findColumnIndexOrThrow) ? null : appsByCategory.get(query.getLong(findColumnIndexOrThrow), null);
+                    ArrayList<GlanceAppEntity> list = query.isNull(findColumnIndexOrThrow) ? null : appsByCategory.get(query.getLong(findColumnIndexOrThrow), null);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -174,11 +184,11 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
 
     @Override
     public final List<CategoryAppGroup> getAllRecords() {
-        RoomSQLiteQuery items = RoomSQLiteQuery.obtain("Select * from GlanceCategoryEntity order by visit ASC", 0);
+        RoomSQLiteQuery items = RoomSQLiteQuery.acquire("Select * from GlanceCategoryEntity order by visit ASC", 0);
         this.database.assertNotMainThread();
         this.database.beginTransaction();
         try {
-            Cursor query = DBUtil.query(this.database, items, true);
+            Cursor query = DBUtil.query(this.database, items, true, null);
             try {
                 int findColumnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int findColumnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -187,7 +197,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 int findColumnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "data1");
                 int findColumnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "data2");
                 int findColumnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "data3");
-                LongSparseArrayList<ArrayList<AppInfo2>> appsByCategory = new LongSparseArrayList<>();
+                LongSparseArray<ArrayList<GlanceAppEntity>> appsByCategory = new LongSparseArray<>();
                 while (query.moveToNext()) {
                     if (!query.isNull(findColumnIndexOrThrow)) {
                         long j = query.getLong(findColumnIndexOrThrow);
@@ -205,7 +215,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                         categoryEntity = null;
                     } else {
                         categoryEntity = new GlanceCategoryEntity();
-                        categoryEntity.categoryId = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
+                        categoryEntity.id = query.isNull(findColumnIndexOrThrow) ? null : Long.valueOf(query.getLong(findColumnIndexOrThrow));
                         categoryEntity.name = query.isNull(findColumnIndexOrThrow2) ? null : query.getString(findColumnIndexOrThrow2);
                         categoryEntity.visit = query.isNull(findColumnIndexOrThrow3) ? null : query.getInt(findColumnIndexOrThrow3);
                         categoryEntity.data = query.isNull(findColumnIndexOrThrow4) ? null : query.getString(findColumnIndexOrThrow4);
@@ -213,7 +223,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                         categoryEntity.data2 = query.isNull(findColumnIndexOrThrow6) ? null : query.getString(findColumnIndexOrThrow6);
                         categoryEntity.data3 = query.isNull(findColumnIndexOrThrow7) ? null : query.getString(findColumnIndexOrThrow7);
                     }
-                    ArrayList<AppInfo2> list = query.isNull(findColumnIndexOrThrow) ? null : appsByCategory.get(query.getLong(findColumnIndexOrThrow), null);
+                    ArrayList<GlanceAppEntity> list = query.isNull(findColumnIndexOrThrow) ? null : appsByCategory.get(query.getLong(findColumnIndexOrThrow), null);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
@@ -231,7 +241,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
     }
 
     @Override
-    public final Observable getItemAsync(long id) {
+    public final Completable getItemAsync(long id) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -250,16 +260,16 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 }
             }
         };
-        return Observable.fromCallable(callable);
+        return Completable.fromCallable(callable);
     }
 
     /**
      * Fills each list in map2 with the apps whose category equals its key. Lists are filled in
      * place, so callers see the apps through their own references. An empty map issues no query.
      */
-    public final void attachApps(LongSparseArrayList<ArrayList<AppInfo2>> map2) {
+    public final void attachApps(LongSparseArray<ArrayList<GlanceAppEntity>> map2) {
         boolean isEmpty = false;
-        LongSparseArrayList<ArrayList<AppInfo2>> batch;
+        LongSparseArray<ArrayList<GlanceAppEntity>> batch;
         if (map2.size() == 0) {
             isEmpty = true;
         }
@@ -272,7 +282,7 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
             // Batches reuse map2's list objects, so apps added per batch land in the caller's
             // lists. For example, 2500 keys run as 999, 999 and 502, and each batch takes the
             // non-batched branch.
-            batch = new LongSparseArrayList<>(999);
+            batch = new LongSparseArray<>(999);
             int size = map2.size();
             int length = 0;
             int batchCount = 0;
@@ -290,29 +300,29 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 batchCount++;
                 if (batchCount == 999) {
                     attachApps(batch);
-                    batch = new LongSparseArrayList<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchCount = 0;
                 }
                 length++;
             }
         } else {
-            StringBuilder builder = OptionsFactory.newStringBuilder("SELECT `id`,`dominantColor`,`type`,`label`,`packageName`,`className`,`uriImage`,`category`,`visit`,`data1`,`data2`,`data3`");
+            StringBuilder builder = new StringBuilder("SELECT `id`,`dominantColor`,`type`,`label`,`packageName`,`className`,`uriImage`,`category`,`visit`,`data1`,`data2`,`data3`");
             builder.append(" FROM `GlanceAppEntity` WHERE `category` IN (");
             int keyCount = map2.size();
             // One ? per key, bound 1-based in keyAt order.
             StringUtil.appendPlaceholders(builder, keyCount);
             builder.append(")");
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.obtain(builder.toString(), 0 + keyCount);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), 0 + keyCount);
             int argIndex = 1;
             for (int keyInt = 0; keyInt < map2.size(); keyInt++) {
                 long keyLong = map2.keyAt(keyInt);
-                acquire.writeInt64(argIndex, keyLong);
+                acquire.bindLong(argIndex, keyLong);
                 argIndex++;
             }
 
-            Cursor query = DBUtil.query(this.database, acquire, false);
+            Cursor query = DBUtil.query(this.database, acquire, false, null);
             try {
-                AppInfo2 temp;
+                GlanceAppEntity temp;
                 int findColumnIndex = CursorUtil.getColumnIndex(query, "category");
                 // Without a category column rows cannot be matched, so nothing is attached.
                 if (findColumnIndex == -1) {
@@ -332,10 +342,10 @@ public final class GlanceCategoryDaoImpl implements ItemDao {
                 int findColumnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "data3");
                 while (query.moveToNext()) {
                     if (!query.isNull(findColumnIndex)) {
-                        ArrayList<AppInfo2> list = map2.get(query.getLong(findColumnIndex), null);
+                        ArrayList<GlanceAppEntity> list = map2.get(query.getLong(findColumnIndex), null);
                         // Rows whose category is not a requested key are skipped.
                         if (list != null) {
-                            temp = new AppInfo2();
+                            temp = new GlanceAppEntity();
                             temp.id = query.isNull(findColumnIndex2) ? null : Long.valueOf(query.getLong(findColumnIndex2));
                             // dominantColor, type and visit are read without a null check, unlike
                             // the other columns.

@@ -1,11 +1,11 @@
 package com.google.android.gms.dynamic
 
 data class GlanceCategoryEntity(
-    var id: Long? = null,
-    var name: String? = null,
-    var visit: Int? = null,
-    var data: String? = null,
-    var data1: String? = null,
-    var data2: String? = null,
-    var data3: String? = null
+    @JvmField var id: Long? = null,
+    @JvmField var name: String? = null,
+    @JvmField var visit: Int? = null,
+    @JvmField var data: String? = null,
+    @JvmField var data1: String? = null,
+    @JvmField var data2: String? = null,
+    @JvmField var data3: String? = null
 )

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic
+
+/** An app shown in a glance category, one row of GlanceAppEntity. */
+class GlanceAppEntity(
+    @JvmField var id: Long? = null,
+    @JvmField var dominantColor: Int = 0,
+    @JvmField var type: Int = 0,
+    @JvmField var label: String? = null,
+    @JvmField var packageName: String? = null,
+    @JvmField var className: String? = null,
+    @JvmField var uriImage: String? = null,
+    @JvmField var category: Long? = null,
+    @JvmField var visit: Int = 0,
+    @JvmField var data1: String? = null,
+    @JvmField var data2: String? = null,
+    @JvmField var data3: Int? = null
+) {
+    /** The place of the app in its category, kept in the visit column. */
+    val order: Int?
+        get() = visit
+}
