@@ -156,30 +156,46 @@ class AppPreferences(private val context: Context) {
         prefs.edit().putString(pack, uri).commit()
     }
 
-    /**
-     * Returns a quick action if one matches, else a parsed intent that resolves to an activity,
-     * else null.
-     */
-    fun resolveTarget(keyResId: Int): Any? {
-        val metaInfo = getStringPref(keyResId)
+    // The short names under which the launcher's code (as s41) reads and writes the same settings.
+    fun a(): Int = enableColor
 
-        var resolvedInfo: Any? = QuickActions.findAction(metaInfo)
+    fun b(): Int = disableColor
 
-        if (resolvedInfo == null) {
-            val intent = AndroidUtils.parseIntentUri(metaInfo)
-            resolvedInfo = intent
+    fun e(): Int = desktopLabelColor
 
-            if (App.getInstance().resolveIntent(intent) == null) {
-                resolvedInfo = null
-            }
-        }
+    fun i(): Boolean = isShowDesktopLabel
 
-        if (resolvedInfo == null) {
-            // A value that resolves to nothing is cleared, so later reads fail fast.
-            setStringPref(keyResId, "")
-        }
+    fun j(): Int = desktopTextSize
 
-        return resolvedInfo
-    }
+    fun k(): Int = dockIconSize
 
+    fun p(): Int = exGridSize
+
+    fun q(): Boolean = isHideTaskBar
+
+    fun s(): Int = iconSize
+
+    fun t(pack: String): String = getStringForPackage(pack)
+
+    fun x(): Int = notificationPanelColor
+
+    fun y(): String = passWordSave
+
+    fun z(): Int = recentBgColor
+
+    fun C(keyResId: Int, default: Int): String = getStringPrefOrDefault(keyResId, default)
+
+    fun F(): String = uriSpec
+
+    fun G(): Boolean = isProVersion
+
+    fun I(key: String, value: Boolean) = setBooleanByKey(key, value)
+
+    fun J(key: String, value: String?) = setStringByKey(key, value)
+
+    fun K(keyResId: Int, value: Int) = setIntPref(keyResId, value)
+
+    fun d(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
+
+    fun u(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
 }
