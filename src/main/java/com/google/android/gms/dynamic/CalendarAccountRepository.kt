@@ -4,25 +4,25 @@ import android.content.Context
 import com.ixvonia.roomdatabase.LauncherDatabase
 
 class CalendarAccountRepository(context: Context) {
-    private val dao = LauncherDatabase.getInstance(context).iconDao
+    private val dao = LauncherDatabase.getInstance(context).getIconDao()
 
     /**
      * The id comes from the package name hash, so saving the same package again always gets the
      * same id.
      */
     fun saveAccount(entry: RecentAppEntry) {
-        entry.entryId = entry.packageName.hashCode()
-        dao.insert(entry)
+        entry.id = entry.packageName.hashCode()
+        dao.d(entry)
     }
 
     /**
      * Entries whose package is not in the map get a null uriImage.
      */
     fun applyNameMap(map: HashMap<String, String>) {
-        val entries = dao.getAll()
+        val entries = dao.b()
         entries.forEach {
             it.uriImage = map[it.packageName]
         }
-        dao.update(entries)
+        dao.f(entries)
     }
 }

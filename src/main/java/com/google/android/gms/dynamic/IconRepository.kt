@@ -2,19 +2,22 @@ package com.google.android.gms.dynamic
 
 import android.content.Context
 import com.ixvonia.roomdatabase.LauncherDatabase
+import io.reactivex.Completable
 
 class IconRepository(context: Context) {
     /**
      * Page rows whose package is missing from the map get a null icon name when updateIcons writes
      * them back.
      */
-    val dao = LauncherDatabase.getInstance(context).pageDao()
+    val dao = LauncherDatabase.getInstance(context).getPageDao()
 
     fun updateIcons(listIcon: HashMap<String, String>) {
         // Reads every page and rewrites all of them; callers must run this off the main thread if
         // the DAO blocks.
         val listPage = dao.getAll()
-        listPage.forEach { it.iconName = listIcon[it.packageName] }
+        listPage.forEach { it.uriImage = listIcon[it.packageName] }
         dao.insertAll(listPage)
     }
+
+    fun e(app: GlanceAppEntity): Completable = dao.e(app)
 }

@@ -8,7 +8,11 @@ import java.text.SimpleDateFormat
 class LauncherDaoHolder(context: Context) {
 
     @JvmField
-    val dao: ItemRepository4
+    val dao: rz0
+
+    // The name under which po.h() callers read the DAO.
+    val a: rz0
+        get() = dao
 
     init {
         // The DAO is fetched once at construction, so every holder built from any context shares

@@ -1,5 +1,10 @@
 package com.google.android.gms.dynamic;
 
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import io.reactivex.Completable;
 
 /** Data access for GlanceAppEntity. */
@@ -30,6 +35,51 @@ public final class u90 implements t90 {
                 }
             }
         };
+    }
+
+    @Override
+    public final List<GlanceAppEntity> getAll() {
+        a.b();
+        ef1 query = ef1.b("SELECT * FROM GlanceAppEntity", 0);
+        Cursor cursor = eo.b(a, query, false);
+        try {
+            ArrayList<GlanceAppEntity> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                GlanceAppEntity app = new GlanceAppEntity();
+                int id = on.b(cursor, "id");
+                app.id = cursor.isNull(id) ? null : cursor.getLong(id);
+                app.dominantColor = cursor.getInt(on.b(cursor, "dominantColor"));
+                app.type = cursor.getInt(on.b(cursor, "type"));
+                app.label = br0.text(cursor, "label");
+                app.packageName = br0.text(cursor, "packageName");
+                app.className = br0.text(cursor, "className");
+                app.uriImage = br0.text(cursor, "uriImage");
+                int category = on.b(cursor, "category");
+                app.category = cursor.isNull(category) ? null : cursor.getLong(category);
+                app.visit = cursor.getInt(on.b(cursor, "visit"));
+                app.data1 = br0.text(cursor, "data1");
+                app.data2 = br0.text(cursor, "data2");
+                int data3 = on.b(cursor, "data3");
+                app.data3 = cursor.isNull(data3) ? null : cursor.getInt(data3);
+                list.add(app);
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.s();
+        }
+    }
+
+    @Override
+    public final void insertAll(List<GlanceAppEntity> apps) {
+        a.b();
+        a.c();
+        try {
+            b.e(apps);
+            a.n();
+        } finally {
+            a.j();
+        }
     }
 
     @Override
