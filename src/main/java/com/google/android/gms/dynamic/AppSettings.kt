@@ -68,4 +68,32 @@ object AppSettings {
      * isInitialized() without building it.
      */
     val iconCache = lazy(IconCacheFactory)
+
+    // The name and the short members under which the launcher's code (as po) reaches these holders.
+    @JvmField
+    val a_4: AppSettings = this
+
+    fun a(): AppListLoader = cacheManager
+
+    fun b(): CalendarAccountRepository = taskManager
+
+    fun c(): IconRepository = prefsManager
+
+    fun d(): ItemRepository2 = networkManager
+
+    fun e(): LabelMapProvider = fileManager
+
+    fun f(): LauncherRepository = storage
+
+    fun g(): LauncherDaoHolder2 = iconLoader
+
+    fun h(): LauncherDaoHolder = themeManager
+
+    fun i(): AppPreferences = preferences
+
+    fun j(): ItemRepository3 = widgetHost
+
+    fun k(): ArrayList<IndexListener> = pendingList
+
+    fun l(): ReminderRepository = widgetManager
 }

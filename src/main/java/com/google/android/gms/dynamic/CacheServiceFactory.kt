@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Uses the application context, so the cached loader never holds an activity.
  */
-object CacheServiceFactory : FunctionImpl(0), ResultSupplier {
+object CacheServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return AppListLoader(context)

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Built lazily with the application context for process-wide reuse.
  */
-object FileServiceFactory : FunctionImpl(0), ResultSupplier {
+object FileServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return LabelMapProvider(context)

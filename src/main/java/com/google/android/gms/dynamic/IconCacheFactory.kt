@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Application context, since AppSettings keeps the result for the whole process.
  */
-object IconCacheFactory : FunctionImpl(0), ResultSupplier {
+object IconCacheFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return LocaleListProvider(context)

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Built once with the application context for AppSettings.iconLoader.
  */
-object IconLoaderFactory : FunctionImpl(0), ResultSupplier {
+object IconLoaderFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return LauncherDaoHolder2(context)

@@ -5,9 +5,9 @@ import android.content.Context
 /**
  * Built once for AppSettings with the application context, not an activity.
  */
-object NetworkServiceFactory : FunctionImpl(0), ResultSupplier {
+object NetworkServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
-        return GlanceRepository(context)
+        return ItemRepository2(context)
     }
 }

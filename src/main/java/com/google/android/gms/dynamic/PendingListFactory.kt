@@ -5,7 +5,7 @@ import java.util.ArrayList
 /**
  * Starts the shared listener list empty. It needs no context.
  */
-object PendingListFactory : FunctionImpl(0), ResultSupplier {
+object PendingListFactory : () -> Any {
     override fun invoke(): Any {
         return ArrayList<IndexListener>()
     }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Shared preferences wrapper, built once with the application context.
  */
-object PreferencesFactory : FunctionImpl(0), ResultSupplier {
+object PreferencesFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return AppPreferences(context)

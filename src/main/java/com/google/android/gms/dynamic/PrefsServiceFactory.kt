@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Application context keeps the long-lived repository free of activity references.
  */
-object PrefsServiceFactory : FunctionImpl(0), ResultSupplier {
+object PrefsServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return IconRepository(context)

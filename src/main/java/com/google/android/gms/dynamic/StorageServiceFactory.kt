@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Application context, because the instance lives as long as the process.
  */
-object StorageServiceFactory : FunctionImpl(0), ResultSupplier {
+object StorageServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return LauncherRepository(context)

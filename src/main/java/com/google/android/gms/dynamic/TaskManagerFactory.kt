@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Application context, so the cached repository holds no activity.
  */
-object TaskManagerFactory : FunctionImpl(0), ResultSupplier {
+object TaskManagerFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return CalendarAccountRepository(context)

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Uses the application context, because AppSettings caches this instance for the process.
  */
-object ThemeManagerFactory : FunctionImpl(0), ResultSupplier {
+object ThemeManagerFactory : () -> Any {
     override fun invoke(): Any {
         val dateFormatValue_GV = LauncherDaoHolder.timeFormat
         val context: Context = AppContext.getApplicationContext()

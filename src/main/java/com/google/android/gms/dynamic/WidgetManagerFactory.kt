@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Built once with the application context for AppSettings.widgetManager.
  */
-object WidgetManagerFactory : FunctionImpl(0), ResultSupplier {
+object WidgetManagerFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
         return ReminderRepository(context)

@@ -17,7 +17,7 @@ public final class a12 implements View.OnLongClickListener {
   public final boolean onLongClick(View view) {
     WindowSettingView owner = this.c;
     // An empty string is written under the account key.
-    po.a_4.i().J("com.win.user.account", "");
+    AppSettings.a_4.i().J("com.win.user.account", "");
 
     // Same padding, lv1.b(5.0F), on all four sides.
     int padding = lv1.b(5.0F);

@@ -24,7 +24,7 @@ public final class fe0 implements mt.d {
         // The new record takes its fields from the item, plus the id given to this callback.
         w90 appInfo = new w90(-13421773, item.label, item.packageName, item.className, Long.valueOf(id), 16193);
         jk compositeDisposable = desktopPresenter.o;
-        fh2 source = po.a_4.c().e(appInfo);
+        fh2 source = AppSettings.a_4.c().e(appInfo);
         mh1 scheduler = g4.a();
         Objects.requireNonNull(source);
         ze0 successHandler = new ze0(desktopPresenter, 2);

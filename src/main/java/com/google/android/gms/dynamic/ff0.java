@@ -43,7 +43,7 @@ public final class ff0 implements g1 {
                 j30.h(item, "$item");
                 j30.h(firstPageFree, "$firstPageFree");
                 // The item is passed with c from the qc1 and a fixed argument of 2.
-                po.a_4.f().a(item, firstPageFree.c, 2);
+                AppSettings.a_4.f().a(item, firstPageFree.c, 2);
                 return;
         }
     }

@@ -83,7 +83,7 @@ public final class ln0 {
             case 5: {
                 hc1.a backgroundItemViewBuilder = new hc1.a(context);
                 backgroundItemViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, backgroundItemViewBuilder, itemInfo, containerType, launcherCallbacks, 0));
-                po settings = po.a_4;
+                AppSettings settings = AppSettings.a_4;
                 backgroundItemViewBuilder.a.setBgColor(settings.i().z());
                 // Ordinal 3 is the container with no labels. There the icon size comes from k()
                 // and labels are switched off.
@@ -109,7 +109,7 @@ public final class ln0 {
                 // is skipped.
                 if (ordinal == 1) {
                     // This container is sized and labelled from the drawer preferences
-                    po settings = po.a_4;
+                    AppSettings settings = AppSettings.a_4;
                     appIconViewBuilder.d(settings.i().u(R.string.pref_key__drawer_icon_size, 42));
                     appIconViewBuilder.b.g = settings.i().d(R.string.pref_key__drawer_show_label, true);
                     appIconViewBuilder.b.setTextSize(settings.i().u(R.string.pref_key__drawer_text_size, 12));
@@ -122,13 +122,13 @@ public final class ln0 {
                     return drawerView;
                 }
                 if (ordinal != 3) {
-                    po settings = po.a_4;
+                    AppSettings settings = AppSettings.a_4;
                     appIconViewBuilder.d(settings.i().s());
                     appIconViewBuilder.b.g = settings.i().i();
                     appIconViewBuilder.b.setTextSize(settings.i().j());
                     appIconViewBuilder.b.setLabelColor(settings.i().e());
                 } else {
-                    appIconViewBuilder.d(po.a_4.i().k());
+                    appIconViewBuilder.d(AppSettings.a_4.i().k());
                     appIconViewBuilder.b.g = false;
                 }
                 // This switches on the item type a second time to choose the content. Any type not
@@ -166,7 +166,7 @@ public final class ln0 {
                             view = null;
                             break;
                         }
-                        po settings = po.a_4;
+                        AppSettings settings = AppSettings.a_4;
                         // Badges are off by default. With them off, the plain app icon path is
                         // used.
                         if (settings.i().d(R.string.pref_key__notifications_badge_enable, false)) {
@@ -267,7 +267,7 @@ public final class ln0 {
         if (itemInfo.type == 5) {
             hc1.a backgroundItemViewBuilder = new hc1.a(context);
             backgroundItemViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, backgroundItemViewBuilder, itemInfo, containerType, launcherCallbacks, 0));
-            po settings = po.a_4;
+            AppSettings settings = AppSettings.a_4;
             backgroundItemViewBuilder.a.setBgColor(settings.i().z());
             backgroundItemViewBuilder.b(settings.i().k());
             backgroundItemViewBuilder.c(false);
@@ -276,7 +276,7 @@ public final class ln0 {
             ((ArrayList) settings.k()).add(view);
         } else {
             o6.a appIconViewBuilder = new o6.a(context);
-            appIconViewBuilder.d(po.a_4.i().k());
+            appIconViewBuilder.d(AppSettings.a_4.i().k());
             appIconViewBuilder.b.setOnLongClickListener(new n6(itemActionListener, appIconViewBuilder, itemInfo, containerType, launcherCallbacks));
             o6 appIconView = appIconViewBuilder.b;
             appIconView.g = false;
@@ -307,7 +307,7 @@ public final class ln0 {
                     if (!isInstalled) {
                         break;
                     }
-                    po settings = po.a_4;
+                    AppSettings settings = AppSettings.a_4;
                     if (settings.i().d(R.string.pref_key__notifications_badge_enable, false)) {
                         yu.a notificationBadgeViewBuilder = new yu.a(context);
                         notificationBadgeViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, containerType, launcherCallbacks, 1));

@@ -51,7 +51,7 @@ public final class mi1 implements DialogInterface.OnClickListener {
                 }
                 try {
                     // Any exception from the lookup or comparison is dropped with no toast.
-                    if (j30.b(po.a_4.i().y(), textPassword)) {
+                    if (j30.b(AppSettings.a_4.i().y(), textPassword)) {
                         Intent intent = new Intent(fragment.f(), HideAppsActivity.class);
                         // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the screen opens without a
                         // transition.

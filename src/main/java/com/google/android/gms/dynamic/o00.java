@@ -138,7 +138,7 @@ public final class o00 implements g1 {
                 }
                 final jk scope = appEntryManager.c;
                 // The list goes to storage on scheduler rh1.c and the result is watched on g4.a().
-                final fh2 observeOn = po.a_4.l().a.a(actions).I(rh1.c);
+                final fh2 observeOn = AppSettings.a_4.l().a.a(actions).I(rh1.c);
                 final mh1 scheduler = g4.a();
                 final n00 itemBindAction = new n00(appEntryManager, 3);
                 final x30 errorRecoveryHandler = new x30(appEntryManager);
@@ -166,7 +166,7 @@ public final class o00 implements g1 {
                 int shortcutState = AddShortcutActivity.INITIAL_VALUE;
                 j30.h(itemEntity, "$itemEntity");
                 // Adds the item to the desktop page now shown, which needs a live HomeActivity.
-                po.a_4.f().a(itemEntity, HomeActivity.activeInstance.getDesktop().getCurrentItem(), 2);
+                AppSettings.a_4.f().a(itemEntity, HomeActivity.activeInstance.getDesktop().getCurrentItem(), 2);
                 break;
             case 6:
                 ((vt0) b).dismiss();
@@ -175,7 +175,7 @@ public final class o00 implements g1 {
             // true.
             default:
                 final Object item = b;
-                final km0 modelRepository = po.a_4.f();
+                final km0 modelRepository = AppSettings.a_4.f();
                 j30.g(item, "item");
                 modelRepository.b((ItemEntity) item, true, true);
                 break;

@@ -53,7 +53,7 @@ public final class o31 implements g1 {
             iconPackEntry.c = title;
             iconPackEntry.b = packageName;
             iconPackEntry.d = cacheDrawableIcon;
-            final po provider = po.a_4;
+            final AppSettings provider = AppSettings.a_4;
             nh0 labelMapProvider = provider.e();
             Objects.requireNonNull(labelMapProvider);
             labelMapProvider.a.e(iconPackEntry);

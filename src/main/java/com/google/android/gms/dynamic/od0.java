@@ -32,7 +32,7 @@ public final class od0 implements Callable {
       case 0: {
          vd0 presenter = (vd0) this.d;
          ArrayList list = new ArrayList<>();
-         HashMap<String, String> map = po.a_4.e().a();
+         HashMap<String, String> map = AppSettings.a_4.e().a();
          // Only activities that answer MAIN with LAUNCHER are listed, which is the set of apps
          // shown in a launcher.
          Intent intent = new Intent("android.intent.action.MAIN", null);
@@ -52,7 +52,7 @@ public final class od0 implements Callable {
          c7 loader = (c7) this.d;
          Log.d("LoadAppManager", "doGetApps");
          ArrayList list = new ArrayList<>();
-         HashMap<String, String> map = po.a_4.e().a();
+         HashMap<String, String> map = AppSettings.a_4.e().a();
          Intent intent = new Intent("android.intent.action.MAIN", null);
          intent.addCategory("android.intent.category.LAUNCHER");
          List<ResolveInfo> activities = loader.e.queryIntentActivities(intent, 0);

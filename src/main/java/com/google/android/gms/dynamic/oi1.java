@@ -34,7 +34,7 @@ public final class oi1 implements DialogInterface.OnClickListener {
          Toast.makeText(owner.i(), R.string.password_not_match, 1).show();
       } else {
          try {
-            if (!j30.b(po.a_4.i().y(), entered)) {
+            if (!j30.b(AppSettings.a_4.i().y(), entered)) {
                Toast.makeText(owner.i(), R.string.password_not_match, 1).show();
                matches = false;
             }

@@ -151,7 +151,7 @@ public final class ug implements no1.a, mg1.a, w0, vt0.e, j80 {
         try {
             Toast.makeText(HomeActivity.t, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
             jk pendingActions = fragment.i0;
-            fh2 source = po.a_4.f().b.a();
+            fh2 source = AppSettings.a_4.f().b.a();
             mh1 scheduler = g4.a();
             Objects.requireNonNull(source);
             fh2 scheduled = new sj(source, scheduler).I(rh1.c);
@@ -172,7 +172,7 @@ public final class ug implements no1.a, mg1.a, w0, vt0.e, j80 {
         // update posted.
         if (result.a == 0) {
             Log.i("IAPManager", "Purchase is acknowledged ");
-            po.a_4.i().I(manager.f, true);
+            AppSettings.a_4.i().I(manager.f, true);
             Activity activity = manager.a;
             // With no activity, the flag is still stored but no UI update runs.
             if (activity != null) {
