@@ -2,7 +2,6 @@ package com.ixvonia.roomdatabase;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
