@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollTargetView implements ViewBinding {
