@@ -1,5 +1,8 @@
 package com.google.android.gms.dynamic;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 public final class CategoryDeleteAdapter extends SharedSQLiteStatement {
 
     public CategoryDeleteAdapter(RoomDatabase database) {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands for kotlin.jvm.internal.Intrinsics under its shrunk name, with the members called here.
  */
-public final class j30 {
-    private j30() {
+public class j30 {
+    protected j30() {
     }
 
     public static boolean b(Object first, Object second) {
