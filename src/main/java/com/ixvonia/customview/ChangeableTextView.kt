@@ -2,7 +2,7 @@ package com.ixvonia.customview
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.gms.dynamic.na1
+import com.computer.launcher.pcmode.R.styleable as na1
 
 class ChangeableTextView : androidx.appcompat.widget.AppCompatTextView {
     var isEnable: Boolean = false
