@@ -3,6 +3,9 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.util.Log
 import android.util.SparseArray
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 class NotificationPresenter constructor(context: Context,
