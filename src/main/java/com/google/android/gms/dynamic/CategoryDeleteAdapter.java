@@ -1,8 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 public final class CategoryDeleteAdapter extends SharedSQLiteStatement {
 
     public CategoryDeleteAdapter(RoomDatabase database) {

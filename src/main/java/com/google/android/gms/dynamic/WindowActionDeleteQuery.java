@@ -1,8 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
 /**
  * Deletes every row, since the query has no WHERE clause.
  */
