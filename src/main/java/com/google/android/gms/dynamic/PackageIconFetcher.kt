@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Priority as TaskPriority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
 import com.computer.launcher.pcmode.R
 
 /**
@@ -17,7 +20,7 @@ class PackageIconFetcher(private val context: Context, packageName: String) : Da
      */
     private val resourceKey = packageName.substring(packageName.indexOf('$') + 1)
 
-    override fun loadData(priority: TaskPriority, callback: DataFetcher.Callback<in Drawable>) {
+    override fun loadData(priority: TaskPriority, callback: DataFetcher.DataCallback<in Drawable>) {
 
         // Built-in keys are matched first, so an installed package with one of these names still
         // gets the bundled icon.
