@@ -18,7 +18,11 @@ import java.util.Locale
  */
 class LauncherApplication : LocalizationApplication() {
 
-    private lateinit var appWidgetManager: AppWidgetManager
+    /**
+     * Throws if onCreate failed before appWidgetManager was set, since the lateinit field stays
+     * unset.
+     */
+    lateinit var appWidgetManager: AppWidgetManager
 
     var widgetHost: LauncherWidgetHost? =null
 
@@ -68,14 +72,6 @@ class LauncherApplication : LocalizationApplication() {
         // Throws if onCreate failed before the host was created.
         widgetHost!!.stopListening()
         widgetHost = null
-    }
-
-    /**
-     * Throws if onCreate failed before appWidgetManager was set, since the lateinit field stays
-     * unset.
-     */
-    fun getAppWidgetManager(): AppWidgetManager {
-        return appWidgetManager
     }
 
     override fun getDefaultLanguage(): Locale {

@@ -9,6 +9,11 @@ import android.os.Build
 import android.util.Log
 import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
+import io.reactivex.Single as DeferredSource
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerObserver
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.text.Collator
 import java.util.ArrayList
 import java.util.Objects
@@ -41,7 +46,7 @@ class AppListLoader(@JvmField val context: Context) {
     init {
         Log.d(TAG, "loadHiddenAppList")
         val settings = AppSettings.instance
-        val single = settings.database().dao.observeItemsOnce().subscribeOn(IoScheduler.io)
+        val single = settings.database().dao.observeItemsOnce().subscribeOn(IoScheduler.io())
         val mapper = ResetDatabaseListener(HiddenAppMapper.INSTANCE, 8)
         val scheduler = Schedulers.mainThread()
         val observer = ConsumerObserver(
@@ -49,27 +54,7 @@ class AppListLoader(@JvmField val context: Context) {
             ErrorFunctionConsumer(HiddenAppsErrorHandler.INSTANCE, 10)
         )
         Objects.requireNonNull(observer, "observer is null")
-        try {
-            val observeOnObserver = ObserveOnSingle.Observer(observer, scheduler)
-            Objects.requireNonNull(observeOnObserver, "observer is null")
-            try {
-                single.subscribe(MapSingle.Observer(observeOnObserver, mapper))
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                ErrorUtils.throwIfFatal(e)
-                val npe = NullPointerException("subscribeActual failed")
-                npe.initCause(e)
-                throw npe
-            }
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            ErrorUtils.throwIfFatal(e)
-            val npe = NullPointerException("subscribeActual failed")
-            npe.initCause(e)
-            throw npe
-        }
+        single.map(mapper).observeOn(scheduler).subscribe(observer)
         // Kept so the subscription can be disposed with the loader.
         disposables.add(observer)
 
@@ -79,7 +64,7 @@ class AppListLoader(@JvmField val context: Context) {
 
 
     /**
-     * Queries the launcher activities of every profile after the first one
+     * Queries the launcher activities of every profile
      *
      */
     fun queryLauncherApps(): MutableList<AppInfo> {
@@ -90,9 +75,8 @@ class AppListLoader(@JvmField val context: Context) {
             val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
             val profiles = launcherApps.profiles
 
-            // Starts at index 1, so the first profile returned is skipped; with one profile the
-            // result is empty.
-            for (i in 1 until profiles.size) {
+            // Every profile, the device user's own first, so its apps are listed too.
+            for (i in 0 until profiles.size) {
                 val profile = profiles[i]
                 // A null package name requests activities of every package in that profile.
                 val list: MutableList<LauncherActivityInfo> = launcherApps.getActivityList(null, profile)
@@ -111,7 +95,7 @@ class AppListLoader(@JvmField val context: Context) {
             appItems.forEach {
                 // Compares against the component name string, so hidden entries must be stored in
                 // that same form.
-                if (!hiddenPackages.contains(it.getComponentName())) appsList.add(it)
+                if (!hiddenPackages.contains(it.componentName)) appsList.add(it)
             }
 
         } else{
@@ -142,7 +126,7 @@ class AppListLoader(@JvmField val context: Context) {
 
         for (app in apps) {
             // Linear scan; the first app whose class and package both match wins.
-            if (app.getClassName() == className && app.getPackageName2() == packageName) {
+            if (app.className == className && app.packageName == packageName) {
                 return app
             }
         }
@@ -159,7 +143,7 @@ class AppListLoader(@JvmField val context: Context) {
         Log.d(TAG, "getAllApps")
         // Query runs on io, result is stored and broadcast on the main thread.
         disposables.add(DeferredSource.fromCallable { queryLauncherApps()}
-            .observeOn(Schedulers.mainThread()).subscribeOn(IoScheduler.io)
+            .observeOn(Schedulers.mainThread()).subscribeOn(IoScheduler.io())
             .doOnSuccess(FunctionConsumer(
                 { apps: List<AppInfo> -> applyLoadedApps(this, apps) }, 7))
             .subscribe(ResultConsumer(EmptyListConsumer, 16), ActionConsumer(
@@ -167,13 +151,27 @@ class AppListLoader(@JvmField val context: Context) {
         )
     }
 
+    // The short names under which other callers (as c7) reach the same members.
+    val b: ArrayList<AppInfo>
+        get() = apps
+
+    val c_3: ArrayList<String>
+        get() = hiddenPackages
+
+    val f: CompositeDisposable
+        get() = disposables
+
+    fun c(intent: Intent?): AppInfo? = findAppForIntent(intent)
+
+    fun d() = loadAllApps()
+
     companion object {
         private const val TAG = "LoadAppManager"
 
         // Alphabetical order by label
         private val AppLabelComparator: (AppInfo, AppInfo) -> Int =
             { one: AppInfo, two: AppInfo ->
-                Collator.getInstance().compare(one.getLabel(), two.getLabel())
+                Collator.getInstance().compare(one.label, two.label)
             }
 
         @JvmStatic
@@ -210,14 +208,12 @@ class AppListLoader(@JvmField val context: Context) {
                 }
             }
         }
-        private object EmptyListConsumer : FunctionImpl(1),
-            ResultFunction<List<*>?> {
-            override fun invoke2(list: List<*>?) {}
+        private object EmptyListConsumer : (List<*>?) -> Unit {
+            override fun invoke(list: List<*>?) {}
         }
 
-        private object StackTraceLogger : FunctionImpl(1),
-            ResultFunction<Throwable> {
-            override fun invoke2(e: Throwable) {
+        private object StackTraceLogger : (Throwable) -> Unit {
+            override fun invoke(e: Throwable) {
                 e.printStackTrace()
             }
         }

@@ -1,11 +1,12 @@
 package com.google.android.gms.dynamic
 
 import java.util.Comparator
+import kotlin.comparisons.compareValues as compareNullable
 
 class CategoryAppGroup(val category: GlanceCategoryEntity, val appList: MutableList<AppInfo2>) {
     fun sortedApps(): List<AppInfo2> {
         // Returns a sorted copy and leaves appList in its original order.
-        return appList.sortedWith(AppOrderComparator())
+        return appList.sortedWith(AppOrderComparator<AppInfo2>())
     }
 
     class AppOrderComparator<T> : Comparator<AppInfo2> {

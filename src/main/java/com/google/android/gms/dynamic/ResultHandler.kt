@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic
 
 import com.ixvonia.home.HomeActivity
 
-class ResultHandler(val owner: AppListLoader) : FunctionImpl(1), Function1<Any?, Any?> {
+class ResultHandler(val owner: AppListLoader) : Function1<Any?, Any?> {
 
     override fun invoke(objectResult: Any?): Any? {
         // The result must be a Pair of a new app or null, and the full app list.
@@ -18,7 +18,7 @@ class ResultHandler(val owner: AppListLoader) : FunctionImpl(1), Function1<Any?,
             }
         }
         // Cập nhật lại list apps trong AppListLoader
-        owner.applyLoadedApps(appResult.second as List<AppInfo>)
+        AppListLoader.applyLoadedApps(owner, appResult.second as List<AppInfo>)
         return Unit
     }
 }

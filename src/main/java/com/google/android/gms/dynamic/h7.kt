@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda
 class h7(@JvmField val c: c7) : Lambda<Unit>(1), Function1<List<Any?>, Unit> {
     override fun invoke(list: List<Any?>) {
         c.c_3.clear()
-        c.c_3.addAll(list)
+        @Suppress("UNCHECKED_CAST")
+        c.c_3.addAll(list as List<String>)
         c.d()
     }
 }

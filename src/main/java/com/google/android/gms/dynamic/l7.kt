@@ -6,6 +6,10 @@ import android.content.Intent
 import android.util.Log
 import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -54,18 +58,18 @@ class l7(@JvmField var a: HomeActivity) : BroadcastReceiver() {
         val apps = po.a_4.a()
         Log.d("LoadAppManager", "getAllAppsSynchronous")
         val disposables = apps.f
-        val single = hu0<Any?>(s00(apps, packach, 2)).g(rh1.d_3)
+        val single = Single.fromCallable(s00(apps, packach, 2)).subscribeOn(Schedulers.io())
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = rh1.b
+        val scheduler = Schedulers.computation()
         Objects.requireNonNull(unit, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // Delays the reload by 18 ms; the max guards against a negative delay.
-        val delayed = gu0(single, Math.max(0L, 18L), scheduler)
-        val observed = ju0(delayed, g4.a()).g(rh1.c)
-        val mapped = lu0(observed, jf(d7(apps), 14), n80.b)
-        val observer = fu0<Any?>(mf(e7.c, 11), lf(f7.c, 15))
-        mapped.a(observer)
-        disposables.d(observer)
+        val delayed = single.delay(Math.max(0L, 18L), unit, scheduler)
+        val observed = delayed.observeOn(AndroidSchedulers.mainThread())
+        val mapped = observed.doOnSuccess(FunctionConsumer(ResultHandler(apps), 14))
+        val observer = ConsumerSingleObserver<Any?>(ResultConsumer({ _: Any? -> }, 11), ActionConsumer({ e: Throwable -> e.printStackTrace() }, 15))
+        mapped.subscribe(observer)
+        disposables.add(observer)
         // Runs right away, without waiting for the delayed reload to finish.
         a.scheduleFullRefresh()
     }
