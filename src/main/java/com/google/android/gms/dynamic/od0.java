@@ -49,37 +49,37 @@ public final class od0 implements Callable {
          return list;
       }
       case 1: {
-         c7 loader = (c7) this.d;
+         AppListLoader loader = (AppListLoader) this.d;
          Log.d("LoadAppManager", "doGetApps");
          ArrayList list = new ArrayList<>();
          HashMap<String, String> map = po.a_4.e().a();
          Intent intent = new Intent("android.intent.action.MAIN", null);
          intent.addCategory("android.intent.category.LAUNCHER");
-         List<ResolveInfo> activities = loader.e.queryIntentActivities(intent, 0);
+         List<ResolveInfo> activities = loader.packageManager.queryIntentActivities(intent, 0);
          // Mode 2 builds entries with the four-argument AppInfo constructor; every other mode uses the
          // three-argument one.
-         if (loader.h == 2) {
+         if (loader.sortOrder == 2) {
             for (ResolveInfo info : activities) {
-               PackageManager packageManager = loader.e;
+               PackageManager packageManager = loader.packageManager;
                list.add(new AppInfo(packageManager, info, map, true));
             }
          } else {
             for (ResolveInfo info : activities) {
-               PackageManager packageManager = loader.e;
+               PackageManager packageManager = loader.packageManager;
                list.add(new AppInfo(packageManager, info, map));
             }
          }
          // Filtering is done only when the exclusion set has entries; otherwise the full list is
          // sorted as is.
-         if (!loader.c_3.isEmpty()) {
+         if (!loader.hiddenPackages.isEmpty()) {
             // leave out the entries whose key is in the exclusion set, then sort by the chosen mode
             ArrayList filtered = new ArrayList<>();
             for (AppInfo app : (ArrayList<AppInfo>) list) {
-               if (!loader.c_3.contains(app.b())) {
+               if (!loader.hiddenPackages.contains(app.b())) {
                   filtered.add(app);
                }
             }
-            int mode = loader.h;
+            int mode = loader.sortOrder;
             // Modes 0, 1 and 2 each pick their own comparator; any other mode returns the entries
             // in query order.
             if (mode != 0) {
@@ -96,7 +96,7 @@ public final class od0 implements Callable {
             // The filtered copy replaces the full list, so excluded apps are never returned.
             list = filtered;
          } else {
-            int mode = loader.h;
+            int mode = loader.sortOrder;
             if (mode != 0) {
                if (mode != 1) {
                   if (mode == 2 && list.size() > 1) {
