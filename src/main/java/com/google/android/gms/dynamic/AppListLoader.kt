@@ -46,7 +46,7 @@ class AppListLoader(@JvmField val context: Context) {
     init {
         Log.d(TAG, "loadHiddenAppList")
         val settings = AppSettings.instance
-        val single = settings.database().dao.observeItemsOnce().subscribeOn(IoScheduler.io())
+        val single = settings.database().dao.observeItemsOnce().firstOrError().subscribeOn(IoScheduler.io())
         val mapper = ResetDatabaseListener(HiddenAppMapper.INSTANCE, 8)
         val scheduler = Schedulers.mainThread()
         val observer = ConsumerObserver(
