@@ -91,4 +91,7 @@ class AppInfo {
     var d: String?
         get() = alias
         set(value) { alias = value }
+
+    val packageName2: String
+        get() = packageName
 }
