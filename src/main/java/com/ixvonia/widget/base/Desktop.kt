@@ -104,7 +104,7 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
         }
         if (pages.isEmpty()) newPage()
         pageHandler.notifyDataSetChanged()
-        val saved = po.a_4.i().u(R.string.pref_key__desktop_current_position, 0)
+        val saved = po.a_4.i().getIntPref(R.string.pref_key__desktop_current_position, 0)
         setCurrentItem(saved.coerceIn(0, pages.size - 1), false)
     }
 
@@ -132,7 +132,7 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
     fun updateWallpaperScroll() {
         val token = windowToken ?: return
         val manager = WallpaperManager.getInstance(context)
-        val scroll = po.a_4.i().d(R.string.pref_key__desktop_wallpaper_scroll, true)
+        val scroll = po.a_4.i().getBooleanPref(R.string.pref_key__desktop_wallpaper_scroll, true)
         val offset = if (scroll && pages.size > 1) currentItem.toFloat() / (pages.size - 1) else 0.5f
         manager.setWallpaperOffsetSteps(if (pages.size > 1) 1f / (pages.size - 1) else 1f, 1f)
         manager.setWallpaperOffsets(token, offset, 0f)
@@ -212,8 +212,8 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
     private fun newPage(): CellContainer {
         val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val settings = po.a_4.i()
-        val columns = settings.u(if (landscape) R.string.pref_key__desktop_columns_landscape else R.string.pref_key__desktop_columns, if (landscape) 8 else 4)
-        val rows = settings.u(if (landscape) R.string.pref_key__desktop_rows_landscape else R.string.pref_key__desktop_rows, if (landscape) 4 else 5)
+        val columns = settings.getIntPref(if (landscape) R.string.pref_key__desktop_columns_landscape else R.string.pref_key__desktop_columns, if (landscape) 8 else 4)
+        val rows = settings.getIntPref(if (landscape) R.string.pref_key__desktop_rows_landscape else R.string.pref_key__desktop_rows, if (landscape) 4 else 5)
         val page = CellContainer(context)
         page.setGridSize(columns, rows)
         page.setOnLongClickListener(EditModeLongClickListener(this, pageHandler))

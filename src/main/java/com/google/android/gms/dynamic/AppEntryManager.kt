@@ -12,7 +12,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   var idGenerator: TaskScheduler
   val installedEntries: ArrayList<AppInfo2>
   val secondaryEntries: ArrayList<AppInfo2>
-  val disposables = SubscriptionBag()
+  val disposables = jk()
   private val preferences: SharedPreferences
 
   init {
@@ -92,4 +92,14 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
             .observeOn(WorkSchedulers.io())
     ObserveOnTask(secondaryTask, SchedulerProvider.get()).subscribeDefault();
   }
+
+  // The short names under which the first-load screen (as z30) uses the same fields.
+  val a: u30
+    get() = view
+  val b: Context
+    get() = context
+  val c: jk
+    get() = disposables
+  val d: SharedPreferences
+    get() = preferences
 }
