@@ -113,10 +113,10 @@ class Dock(context: Context?, attrs: AttributeSet?) :
         // Each row takes the icon size plus 24 and each column the icon size plus 8, before lv1.b
         // converts the totals.
         val componentSize = iconSize + 24
-        val dockHeight = lv1.b(cellSpanV * componentSize)
+        val dockHeight = lv1.b((cellSpanV * componentSize).toFloat())
         val dockWidth =
             lv1.b(
-                cellSpanH * (iconSize + 8)
+                (cellSpanH * (iconSize + 8)).toFloat()
             )
 
         layoutParams.height = dockHeight

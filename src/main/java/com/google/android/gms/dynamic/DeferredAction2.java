@@ -22,7 +22,7 @@ public final class DeferredAction2 implements Task {
             ((HomeActivity) host.view).scheduleFullRefresh();
             return;
         }
-        HomeView view = host.view;
+        te0 view = host.view;
         ItemEntity item = host.pendingItem;
         ((HomeActivity) view).placeItemInView(item);
         // Cleared after placing so the same item is not placed twice.

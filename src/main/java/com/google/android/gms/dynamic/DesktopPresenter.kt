@@ -21,8 +21,11 @@ import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class DesktopPresenter(val view: HomeView, val context: Context) {
+class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) {
 
     val activityManagerLazy: Lazy<ActivityManager> = lazy {
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -97,19 +100,19 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
                 }
 
                 if (newPage == -1) {
-                    AndroidUtils.showToast(this.view as HomeActivity, R.string.toast_not_enough_space)
+                    lv1.C(this.view as HomeActivity, R.string.toast_not_enough_space)
                     return
                 } else {
                     if (point != null) {
-                        item.cellX = point.x
-                        item.cellY = point.y
-                        item.page = newPage
+                        item.x = point.x
+                        item.y = point.y
+                        item.pageNum = newPage
                     }
                 }
             } else {
-                item.cellX = ownerPoint.x
-                item.cellY = ownerPoint.y
-                item.page = view.currentItem
+                item.x = ownerPoint.x
+                item.y = ownerPoint.y
+                item.pageNum = view.currentItem
             }
 
             val task = sj(qj(PlaceItemLambda(this, item, 1)), g4.a()).I(rh1.c)
@@ -131,7 +134,7 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
             task.E(observer)
             disposables.d(observer)
         } catch (e: Exception) {
-            AndroidUtils.showToast(this.view as HomeActivity, R.string.error)
+            lv1.C(this.view as HomeActivity, R.string.error)
             e.printStackTrace()
         }
     }
@@ -221,7 +224,7 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
             // build item entity
             val appWidgetManager = LauncherApplication.instance!!.appWidgetManager
             val widgetInfo = appWidgetManager.getAppWidgetInfo(widgetId)
-            val item = ItemEntity.createWidgetItem(widgetInfo.provider, widgetId)
+            val item = ItemEntity.forComponent(widgetInfo.provider, widgetId)
 
             // set width and height
             item.spanX =
@@ -247,8 +250,8 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
             }
 
             if (candidatePoint != null) {
-                item.cellX = candidatePoint.x
-                item.cellY = candidatePoint.y
+                item.x = candidatePoint.x
+                item.y = candidatePoint.y
 
                 fh2.s(WidgetPlacementTask(this, item, desktop, 1))
                     .v(g4.a())
@@ -273,12 +276,12 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
                 // place widget on page
                 val desktopView = this.view
                 val index = desktop.currentItem
-                (desktopView as HomeActivity).desktop.addItem(item, index)
+                (desktopView as HomeActivity).getDesktop().addItemToPage(item, index)
             } else {
-                AndroidUtils.showToast(this.view as HomeActivity, R.string.toast_not_enough_space)
+                lv1.C(this.view as HomeActivity, R.string.toast_not_enough_space)
             }
         } catch (e: Exception) {
-            AndroidUtils.showToast(this.view as HomeActivity, R.string.prevent_widget)
+            lv1.C(this.view as HomeActivity, R.string.prevent_widget)
         }
     }
 
@@ -409,4 +412,74 @@ class DesktopPresenter(val view: HomeView, val context: Context) {
 
     val activityManager: ActivityManager
         get() = activityManagerLazy.value
+
+    /** Saves the item on page [page] of the desktop (location 2) or the dock (1), in the background. */
+    fun g(item: ItemEntity, page: Int, location: Int) {
+        Completable.fromAction { po.a_4.f().a(item, page, location) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, Throwable::printStackTrace)
+    }
+
+    /** Records the launched app (null: the file explorer) among the recent apps, in the background. */
+    fun h(app: AppInfo?) {
+        Completable.fromAction { c50(app, this, 1).run() }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, Throwable::printStackTrace)
+    }
+
+    /** Gives the item waiting in [pendingItem] the chosen icon, saves it and shows it again. */
+    fun f(iconPath: String?) {
+        val item = pendingItem ?: return
+        item.imgUri = iconPath
+        Completable.fromAction { po.a_4.f().d(item) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                (view as HomeActivity).placeItemInView(item)
+                pendingItem = null
+            }, Throwable::printStackTrace)
+    }
+
+    // The short names under which the home screen and its helpers (as if0) use the same members.
+    @JvmField
+    val a: te0 = view
+    @JvmField
+    val b: Context = context
+    @JvmField
+    val o: jk = disposables
+    @JvmField
+    val p: po = po.a_4
+    val q: AppPreferences
+        get() = settings
+    var c: Boolean
+        get() = isLoaded
+        set(value) { isLoaded = value }
+    var e: Boolean
+        get() = isEditMode
+        set(value) { isEditMode = value }
+    val f: Boolean
+        get() = isPasswordEnabled
+    var g: Boolean
+        get() = isNavigationBarEnabled
+        set(value) { isNavigationBarEnabled = value }
+    var h: Int
+        get() = lastPosition
+        set(value) { lastPosition = value }
+    val i: Int
+        get() = gridSize
+    val j: ArrayList<AppInfo>
+        get() = shortcutItems
+    var k: ItemEntity?
+        get() = pendingItem
+        set(value) { pendingItem = value }
+    val m: HashMap<String, String>
+        get() = labelCache
+
+    fun a(item: ItemEntity, desktop: Desktop) = placeItemOnPage(item, desktop)
+
+    fun c(intent: Intent?, desktop: Desktop) = placeWidgetFromIntent(intent, desktop)
+
+    fun i(apps: List<AppInfo>) = convertToDisplayItems(apps)
+
+    fun j() = refreshSettings()
 }

@@ -20,7 +20,7 @@ public final class c50 implements g1 {
             break;
         case 1:
             AppInfo appInfo = (AppInfo) b;
-            if0 presenter = (if0) c;
+            DesktopPresenter presenter = (DesktopPresenter) c;
             j30.h(presenter, "this$0");
             Date date = new Date();
             zb1 recentEntity = new zb1(null, null, null, null, null, 31, null);
@@ -38,7 +38,7 @@ public final class c50 implements g1 {
             presenter.p.j().a(recentEntity);
             break;
         default:
-            if0 presenter2 = (if0) b;
+            DesktopPresenter presenter2 = (DesktopPresenter) b;
             ItemEntity itemInfo = (ItemEntity) c;
             j30.h(presenter2, "this$0");
             j30.h(itemInfo, "$itemEntity");

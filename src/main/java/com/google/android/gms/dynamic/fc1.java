@@ -67,7 +67,7 @@ public final class fc1 implements View.OnClickListener {
                         i = nextIndex;
                     }
                     itemAdapter.g0();
-                    if0 desktopPresenter = homeActivity.presenter;
+                    DesktopPresenter desktopPresenter = homeActivity.presenter;
                     String string = homeActivity.getString(R.string.recent_app);
                     Objects.requireNonNull(desktopPresenter);
                     j30.h(string, "defaultString");
@@ -82,7 +82,7 @@ public final class fc1 implements View.OnClickListener {
                     builder.a(itemAdapter, new LinearLayoutManager(1));
                     builder.d();
                     vt0 dialog = new vt0(builder);
-                    if0 presenter = homeActivity.presenter;
+                    DesktopPresenter presenter = homeActivity.presenter;
                     Objects.requireNonNull(presenter);
                     j30.h(recentAppsView, "view");
                     ArrayList arrayList = new ArrayList();

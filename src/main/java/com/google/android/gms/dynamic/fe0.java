@@ -17,7 +17,7 @@ public final class fe0 implements mt.d {
     public final void a(long id) {
         HomeActivity activity = this.a;
         ItemEntity item = this.b;
-        if0 desktopPresenter = activity.presenter;
+        DesktopPresenter desktopPresenter = activity.presenter;
         // This throws NullPointerException before any work starts if the presenter is not set.
         Objects.requireNonNull(desktopPresenter);
         j30.h(item, "itemEntity");

@@ -10,7 +10,7 @@ public final class ff0 implements g1 {
     /**
      * Kinds 0 and 1 come from this constructor and expect b to be the presenter.
      */
-    public ff0(if0 desktopPresenter, ItemEntity itemEntity, int kind) {
+    public ff0(DesktopPresenter desktopPresenter, ItemEntity itemEntity, int kind) {
         this.a = kind;
         this.b = desktopPresenter;
         this.c = itemEntity;
@@ -20,7 +20,7 @@ public final class ff0 implements g1 {
     public final void run() {
         switch (this.a) {
             case 0:
-                if0 presenter = (if0) this.b;
+                DesktopPresenter presenter = (DesktopPresenter) this.b;
                 ItemEntity itemEntity = this.c;
                 j30.h(presenter, "this$0");
                 j30.h(itemEntity, "$itemEntity");
@@ -31,7 +31,7 @@ public final class ff0 implements g1 {
                 ((HomeActivity) view).getDesktop().a(itemEntity, num.intValue());
                 return;
             case 1:
-                if0 owner = (if0) this.b;
+                DesktopPresenter owner = (DesktopPresenter) this.b;
                 ItemEntity entity = this.c;
                 j30.h(owner, "this$0");
                 j30.h(entity, "$itemEntity");

@@ -9,9 +9,9 @@ import com.ixvonia.home.HomeActivity;
  */
 public final class ue0 implements g1 {
     public final int a;
-    public final if0 b;
+    public final DesktopPresenter b;
 
-    public ue0(if0 owner, int mode) {
+    public ue0(DesktopPresenter owner, int mode) {
         this.a = mode;
         this.b = owner;
     }
@@ -20,13 +20,13 @@ public final class ue0 implements g1 {
     public final void run() {
         switch (this.a) {
             case 0: {
-                if0 owner = this.b;
+                DesktopPresenter owner = this.b;
                 j30.h(owner, "this$0");
                 lv1.C((HomeActivity) owner.a, R.string.success);
                 return;
             }
             default: {
-                if0 owner = this.b;
+                DesktopPresenter owner = this.b;
                 j30.h(owner, "this$0");
                 owner.p.j().a.a();
                 return;
