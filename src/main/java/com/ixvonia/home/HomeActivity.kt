@@ -342,10 +342,10 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         val presenter = this.presenter
         val handler = Handler()
         // Two edge handlers share one Handler so their delayed page flips run on the main thread.
-        view.addDragListener(iv(this, view2, handler))
-        view.addDragListener(kv(this, handler, view3))
-        view.addDragListener(GlanceClickAction(this, presenter, loggingEventHandler))
-        view.addDragListener(GlanceGroupBuilder(this, loggingEventHandler, presenter))
+        view.addDropTarget(iv(this, view2, handler))
+        view.addDropTarget(kv(this, handler, view3))
+        view.addDropTarget(GlanceClickAction(this, presenter, loggingEventHandler))
+        view.addDropTarget(GlanceGroupBuilder(this, loggingEventHandler, presenter))
         getDesktop().initDesktop(this)
         getDesktop().setViewEvent(this)
         getDock().initDock(this)
@@ -505,7 +505,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                     val pageAdapter = desktop2.adapter
                     // Ctrl+Right moves forward unless already on the last page; with no adapter it
                     // always moves.
-                    if (pageAdapter == null || currentItem2 + 1 != pageAdapter.b()) {
+                    if (pageAdapter == null || currentItem2 + 1 != pageAdapter.count) {
                         desktop2.setCurrentItem(currentItem2 + 1, false)
                     }
                 }
@@ -1689,7 +1689,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         val presenter = this.presenter
         val dock: CellContainer = getDock()
         try {
-            val point = dock.findFreeSpace()
+            val point = dock.findFreeCell()
             if (point == null) {
                 lv1.C(presenter.a as HomeActivity, R.string.toast_not_enough_space)
             } else {
