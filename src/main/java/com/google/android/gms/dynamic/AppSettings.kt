@@ -69,6 +69,14 @@ object AppSettings {
      */
     val iconCache = lazy(IconCacheFactory)
 
+    // Other names the launcher's code reads the same object and holders under.
+    @JvmField
+    val instance: AppSettings = this
+
+    fun database(): ItemRepository2 = networkManager
+
+    fun preferences(): AppPreferences = preferences
+
     // The name and the short members under which the launcher's code (as po) reaches these holders.
     @JvmField
     val a_4: AppSettings = this

@@ -15,7 +15,7 @@ import java.util.Calendar
 
 class CalendarDataSource constructor(private val context: Context) {
 
-    private val accountDao = LauncherDatabase.getInstance(context).appDao
+    private val accountDao = LauncherDatabase.getInstance(context).getAppDao()
 
     companion object {
         fun loadCalendarEvents(
