@@ -37,8 +37,8 @@ object AppSettings {
         get() = fileManagerLazy.value as LabelMapProvider
 
     private val storageLazy = lazy(StorageServiceFactory)
-    val storage: LauncherRepository
-        get() = storageLazy.value as LauncherRepository
+    val storage: LauncherItemRepository
+        get() = storageLazy.value as LauncherItemRepository
 
     private val iconLoaderLazy = lazy(IconLoaderFactory)
     val iconLoader: LauncherDaoHolder2
@@ -91,7 +91,7 @@ object AppSettings {
 
     fun e(): LabelMapProvider = fileManager
 
-    fun f(): LauncherRepository = storage
+    fun f(): LauncherItemRepository = storage
 
     fun g(): LauncherDaoHolder2 = iconLoader
 

@@ -8,7 +8,7 @@ import com.ixvonia.roomdatabase.LauncherDatabase
 import java.io.File
 
 /**
- * Handles the local [PCollection].
+ * Handles the local [ItemEntity].
  */
 class LauncherItemRepository(
     val context: Context,
@@ -19,13 +19,13 @@ class LauncherItemRepository(
     /**
      * Updates [itemEntity] in local database with [page] at [itemPosition]
      */
-    fun updateItem(itemEntity: PCollection, page: Int, itemPosition: Int) {
+    fun updateItem(itemEntity: ItemEntity, page: Int, itemPosition: Int) {
         val sb = StringBuilder()
         // Encodes type-specific fields into data: 0 a number, 2 and 3 an intent URI kept if
         // already set, 1 child ids each followed by "#", 4 three values joined by "#".
         when (itemEntity.type) {
             0 -> {
-                itemEntity.data = itemEntity.number.toString()
+                itemEntity.data = itemEntity.actionValue.toString()
             }
             2, 3 -> {
                 if (TextUtils.isEmpty(itemEntity.data)) {
@@ -33,31 +33,31 @@ class LauncherItemRepository(
                 }
             }
             1 -> {
-                itemEntity.children!!.forEach {
+                itemEntity.itemList!!.forEach {
                     // Children 4 and 7 give "4#7#"; loadItem skips the empty piece after the last
                     // "#".
-                    sb.append(it.id).append("#")
+                    sb.append(it.itemId).append("#")
                 }
                 itemEntity.data = sb.toString()
             }
             4 -> {
-                itemEntity.data = StringBuilder("${itemEntity.firstValue}#${itemEntity.secondValue}#${itemEntity.thirdValue}").toString()
+                itemEntity.data = StringBuilder("${itemEntity.widgetValue}#${itemEntity.spanX}#${itemEntity.spanY}").toString()
             }
         }
-        itemEntity.page = page
+        itemEntity.pageNum = page
         // Position is stored one lower than passed in.
-        itemEntity.position = itemPosition - 1
-        dao.insertItem(itemEntity)
+        itemEntity.location = itemPosition - 1
+        dao.insert(itemEntity)
     }
 
     /**
-     * Delete item from all items<[PCollection]> table in local database
+     * Delete item from all items<[ItemEntity]> table in local database
      */
-    fun deleteItem(itemEntity: PCollection, isFolder: Boolean, deleteImageFile: Boolean) {
-        val id = itemEntity.id
+    fun deleteItem(itemEntity: ItemEntity, isFolder: Boolean, deleteImageFile: Boolean) {
+        val id = itemEntity.itemId
         // Folder children are removed first, each with its own image rule applied.
         if (isFolder && itemEntity.type == 1) {
-            itemEntity.children!!.forEach {
+            itemEntity.itemList!!.forEach {
                 deleteItem(it, true, deleteImageFile)
             }
         }
@@ -74,17 +74,17 @@ class LauncherItemRepository(
                 }
             }
         }
-        dao.deleteById(id)
+        dao.deleteItem(id)
     }
 
     /**
-     * Update labels [labelMap] for collections in local
+     * Update the icons of the app items in local from [labelMap], by package name
      */
     fun updateAllLabels(labelMap: HashMap<String, String>) {
-        val folders = dao.getAll()
+        val folders = dao.getTypeTwoItems()
         folders.map {
-            // A key missing from labelMap sets the label to null.
-            it.label = labelMap[it.labelKey]
+            // A package missing from labelMap sets the icon to null.
+            it.imgUri = labelMap[it.packageName]
         }
         // Writes back every row, changed or not.
         dao.updateAll(folders)
@@ -93,11 +93,11 @@ class LauncherItemRepository(
     /**
      * Save item to local database(all collection).
      */
-    fun saveItem(itemEntity: PCollection) {
+    fun saveItem(itemEntity: ItemEntity) {
         val sb = StringBuilder()
         when (itemEntity.type) {
             0 -> {
-                itemEntity.data = itemEntity.number.toString()
+                itemEntity.data = itemEntity.actionValue.toString()
             }
             2, 3 -> {
                 if (TextUtils.isEmpty(itemEntity.data)) {
@@ -105,36 +105,36 @@ class LauncherItemRepository(
                 }
             }
             1 -> {
-                itemEntity.children!!.forEach {
-                    sb.append(it.id).append("#")
+                itemEntity.itemList!!.forEach {
+                    sb.append(it.itemId).append("#")
                 }
                 itemEntity.data = sb.toString()
             }
             4 -> {
-                itemEntity.data = StringBuilder("${itemEntity.firstValue}#${itemEntity.secondValue}#${itemEntity.thirdValue}").toString()
+                itemEntity.data = StringBuilder("${itemEntity.widgetValue}#${itemEntity.spanX}#${itemEntity.spanY}").toString()
             }
         }
-        dao.insertItem(itemEntity)
+        dao.insert(itemEntity)
     }
 
     /**
      * Sets the item [state] to [itemEntity].
      */
-    fun setState(itemEntity: PCollection, state: Int) {
+    fun setState(itemEntity: ItemEntity, state: Int) {
         // State is stored one lower than passed in.
         itemEntity.state = state - 1
         saveItem(itemEntity)
     }
 
     /**
-     * Load item from all items<PCollection> table
+     * Load item from all items<ItemEntity> table
      */
-    fun loadItem(collection: PCollection): PCollection {
+    fun loadItem(collection: ItemEntity): ItemEntity {
         when (collection.type) {
             0 -> {
                 // Reverses saveItem's encoding; data must be present for types 0, 1 and 4, or this
                 // throws.
-                collection.number = collection.data!!.toInt()
+                collection.actionValue = collection.data!!.toInt()
             }
             2, 3 -> {
                 collection.intent = AndroidUtils.parseIntentUri(collection.data)
@@ -142,7 +142,7 @@ class LauncherItemRepository(
             1 -> {
                 val items = collection.data!!.split("#").toTypedArray()
 
-                val folderContent = ArrayList<PCollection>()
+                val folderContent = ArrayList<ItemEntity>()
                 for (itemID in items) {
                     if (itemID.isEmpty()) {
                         continue
@@ -152,7 +152,7 @@ class LauncherItemRepository(
                     val item = dao.getItem(itemID.toInt())
                     when (item.type) {
                         0 -> {
-                            item.number = item.data!!.toInt()
+                            item.actionValue = item.data!!.toInt()
                         }
                         2, 3 -> {
                             item.intent = AndroidUtils.parseIntentUri(item.data)
@@ -160,17 +160,17 @@ class LauncherItemRepository(
                     }
                     folderContent.add(item)
                 }
-                val children = ArrayList<PCollection>()
+                val children = ArrayList<ItemEntity>()
                 // Replaces any earlier children with the freshly loaded list.
-                collection.children = children
+                collection.itemList = children
                 children.addAll(folderContent)
             }
             4 -> {
                 val items = collection.data!!.split("#")
                 // Expects at least three "#"-separated integers, as saveItem writes them.
-                collection.firstValue = items[0].toInt()
-                collection.secondValue = items[1].toInt()
-                collection.thirdValue = items[2].toInt()
+                collection.widgetValue = items[0].toInt()
+                collection.spanX = items[1].toInt()
+                collection.spanY = items[2].toInt()
             }
         }
         return collection

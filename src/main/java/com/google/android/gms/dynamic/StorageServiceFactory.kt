@@ -8,6 +8,6 @@ import android.content.Context
 object StorageServiceFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
-        return LauncherRepository(context)
+        return LauncherItemRepository(context)
     }
 }

@@ -175,7 +175,7 @@ public final class o00 implements g1 {
             // true.
             default:
                 final Object item = b;
-                final km0 modelRepository = AppSettings.a_4.f();
+                final LauncherItemRepository modelRepository = AppSettings.a_4.f();
                 j30.g(item, "item");
                 modelRepository.b((ItemEntity) item, true, true);
                 break;
