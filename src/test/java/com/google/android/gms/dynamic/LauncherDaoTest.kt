@@ -1,0 +1,52 @@
+package com.google.android.gms.dynamic
+
+import android.app.Application
+import com.ixvonia.roomdatabase.LauncherDatabase
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LauncherDaoTest {
+    private val db = LauncherDatabase.getDatabase(RuntimeEnvironment.getApplication())
+
+    // Room refuses database work on the main thread, which is the test thread here.
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    @After
+    fun forgetSingleton() {
+        db.close()
+        LauncherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun insertAddsAnItemAndUpdateRewritesIt() {
+        val dao = db.getFolderDao()
+        val item = ItemEntity(label = "Mail", packageName = "com.example.mail")
+        off { dao.insert(item) }
+        item.label = "Post"
+        off { dao.update(item) }
+        assertEquals("Post", off { dao.getItem(item.itemId) }.label)
+
+        off { dao.deleteByPackageNames(listOf("com.example.mail")) }
+        assertNull(off { dao.getItem(item.itemId) })
+    }
+
+    @Test
+    fun watchedNotificationsAreSentAgainWhenTheTableChanges() {
+        val dao = db.getLayoutDao()
+        val sizes = dao.b().subscribeOn(Schedulers.io()).map { list -> list.size }.test()
+        sizes.awaitCount(1)
+        off { dao.c(listOf(NotificationEntity(notificationId = 1, title = "Hi"))).blockingAwait() }
+        sizes.awaitCount(2)
+        sizes.assertValues(0, 1)
+    }
+}
