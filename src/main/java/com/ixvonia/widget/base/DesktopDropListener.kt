@@ -66,7 +66,7 @@ class DesktopDropListener(activity: HomeActivity, dropTarget: if0, dragState: lv
     override fun e(source: gv?, location: PointF, item: mm0) {
         // Not allow to add other items, when opened modal dialogs and views
         if (gv.DRAWER == source || gv.SEARCH == source) {
-            if (activity.appDrawerView.presenter.isDialogShowing) {
+            if (activity.getAppDrawerView().presenter.isDialogShowing) {
                 return
             }
             if (activity.getSettingView().visibility == View.VISIBLE) {

@@ -52,7 +52,7 @@ class DockDropListener(activity: HomeActivity, dragState: lv, dropTarget: if0) :
 
         // Not allow to add other items, when opened modal dialogs and views
         if (gv.DRAWER == source || gv.SEARCH == source) {
-            if (activity.appDrawerView.presenter.isDialogShowing) {
+            if (activity.getAppDrawerView().presenter.isDialogShowing) {
                 return
             }
             if (activity.getSettingView().visibility == View.VISIBLE) {
