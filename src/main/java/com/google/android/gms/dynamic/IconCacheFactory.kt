@@ -8,6 +8,6 @@ import android.content.Context
 object IconCacheFactory : () -> Any {
     override fun invoke(): Any {
         val context: Context = AppContext.getApplicationContext()
-        return LocaleListProvider(context)
+        return LocaleList(context)
     }
 }
