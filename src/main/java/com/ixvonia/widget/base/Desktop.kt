@@ -83,12 +83,14 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
     }
 
     fun refresh() {
-        val dao = po.a_4.f().b
+        val repository = po.a_4.f()
         disposables.clear()
         disposables.add(
             Single.fromCallable {
                 // Pages run from 0 to the highest page an item is saved on.
-                (0..maxOf(dao.getMaxPageNum(), 0)).map { dao.getActiveItemsOnPage(it) }
+                (0..maxOf(repository.dao.getMaxPageNum(), 0)).map { page ->
+                    repository.dao.getActiveItemsOnPage(page).map { repository.loadItem(it) }
+                }
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showPages(it) }, Throwable::printStackTrace)
@@ -285,8 +287,8 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
                     target.v = (target.v ?: emptyList()) + item
                     item.k = 0
                     Completable.fromAction {
-                        repository.a(item, page, location)
-                        repository.d(target)
+                        repository.updateItem(item, page, location)
+                        repository.saveItem(target)
                     }.subscribeOn(Schedulers.io()).subscribe({}, Throwable::printStackTrace)
                     return true
                 }
@@ -305,9 +307,9 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
                     container.removeView(targetView)
                     holder.d(folder, folder.d, folder.e)
                     Completable.fromAction {
-                        repository.a(target, page, location)
-                        repository.a(item, page, location)
-                        repository.a(folder, page, location)
+                        repository.updateItem(target, page, location)
+                        repository.updateItem(item, page, location)
+                        repository.updateItem(folder, page, location)
                     }.subscribeOn(Schedulers.io()).subscribe({}, Throwable::printStackTrace)
                     return true
                 }

@@ -415,7 +415,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     /** Saves the item on page [page] of the desktop (location 2) or the dock (1), in the background. */
     fun g(item: ItemEntity, page: Int, location: Int) {
-        Completable.fromAction { po.a_4.f().a(item, page, location) }
+        Completable.fromAction { po.a_4.f().updateItem(item, page, location) }
             .subscribeOn(Schedulers.io())
             .subscribe({}, Throwable::printStackTrace)
     }
@@ -431,7 +431,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
     fun f(iconPath: String?) {
         val item = pendingItem ?: return
         item.imgUri = iconPath
-        Completable.fromAction { po.a_4.f().d(item) }
+        Completable.fromAction { po.a_4.f().saveItem(item) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

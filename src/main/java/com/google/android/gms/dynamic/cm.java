@@ -17,7 +17,7 @@ public final class cm implements g1 {
     public final void run() {
         switch (a) {
             case 2:
-                AppSettings.a_4.f().b.a().blockingAwait();
+                AppSettings.a_4.f().getDao().deleteAll().blockingAwait();
                 break;
         }
     }
