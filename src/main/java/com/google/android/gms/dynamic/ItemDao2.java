@@ -33,4 +33,9 @@ public interface ItemDao2 {
     void update(ItemEntity... items);
 
     void updateAll(List<ItemEntity> items);
+
+    /** observeLocationItems under the name the dock calls. */
+    default Single<List<ItemEntity>> l() {
+        return observeLocationItems();
+    }
 }

@@ -175,4 +175,8 @@ class LauncherItemRepository(
         }
         return collection
     }
+
+    // The dock (as km0) reaches the DAO as b.
+    val b: ItemDao2
+        get() = dao
 }
