@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
+import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.df2
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.hs
@@ -179,7 +180,11 @@ class Dock(context: Context?, attrs: AttributeSet?) :
         }
     }
 
-    fun initDock(home: HomeActivity) = subscribeData(home)
+    /** One row of as many cells as the dock-columns setting asks, then the saved dock items. */
+    fun initDock(home: HomeActivity) {
+        setGridSize(po.a_4.i().getIntPref(R.string.pref_key__dock_columns, 5), 1)
+        subscribeData(home)
+    }
 
     /** The drop went through: the dragged view stays where it was dropped. */
     override fun commitDragChanges() {
