@@ -31,7 +31,7 @@ import com.google.android.gms.dynamic.ou;
 import com.google.android.gms.dynamic.rh1;
 import com.google.android.gms.dynamic.sj;
 import com.google.android.gms.dynamic.tj;
-import com.google.android.gms.dynamic.u10;
+import com.google.android.gms.dynamic.FtpEntity;
 import com.google.android.gms.dynamic.v10;
 import com.google.android.gms.dynamic.w10;
 import com.google.android.gms.dynamic.x10;
@@ -45,7 +45,7 @@ import java.util.Objects;
 
 public class FTPView extends ScrollView implements View.OnClickListener {
   public static final int INITIAL_VALUE = 0;
-  public u10 account;
+  public FtpEntity account;
   public Context context;
   public z60 ftpRepository;
   public i70 binding;
@@ -182,35 +182,35 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // Only the first stored account is used. With none stored, a new account is built from the
     // defaults of ny0.a() and is saved with the setting on.
     if (list.size() > 0) {
-      view.account = (u10) list.get(0);
+      view.account = (FtpEntity) list.get(0);
       connection = new ny0();
-      connection.c = view.account.b;
-      connection.e = view.account.f;
-      connection.f = view.account.h;
-      u10 account = view.account;
-      connection.d = account.e;
-      connection.g = account.c;
-      connection.h = account.d;
-      connection.i = account.g;
-      connection.f(account.i);
+      connection.c = view.account.name;
+      connection.e = view.account.host;
+      connection.f = view.account.port;
+      FtpEntity account = view.account;
+      connection.d = account.scheme;
+      connection.g = account.userName;
+      connection.h = account.passWord;
+      connection.i = account.path;
+      connection.f(account.anonymous);
       // This runs before the switch's listener is attached at the end of this method, so setting
       // the checkbox here does not fire the listener.
-      view.setServerEnabled(view.account.i);
-      view.binding.c.setChecked(view.account.i);
+      view.setServerEnabled(view.account.anonymous);
+      view.binding.c.setChecked(view.account.anonymous);
     } else {
-      view.account = new u10();
+      view.account = new FtpEntity();
       connection = ny0.a();
-      u10 account = view.account;
-      account.b = connection.c;
-      account.f = connection.e;
-      account.h = connection.f;
-      account.e = connection.d;
-      account.g = connection.i;
-      account.c = connection.g;
-      account.d = connection.h;
-      account.i = Boolean.TRUE;
+      FtpEntity account = view.account;
+      account.name = connection.c;
+      account.host = connection.e;
+      account.port = connection.f;
+      account.scheme = connection.d;
+      account.path = connection.i;
+      account.userName = connection.g;
+      account.passWord = connection.h;
+      account.anonymous = Boolean.TRUE;
       // A value of 0 is written to field a of the new account before it is first saved.
-      account.a = 0;
+      account.id = 0;
       view.setServerEnabled(true);
       view.binding.c.setChecked(true);
     }
@@ -275,7 +275,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     }
     // The new value is written into the account before the save is started, so the saved record
     // holds it.
-    account.i = z;
+    account.anonymous = z;
     // The switch stays disabled until the save below finishes or fails, so toggling again cannot
     // start a second save of the same account while one is still pending.
     binding.c.setEnabled(false);
@@ -363,9 +363,9 @@ public class FTPView extends ScrollView implements View.OnClickListener {
       AppCompatEditText userNameEdit = inflate.findViewById(R.id.edt_user_name);
       AppCompatEditText passwordEdit = inflate.findViewById(R.id.edt_user_pw);
       AppCompatEditText pathEdit = inflate.findViewById(R.id.edt_path);
-      userNameEdit.setText(account.c);
-      passwordEdit.setText(account.d);
-      pathEdit.setText(account.g);
+      userNameEdit.setText(account.userName);
+      passwordEdit.setText(account.passWord);
+      pathEdit.setText(account.path);
       builder.setView(inflate);
       builder.setPositiveButton(android.R.string.ok, new v10(this, userNameEdit, passwordEdit, pathEdit));
       builder.setNegativeButton(android.R.string.cancel, w10.d);

@@ -205,7 +205,7 @@ public final class ActionRunnable implements Task {
                     Iterator it = ((List) appPresenter.secondaryList.get(i6)).iterator();
                     while (it.hasNext()) {
                         ItemEntity itemEntity = (ItemEntity) it.next();
-                        ItemRepository3 itemRepository3 = (ItemRepository3) appPresenter.repository.getValue();
+                        LauncherItemRepository itemRepository3 = (LauncherItemRepository) appPresenter.repository.getValue();
                         int size4 = appPresenter.primaryList.size();
                         int i7 = 0;
                         while (true) {

@@ -83,7 +83,7 @@ object AppSettings {
 
     fun a(): AppListLoader = cacheManager
 
-    fun b(): CalendarAccountRepository = taskManager
+    fun b(): IconRepository = prefsManager
 
     fun c(): IconRepository = prefsManager
 
@@ -99,7 +99,7 @@ object AppSettings {
 
     fun i(): AppPreferences = preferences
 
-    fun j(): ItemRepository3 = widgetHost
+    fun j(): CalendarAccountRepository = taskManager
 
     fun k(): ArrayList<IndexListener> = pendingList
 

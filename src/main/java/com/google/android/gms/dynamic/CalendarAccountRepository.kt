@@ -15,6 +15,11 @@ class CalendarAccountRepository(context: Context) {
         dao.d(entry)
     }
 
+    // The short names under which po.j() callers save an entry and apply a map.
+    fun a(entry: RecentAppEntry) = saveAccount(entry)
+
+    fun b(map: HashMap<String, String>) = applyNameMap(map)
+
     /**
      * Entries whose package is not in the map get a null uriImage.
      */

@@ -34,7 +34,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             } else {
                 TaskListener taskListener = (TaskListener) this.primary;
                 RecyclerView.c0 holder = (AppListAdapter.IconViewHolder) this.secondary;
-                AppInfo2 app = (AppInfo2) this.tertiary;
+                GlanceAppEntity app = (GlanceAppEntity) this.tertiary;
                 if (taskListener != null) {
                     // Runs before the listener is told the task started.
                     holder.j();

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * With type 0, target is a SearchAdapter and item an AppInfo, and position is unused. Any other
- * type needs a GlanceAdapter and an AppInfo2. A mismatch throws ClassCastException on click.
+ * type needs a GlanceAdapter and an GlanceAppEntity. A mismatch throws ClassCastException on click.
  */
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
@@ -17,7 +17,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         if (this.type != 0) {
             GlanceAdapter adapter = (GlanceAdapter) this.target;
             int position = this.position;
-            AppInfo2 glanceItem = (AppInfo2) this.item;
+            GlanceAppEntity glanceItem = (GlanceAppEntity) this.item;
             j30.h(adapter, "this$0");
             j30.h(glanceItem, "$glanceItem");
             ItemActionListener itemActionListener = adapter.actionListener;

@@ -26,7 +26,7 @@ public final class DispatchTask implements Task {
                 ItemInfo itemInfo = desktopPresenter.pendingItem;
                 j30.e(itemInfo);
                 itemInfo.imgUri = str;
-                ItemRepository3 repository = desktopPresenter.app.itemRepository();
+                LauncherItemRepository repository = desktopPresenter.app.itemRepository();
                 ItemInfo itemInfo2 = desktopPresenter.pendingItem;
                 j30.e(itemInfo2);
                 // The pending item is saved only after imgUri is set, so the stored copy includes

@@ -9,9 +9,9 @@ public final class GlanceItemClickListener2 implements View.OnClickListener {
 
     public final GlanceAdapter owner;
     public final int index;
-    public final AppInfo2 glanceItem;
+    public final GlanceAppEntity glanceItem;
 
-    public GlanceItemClickListener2(GlanceAdapter glanceAdapter, int i, AppInfo2 appInfo2) {
+    public GlanceItemClickListener2(GlanceAdapter glanceAdapter, int i, GlanceAppEntity appInfo2) {
         this.owner = glanceAdapter;
         this.index = i;
         this.glanceItem = appInfo2;
@@ -22,7 +22,7 @@ public final class GlanceItemClickListener2 implements View.OnClickListener {
         GlanceAdapter glanceAdapter = this.owner;
         // The index is the one captured at bind time; it may be stale if the list changed since.
         int i = this.index;
-        AppInfo2 appInfo2 = this.glanceItem;
+        GlanceAppEntity appInfo2 = this.glanceItem;
         Intrinsics.h(glanceAdapter, "this$0");
         Intrinsics.h(appInfo2, "$glanceItem");
         ItemActionListener itemActionListener = glanceAdapter.itemActionListener;

@@ -20,4 +20,7 @@ class IconRepository(context: Context) {
     }
 
     fun e(app: GlanceAppEntity): Completable = dao.e(app)
+
+    // The short name under which po.b() callers apply a map.
+    fun a(listIcon: HashMap<String, String>) = updateIcons(listIcon)
 }

@@ -60,9 +60,9 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
 
     @Override
     public final void subscribe(ResultEmitter callback) {
-        Intrinsics.h((ItemRepository3) target, "this$0");
+        Intrinsics.h((LauncherItemRepository) target, "this$0");
         // A negative last page index skips the loop, and an empty list is emitted.
-        int i = (((ItemRepository3) target).dao.getLastPageIndex()) ;
+        int i = (((LauncherItemRepository) target).dao.getLastPageIndex()) ;
         try {
             ArrayList arrayList = new ArrayList();
             int i2 = 0;
@@ -72,9 +72,9 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                 // Pages 0 to i are added in order, so list index equals page number. Each page's
                 // items are loaded before the page is added.
                 while (true) {
-                    List<ItemEntity> items = ((ItemRepository3) target).dao.getPageItems(i2);
+                    List<ItemEntity> items = ((LauncherItemRepository) target).dao.getPageItems(i2);
                     for (ItemEntity itemEntity : items){
-                        ((ItemRepository3) target).loadItem(itemEntity);
+                        ((LauncherItemRepository) target).loadItem(itemEntity);
                     }
                     arrayList.add(items);
                     if (i2 == i) {

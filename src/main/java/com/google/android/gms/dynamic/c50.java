@@ -23,17 +23,17 @@ public final class c50 implements g1 {
             if0 presenter = (if0) c;
             j30.h(presenter, "this$0");
             Date date = new Date();
-            zb1 recentEntity = new zb1(null, null, null, null, null, 31, null);
-            recentEntity.d = date.getTime();
+            RecentAppEntity recentEntity = new RecentAppEntity();
+            recentEntity.timeUsage = date.getTime();
             // A null app info means the file explorer opened, so its label and fixed package name
             // are stored instead.
             if (appInfo != null) {
-                recentEntity.b = appInfo.c();
-                recentEntity.c = appInfo.d();
-                recentEntity.e = appInfo.getAlias();
+                recentEntity.label = appInfo.c();
+                recentEntity.packageName = appInfo.d();
+                recentEntity.uriImage = appInfo.getAlias();
             } else {
-                recentEntity.b = presenter.b.getString(R.string.file_explorer);
-                recentEntity.c = "file.explore.package.name";
+                recentEntity.label = presenter.b.getString(R.string.file_explorer);
+                recentEntity.packageName = "file.explore.package.name";
             }
             presenter.p.j().a(recentEntity);
             break;

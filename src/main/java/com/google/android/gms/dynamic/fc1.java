@@ -94,17 +94,17 @@ public final class fc1 implements View.OnClickListener {
                         emptyItem.d = "com.launcherapp.action.recent";
                         arrayList.add(emptyItem);
                     } else {
-                        List<zb1> listRecentData = recentAppsView.getListRecentData();
+                        List<RecentAppEntity> listRecentData = recentAppsView.getListRecentData();
                         j30.e(listRecentData);
-                        Iterator<zb1> it = listRecentData.iterator();
+                        Iterator<RecentAppEntity> it = listRecentData.iterator();
                         while (it.hasNext()) {
-                            zb1 next = it.next();
+                            RecentAppEntity next = it.next();
                             ui1 pickerItem = new ui1();
                             // Each recent entry is copied field by field into a new picker item,
                             // keeping the list order.
-                            pickerItem.b = next.b;
-                            pickerItem.c = next.e;
-                            pickerItem.m(next.c);
+                            pickerItem.b = next.label;
+                            pickerItem.c = next.uriImage;
+                            pickerItem.m(next.packageName);
                             arrayList.add(pickerItem);
                         }
                     }

@@ -20,7 +20,7 @@ public final class m00 implements g1 {
                 j30.h(presenter, "this$0");
                 j00 callback = presenter.a_4;
                 StringBuilder builder = new StringBuilder().append(presenter.b.getString(R.string.shared_path)).append(':');
-                u10 entity = presenter.h;
+                FtpEntity entity = presenter.h;
                 // The entity is a late-init field; while it is unset, j30.r throws, so the throw
                 // null is never reached.
                 if (entity == null) {
@@ -28,14 +28,14 @@ public final class m00 implements g1 {
                     throw null;
                 }
                 // The label is the shared_path string, a colon and the entity's path.
-                callback.a(builder.append(entity.g).toString());
+                callback.a(builder.append(entity.path).toString());
                 j00 selectCallback = presenter.a_4;
-                u10 selectedEntity = presenter.h;
+                FtpEntity selectedEntity = presenter.h;
                 if (selectedEntity == null) {
                     j30.r("ftpEntity");
                     throw null;
                 }
-                String path = selectedEntity.g;
+                String path = selectedEntity.path;
                 j30.e(path);
                 selectCallback.k(path);
                 return;

@@ -49,12 +49,12 @@ public final class o31 implements g1 {
             // Drawable icon is cached under the chosen icon name, and the cache key is what gets
             // saved.
             final String cacheDrawableIcon = iconPackManager.e(icon, s);
-            final oh0 iconPackEntry = new oh0(0, null, null, null, 15, null);
-            iconPackEntry.c = title;
-            iconPackEntry.b = packageName;
-            iconPackEntry.d = cacheDrawableIcon;
+            final IconPackEntity iconPackEntry = new IconPackEntity();
+            iconPackEntry.className = title;
+            iconPackEntry.packageName = packageName;
+            iconPackEntry.imageUri = cacheDrawableIcon;
             final AppSettings provider = AppSettings.a_4;
-            nh0 labelMapProvider = provider.e();
+            LabelMapProvider labelMapProvider = provider.e();
             Objects.requireNonNull(labelMapProvider);
             labelMapProvider.a.e(iconPackEntry);
             // The updated map is read back after saving so that all three consumers get the same

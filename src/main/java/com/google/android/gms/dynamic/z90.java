@@ -43,7 +43,7 @@ public final class z90 implements View.OnClickListener {
                 rm0 clickListener = hideAppsAdapter.h;
                 Object item = hideAppsAdapter.g0(itemPosition);
                 j30.g(item, "getItem(position)");
-                clickListener.a((gd0) item);
+                clickListener.a((HideAppEntity) item);
                 return;
             // Every kind other than 0 and 1 ends up here.
             default:
