@@ -64,7 +64,7 @@ class AppListLoader(@JvmField val context: Context) {
 
 
     /**
-     * Queries the launcher activities of every profile
+     * Queries the launcher activities of every profile after the first one
      *
      */
     fun queryLauncherApps(): MutableList<AppInfo> {
@@ -75,8 +75,9 @@ class AppListLoader(@JvmField val context: Context) {
             val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
             val profiles = launcherApps.profiles
 
-            // Every profile, the device user's own first, so its apps are listed too.
-            for (i in 0 until profiles.size) {
+            // Starts at index 1, so the first profile returned is skipped; with one profile the
+            // result is empty.
+            for (i in 1 until profiles.size) {
                 val profile = profiles[i]
                 // A null package name requests activities of every package in that profile.
                 val list: MutableList<LauncherActivityInfo> = launcherApps.getActivityList(null, profile)
@@ -104,6 +105,14 @@ class AppListLoader(@JvmField val context: Context) {
 
         return appsList
     }
+
+    /**
+     * The device user's apps from the package manager (hidden ones left out, in the chosen sort
+     * order), then those of the other profiles.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun queryAllApps(): MutableList<AppInfo> =
+        (od0(this, 1).call() as MutableList<AppInfo>).also { it.addAll(queryLauncherApps()) }
 
     /**
      * Attempts to find the AppInfo that matches a given launch intent
@@ -142,7 +151,7 @@ class AppListLoader(@JvmField val context: Context) {
     fun loadAllApps() {
         Log.d(TAG, "getAllApps")
         // Query runs on io, result is stored and broadcast on the main thread.
-        disposables.add(DeferredSource.fromCallable { queryLauncherApps()}
+        disposables.add(DeferredSource.fromCallable { queryAllApps() }
             .observeOn(Schedulers.mainThread()).subscribeOn(IoScheduler.io())
             .doOnSuccess(FunctionConsumer(
                 { apps: List<AppInfo> -> applyLoadedApps(this, apps) }, 7))

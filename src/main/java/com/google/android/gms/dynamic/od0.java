@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -85,13 +86,13 @@ public final class od0 implements Callable {
             if (mode != 0) {
                if (mode != 1) {
                   if (mode == 2 && filtered.size() > 1) {
-                     aj.m0(filtered, new v6<>());
+                     Collections.sort(filtered, new DescendingKeyComparator<>());
                   }
                } else if (filtered.size() > 1) {
-                  aj.m0(filtered, new u6<>());
+                  Collections.sort(filtered, new DescendingScoreComparator<>());
                }
             } else if (filtered.size() > 1) {
-               aj.m0(filtered, new q6<>());
+               Collections.sort(filtered, new ItemComparator<>());
             }
             // The filtered copy replaces the full list, so excluded apps are never returned.
             list = filtered;
@@ -100,13 +101,13 @@ public final class od0 implements Callable {
             if (mode != 0) {
                if (mode != 1) {
                   if (mode == 2 && list.size() > 1) {
-                     aj.m0(list, new x6<>());
+                     Collections.sort(list, new LastUpdateComparator<>());
                   }
                } else if (list.size() > 1) {
-                  aj.m0(list, new w6<>());
+                  Collections.sort(list, new DescendingScoreComparator3<>());
                }
             } else if (list.size() > 1) {
-               aj.m0(list, new r6<>());
+               Collections.sort(list, new ItemComparator2<>());
             }
          }
          return list;

@@ -12,7 +12,7 @@ class s00(@JvmField val d: Any, @JvmField val e: Any?, @JvmField val c: Int) : C
             2 -> {
                 val loader = d as AppListLoader
                 val packageName = e as String
-                val apps = loader.queryLauncherApps()
+                val apps = loader.queryAllApps()
                 // The app of the named package, to be placed on the desktop; null when none is named.
                 val added = if (packageName.isEmpty()) null else apps.firstOrNull { it.packageName == packageName }
                 return Pair(added, apps)
