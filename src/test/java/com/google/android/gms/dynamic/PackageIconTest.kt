@@ -10,7 +10,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.data.DataFetcher
-import org.junit.Assert.assertNotNull
+import com.computer.launcher.pcmode.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +57,14 @@ class PackageIconTest {
     }
 
     @Test
+    fun aLauncherActionKeyGetsItsBundledIcon() {
+        val icon = iconFor("BMPACKAGENAME\$com.sampleco.action.window")!!
+        assertEquals(R.drawable.ic_task_window, shadowOf(icon).createdFromResId)
+    }
+
+    @Test
     fun aPackageThatIsNotInstalledGetsTheDefaultAppIcon() {
-        val icon = iconFor("BMPACKAGENAME\$com.example.gone")
-        assertNotNull(icon)
+        val icon = iconFor("BMPACKAGENAME\$com.example.gone")!!
+        assertEquals(android.R.drawable.sym_def_app_icon, shadowOf(icon).createdFromResId)
     }
 }
