@@ -2,11 +2,10 @@ package com.ixvonia
 
 import android.appwidget.AppWidgetManager
 import android.os.Build
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash as ConfigRegistry
 import com.akexorcist.localizationactivity.ui.LocalizationApplication
 import com.google.android.gms.dynamic.AdConfig
 import com.google.android.gms.dynamic.AppContext
-import com.google.android.gms.dynamic.ConfigHolder
-import com.google.android.gms.dynamic.ConfigRegistry
 import com.google.android.gms.dynamic.LauncherWidgetHost
 import com.google.android.gms.dynamic.NotificationSetup
 import com.google.android.gms.dynamic.WidgetSetup
@@ -34,14 +33,14 @@ class LauncherApplication : LocalizationApplication() {
         // Any failure during setup is logged and swallowed, so later steps may be skipped and
         // widgetHost can stay null.
         try {
-            val config = ConfigHolder.getInstance().config
-            config.mode = 0
-            config.enabledA = true
-            config.enabledB = true
-            config.enabledC = true
+            val config = ConfigRegistry.getConfig()
+            config.backgroundMode = 0
+            config.isEnabled = true
+            config.isShowErrorDetails = true
+            config.isShowRestartButton = true
             // The config is adjusted before being published to ConfigRegistry, so readers see mode
             // 0 with all three flags on.
-            ConfigRegistry.config = config
+            ConfigRegistry.setConfig(config)
 
             applicationContext?.let {
                 AppContext.appContext = applicationContext
