@@ -62,7 +62,7 @@ class ExplorePresenter(
       // Use the first page that still has a free cell
       for (i in 0 until desktop.pages.size) {
         val currentPage = desktop.pages[i] as CellContainer
-        freeCell = currentPage.findEmptyCell()
+        freeCell = currentPage.findFreeCell()
         if (freeCell != null) {
           pageIndex.element = i
           break

@@ -87,7 +87,7 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
         HomeActivity.activeInstance!!.desktop.getCurrentPage()
             .setOccupied(false, view.layoutParams as CustomLayoutParams)
         if (!HomeActivity.activeInstance!!.desktop.getCurrentPage()
-                .isOccupied(Point(item.x, item.y), item.spanX, item.spanY)
+                .isAreaOccupied(Point(item.x, item.y), item.spanX, item.spanY)
         ) {
             val lp = CustomLayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,

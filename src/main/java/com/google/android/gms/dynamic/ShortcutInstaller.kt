@@ -90,7 +90,7 @@ class ShortcutInstaller(val context: Context, val view: AppListView) {
             val imgUri = s as String
             // Space is looked up on the page shown when the save finishes, not when the install
             // started.
-            val space = (HomeActivity.desktop.pages[HomeActivity.desktop.currentItem] as CellContainer).findEmptySpace()
+            val space = (HomeActivity.desktop.pages[HomeActivity.desktop.currentItem] as CellContainer).findFreeCell()
             if (space == null) {
                 val message = context.getString(R.string.toast_not_enough_space)
                 view.showError(message)

@@ -43,8 +43,8 @@ public final class i61 implements Runnable {
                 View view = (View) this.f;
                 // Removes the view only if it still belongs to that page's cell, so a view already
                 // moved elsewhere is untouched.
-                if (j30.b(desktop.cells.get(page), view.getParent())) {
-                    ((CellContainer) desktop.cells.get(page)).removeView(view);
+                if (j30.b(desktop.getPages().get(page), view.getParent())) {
+                    ((CellContainer) desktop.getPages().get(page)).removeView(view);
                     return;
                 }
                 return;

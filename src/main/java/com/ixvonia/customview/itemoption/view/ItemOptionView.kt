@@ -664,7 +664,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
                     // Resizing only happens for items with i equal to 1.
                     if (entity.i == 1) {
 
-                        val widgetContainer = desktop.currentPage.findViewAt(
+                        val widgetContainer = desktop.currentPage.findViewAtCell(
                             Point(entity.d, entity.e)
                         ) as py1
 
