@@ -30,4 +30,12 @@ public interface hs {
     default void removeItem(ItemEntity item, boolean animate) {
         b(item, animate);
     }
+
+    default boolean addItem(ItemEntity item, int page) {
+        return a(item, page);
+    }
+
+    default boolean addItem(ItemEntity item, int x, int y) {
+        return d(item, x, y);
+    }
 }
