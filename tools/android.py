@@ -249,7 +249,10 @@ def main():
     all_aars = set(os.listdir(os.path.join(aar_dir, 'all'))) if os.path.isdir(os.path.join(aar_dir, 'all')) else set()
     libres = os.path.join(T, 'libres')
     stamp = os.path.join(T, 'libres.stamp')
-    fresh = not os.path.exists(stamp)
+    listing = '\n'.join(sorted(all_aars))
+    fresh = not os.path.exists(stamp) or open(stamp).read() != listing
+    if fresh:
+        shutil.rmtree(libres, ignore_errors=True)
     libs = []  # (package, res dir or None, R.txt rows)
     for name in sorted(all_aars):
         test_only = name not in main_aars
@@ -278,7 +281,8 @@ def main():
                     expand_macros(res, macros)
                     shutil.rmtree(raw, ignore_errors=True)
             libs.append((package, res, rows))
-    open(stamp, 'w').close()
+    with open(stamp, 'w') as f:
+        f.write(listing)
 
     stage()
     r_dir = os.path.join(T, 'staged-sources')
