@@ -37,8 +37,8 @@ object AppSettings {
         get() = fileManagerLazy.value as LabelMapProvider
 
     private val storageLazy = lazy(StorageServiceFactory)
-    val storage: LauncherRepository
-        get() = storageLazy.value as LauncherRepository
+    val storage: LauncherItemRepository
+        get() = storageLazy.value as LauncherItemRepository
 
     private val iconLoaderLazy = lazy(IconLoaderFactory)
     val iconLoader: LauncherDaoHolder2
@@ -68,4 +68,40 @@ object AppSettings {
      * isInitialized() without building it.
      */
     val iconCache = lazy(IconCacheFactory)
+
+    // Other names the launcher's code reads the same object and holders under.
+    @JvmField
+    val instance: AppSettings = this
+
+    fun database(): ItemRepository2 = networkManager
+
+    fun preferences(): AppPreferences = preferences
+
+    // The name and the short members under which the launcher's code (as po) reaches these holders.
+    @JvmField
+    val a_4: AppSettings = this
+
+    fun a(): AppListLoader = cacheManager
+
+    fun b(): IconRepository = prefsManager
+
+    fun c(): IconRepository = prefsManager
+
+    fun d(): ItemRepository2 = networkManager
+
+    fun e(): LabelMapProvider = fileManager
+
+    fun f(): LauncherItemRepository = storage
+
+    fun g(): LauncherDaoHolder2 = iconLoader
+
+    fun h(): LauncherDaoHolder = themeManager
+
+    fun i(): AppPreferences = preferences
+
+    fun j(): CalendarAccountRepository = taskManager
+
+    fun k(): ArrayList<IndexListener> = pendingList
+
+    fun l(): ReminderRepository = widgetManager
 }
