@@ -12,7 +12,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import com.computer.launcher.pcmode.R
-import com.evtatia.processes.models.AndroidAppProcess
+import com.jaredrummler.android.processes.models.AndroidAppProcess
 import com.ixvonia.LauncherApplication
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.widget.base.CellContainer
@@ -194,12 +194,12 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 }
                 for (process in appProcesses) {
                     val p = ActivityManager.RunningAppProcessInfo(
-                        process.c,
-                        process.d,
+                        process.name,
+                        process.pid,
                         null
                     )
-                    p.uid = process.f
-                    p.importance = if (process.e) 100 else 400
+                    p.uid = process.uid
+                    p.importance = if (process.foreground) 100 else 400
                     running.add(p)
                 }
             }
