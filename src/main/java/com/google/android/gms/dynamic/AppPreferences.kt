@@ -198,4 +198,6 @@ class AppPreferences(private val context: Context) {
     fun d(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 
     fun u(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
+
+    fun getInt(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
 }
