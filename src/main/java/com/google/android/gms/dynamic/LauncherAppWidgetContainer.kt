@@ -154,7 +154,7 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
                 )
                 // A null application instance throws here. The catch below logs it like any other
                 // failure.
-                LauncherApplication.instance!!.getAppWidgetManager().updateAppWidgetOptions(
+                LauncherApplication.instance!!.appWidgetManager.updateAppWidgetOptions(
                     item.widgetValue,
                     newOptions
                 )
