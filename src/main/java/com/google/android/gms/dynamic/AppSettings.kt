@@ -104,4 +104,6 @@ object AppSettings {
     fun k(): ArrayList<IndexListener> = pendingList
 
     fun l(): ReminderRepository = widgetManager
+
+    fun appManager(): AppListLoader = cacheManager
 }
