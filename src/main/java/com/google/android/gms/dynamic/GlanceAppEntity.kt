@@ -18,4 +18,17 @@ class GlanceAppEntity(
     /** The place of the app in its category, kept in the visit column. */
     val order: Int?
         get() = visit
+
+    // The names under which the app list adapter (as AppInfo2) reads the same fields.
+    val viewType: Int
+        get() = type
+
+    val key: Long?
+        get() = id
+
+    val backgroundColor: Int
+        get() = dominantColor
+
+    val iconUrl: String?
+        get() = uriImage
 }
