@@ -1,6 +1,5 @@
 package com.ixvonia.receiver
 
-import android.app.Application
 import android.app.admin.DeviceAdminReceiver
 import android.content.ComponentName
 import android.content.Intent
@@ -10,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LockScreenAdminReceiverTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixvonia.roomdatabase
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import com.google.android.gms.dynamic.HideAppEntity
 import com.google.android.gms.dynamic.ItemEntity
@@ -14,10 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LauncherDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
     private val tables = listOf("calendar_account_table", "FTPEntity", "window_action_table", "GlanceAppEntity",

@@ -1,6 +1,5 @@
 package com.google.android.gms.dynamic
 
-import android.app.Application
 import com.computer.launcher.pcmode.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,10 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppPreferencesTest {
     private val context = RuntimeEnvironment.getApplication()
 

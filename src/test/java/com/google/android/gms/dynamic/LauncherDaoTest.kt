@@ -1,6 +1,5 @@
 package com.google.android.gms.dynamic
 
-import android.app.Application
 import com.ixvonia.roomdatabase.LauncherDatabase
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
@@ -11,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LauncherDaoTest {
     private val db = LauncherDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
