@@ -106,4 +106,11 @@ object AppSettings {
     fun l(): ReminderRepository = widgetManager
 
     fun appManager(): AppListLoader = cacheManager
+
+    // The names under which the home presenter (as App) reads the hidden apps and the locked apps.
+    val hiddenAppRepository: ItemRepository2
+        get() = networkManager
+
+    val shortcutRepository: LauncherDaoHolder2
+        get() = iconLoader
 }

@@ -58,7 +58,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
             FunctionConsumer(HiddenAppsHandler(this), 10),
             ErrorFunctionConsumer(ExceptionPrinter.instance, 8)
         )
-        app.hiddenAppRepository.dao.selectAll()
+        app.hiddenAppRepository.dao.observeItemsOnce()
             .f(rh1.c)
             .b(g4.a())
             .d(hiddenAppsObserver)
@@ -68,7 +68,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
             FunctionCallback(ShortcutsHandler(this), 8),
             ErrorConsumerAdapter(ShortcutErrorPrinter.instance, 9)
         )
-        app.shortcutRepository.dao.selectAll()
+        app.shortcutRepository.dao.b()
             .f(rh1.c)
             .b(g4.a())
             .d(shortcutsObserver)
@@ -385,7 +385,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 val displayItem = DisplayItem().apply {
                     title = item.label
                     icon = item.icon
-                    userHandle = item.userHandle
+                    userHandle = item.user
                     className = item.className
                     packetName = item.packageName
                 }
@@ -406,7 +406,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
     {
         gridSize = settings.desktopOrientation
 
-        isPasswordEnabled = !TextUtils.isEmpty(App.instance.preferences.password)
+        isPasswordEnabled = !TextUtils.isEmpty(App.instance.preferences.passWordSave)
                 && App.instance.preferences.getBooleanPref(R.string.pref_enable_pass_word, false)
     }
 

@@ -3,12 +3,15 @@ package com.google.android.gms.dynamic
 /**
  * Stateless one-argument function that prints the stack trace of any error passed in.
  */
-class ExceptionPrinter : ArityLambda(1), ResultFunction<Throwable, Unit> {
+class ExceptionPrinter : oo0(1), n70 {
 
-    override fun invoke(error: Throwable): Unit = error.printStackTrace()
+    override fun f(error: Any?): Any? = (error as Throwable).printStackTrace()
 
     companion object {
         @JvmField
         val instance = ExceptionPrinter()
     }
 }
+
+/** The name under which the home presenter uses the same printer. */
+typealias ShortcutErrorPrinter = ExceptionPrinter

@@ -11,3 +11,9 @@ class FunctionConsumer(@JvmField val function: Function1<*, *>, @JvmField val id
         (function as Function1<Any?, Any?>).invoke(value)
     }
 }
+
+// The names under which the home presenter uses the same consumer.
+typealias ErrorConsumerAdapter = FunctionConsumer
+typealias FunctionCallback = FunctionConsumer
+typealias ErrorHandlerWrapper = FunctionConsumer
+typealias ThrowableCallback = FunctionConsumer

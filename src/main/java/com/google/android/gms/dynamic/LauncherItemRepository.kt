@@ -179,4 +179,9 @@ class LauncherItemRepository(
     // The dock (as km0) reaches the DAO as b.
     val b: ItemDao2
         get() = dao
+
+    // The short names under which the launcher's code (as po.f()) places and saves items.
+    fun a(itemEntity: ItemEntity, page: Int, itemPosition: Int) = updateItem(itemEntity, page, itemPosition)
+
+    fun d(itemEntity: ItemEntity) = saveItem(itemEntity)
 }

@@ -2,8 +2,8 @@ package com.google.android.gms.dynamic
 
 import java.util.HashMap
 
-class ListToMapLambda(private val owner: DesktopPresenter) : FunctionImpl(1), ResultFunction<Any?> {
-    override fun invoke(result: Any?): Any? {
+class ListToMapLambda(private val owner: DesktopPresenter) : oo0(1), n70 {
+    override fun f(result: Any?): Any? {
         val viewItems = result as List<ViewItem>
         // A fresh map replaces labelCache on each call. With duplicate keys, the last label wins.
         owner.labelCache = HashMap<String, String>()
@@ -13,3 +13,6 @@ class ListToMapLambda(private val owner: DesktopPresenter) : FunctionImpl(1), Re
         return Unit
     }
 }
+
+/** The name under which the home presenter uses the same handler. */
+typealias ShortcutsHandler = ListToMapLambda

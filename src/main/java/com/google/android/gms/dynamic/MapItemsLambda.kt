@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic
 
-class MapItemsLambda(private val holder: DesktopPresenter) : FunctionImpl(1), ResultFunction<Any?> {
-    override fun invoke2(o: Any): Any {
+class MapItemsLambda(private val holder: DesktopPresenter) : oo0(1), n70 {
+    override fun f(o: Any?): Any? {
         o as List<HideAppEntity>
         val desktopPresenter = holder
 
@@ -20,3 +20,6 @@ class MapItemsLambda(private val holder: DesktopPresenter) : FunctionImpl(1), Re
         return Unit
     }
 }
+
+/** The name under which the home presenter uses the same handler. */
+typealias HiddenAppsHandler = MapItemsLambda

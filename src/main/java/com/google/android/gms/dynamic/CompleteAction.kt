@@ -1,0 +1,12 @@
+package com.google.android.gms.dynamic
+
+/** The completion action of work whose end needs nothing more done. */
+class CompleteAction : g1 {
+    override fun run() {
+    }
+
+    companion object {
+        @JvmField
+        val instance = CompleteAction()
+    }
+}
