@@ -1383,6 +1383,10 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         return findViewById(R.id.dock)
     }
 
+    /** The dock for Kotlin callers that read it as a property (Java and getDock() callers keep the function). */
+    val dock: Dock
+        @JvmName("dockView") get() = getDock()
+
     fun getNotificationView(): GroupTitleNotificationView {
         return findViewById(R.id.window_notification_view)
     }
@@ -1398,6 +1402,10 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
     fun getDesktop(): Desktop {
         return findViewById(R.id.desktop)
     }
+
+    /** The desktop for Kotlin callers that read it as a property (Java and getDesktop() callers keep the function). */
+    val desktop: Desktop
+        @JvmName("desktopView") get() = getDesktop()
 
     fun getPageIndicator(): SpringDotsIndicator {
         return findViewById(R.id.pageIndicatorView)

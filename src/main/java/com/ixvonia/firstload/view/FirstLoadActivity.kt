@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.cm
 import com.google.android.gms.dynamic.df2
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.jb
 import com.google.android.gms.dynamic.jf
@@ -111,25 +111,25 @@ class FirstLoadActivity : jb(), u30 {
               )
               editor.apply()
               presenter.a.g()
-              presenter.c.d(
+              presenter.c.add(
                 po.a_4.l().a.clear()
-                  .I(rh1.c)
-                  .v(g4.a()).D(
+                  .subscribeOn(rh1.c)
+                  .observeOn(g4.a()).subscribe(
                     v30.a,
                     jf(w30.c, 6)
                   )
               )
               // Both subscriptions are added to presenter.c, which onDestroy clears, so their
               // callbacks stop once the activity is gone.
-              presenter.c.d(
-                fh2.s(
+              presenter.c.add(
+                Completable.fromAction(
                   cm(
                     presenter,
                     2
                   )
                 )
-                  .I(rh1.c)
-                  .v(g4.a()).D(
+                  .subscribeOn(rh1.c)
+                  .observeOn(g4.a()).subscribe(
                     o00(
                       presenter,
                       3
@@ -156,6 +156,6 @@ class FirstLoadActivity : jb(), u30 {
 
   override fun onDestroy() {
     super.onDestroy()
-    presenter.c.c()
+    presenter.c.dispose()
   }
 }

@@ -238,6 +238,11 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
         home.toggleTaskBar(true)
     }
 
+    /** Before the home screen restarts: the desktop drops its item subscriptions. */
+    fun release(home: HomeActivity) {
+        disposables.clear()
+    }
+
     override fun onDetachedFromWindow() {
         disposables.clear()
         super.onDetachedFromWindow()

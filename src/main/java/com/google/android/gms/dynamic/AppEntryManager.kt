@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.content.Context
 import android.content.SharedPreferences
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.ArrayList
 
@@ -12,7 +13,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   var idGenerator: TaskScheduler
   val installedEntries: ArrayList<AppInfo2>
   val secondaryEntries: ArrayList<AppInfo2>
-  val disposables = jk()
+  val disposables = CompositeDisposable()
   private val preferences: SharedPreferences
 
   init {
@@ -98,7 +99,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
     get() = view
   val b: Context
     get() = context
-  val c: jk
+  val c: CompositeDisposable
     get() = disposables
   val d: SharedPreferences
     get() = preferences

@@ -14,7 +14,7 @@ public final class df2 {
     private df2() {
     }
 
-    public static View o(View rootView, int id) {
+    public static <T extends View> T o(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

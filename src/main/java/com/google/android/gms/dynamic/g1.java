@@ -5,6 +5,7 @@ import java.io.IOException;
 /**
  * Unlike Runnable, run may throw a checked IOException to its caller.
  */
-public interface g1 {
+public interface g1 extends io.reactivex.functions.Action {
+  @Override
   void run() throws IOException;
 }
