@@ -28,18 +28,18 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
    * does nothing.
    */
   fun addInstalledApp(label: String, packageName: String, className: String, type: Int, scheduler: TaskScheduler) {
-    val item = ItemInfo()
+    val item = ItemEntity()
     item.type = type
     item.state = 0
     item.label = label
     item.className = className
     item.packageName = packageName
 
-    if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
-        item.intent = LuaUtils.createComponentIntent(item.packageName, item.className)
+    if (lv1.w(packageName, context.packageManager)) {
+        item.intent = lv1.h(item.packageName, item.className)
         item.kind = 2
 
-        AppSettings.instance.get().placeItem(item, 0, 1)
+        AppSettings.instance.f().updateItem(item, 0, 1)
 
         // The id comes from the scheduler passed in, not from idGenerator.
         val id = scheduler.get()
@@ -59,7 +59,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
         // Type 0 entries need the package installed; type 2 entries are added unconditionally, and
         // other types are ignored.
         0 -> {
-            if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
+            if (lv1.w(packageName, context.packageManager)) {
                 val id = idGenerator.get()
                 val entry = AppInfo2()
                 entry.packageName = packageName
