@@ -24,6 +24,7 @@ import java.util.HashMap
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
 
 class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) {
 
@@ -58,7 +59,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
             FunctionConsumer(HiddenAppsHandler(this), 10),
             ErrorFunctionConsumer(ExceptionPrinter.instance, 8)
         )
-        app.hiddenAppRepository.dao.observeItemsOnce()
+        app.hiddenAppRepository.dao.observeItemsOnce().firstOrError()
             .f(rh1.c)
             .b(g4.a())
             .d(hiddenAppsObserver)
@@ -253,7 +254,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 item.x = candidatePoint.x
                 item.y = candidatePoint.y
 
-                fh2.s(WidgetPlacementTask(this, item, desktop, 1))
+                Completable.fromAction(WidgetPlacementTask(this, item, desktop, 1))
                     .v(g4.a())
                     .I(rh1.c)
                     .D(
@@ -322,7 +323,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     fun loadFolderItems(folderName: String)
     {
-        fh2.s(FolderLoader(this, folderName, 0))
+        Completable.fromAction(FolderLoader(this, folderName, 0))
             .I(rh1.c)
             .v(g4.a())
             .D(
@@ -356,7 +357,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     fun deleteItem(item: AppInfo)
     {
-        fh2.s(RunnableTask(item, this, 1))
+        Completable.fromAction(RunnableTask(item, this, 1))
             .I(rh1.c)
             .v(g4.a())
             .D(
