@@ -22,7 +22,6 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
 
@@ -321,7 +320,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
         }
     }
 
-    fun loadFolderItems(folderName: String)
+    fun loadFolderItems(folderName: String?)
     {
         Completable.fromAction(FolderLoader(this, folderName, 0))
             .I(rh1.c)
@@ -416,7 +415,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     /** Saves the item on page [page] of the desktop (location 2) or the dock (1), in the background. */
     fun g(item: ItemEntity, page: Int, location: Int) {
-        Completable.fromAction { po.a_4.f().updateItem(item, page, location) }
+        Completable.fromAction(MoveItemTask(this, item, page, location))
             .subscribeOn(Schedulers.io())
             .subscribe({}, Throwable::printStackTrace)
     }
@@ -430,15 +429,8 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     /** Gives the item waiting in [pendingItem] the chosen icon, saves it and shows it again. */
     fun f(iconPath: String?) {
-        val item = pendingItem ?: return
-        item.imgUri = iconPath
-        Completable.fromAction { po.a_4.f().saveItem(item) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                (view as HomeActivity).placeItemInView(item)
-                pendingItem = null
-            }, Throwable::printStackTrace)
+        if (pendingItem == null) return
+        loadFolderItems(iconPath)
     }
 
     // The short names under which the home screen and its helpers (as if0) use the same members.
