@@ -51,7 +51,7 @@ import com.google.android.gms.dynamic.ef0
 import com.google.android.gms.dynamic.f20
 import com.google.android.gms.dynamic.f3
 import com.google.android.gms.dynamic.fg0
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g3
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.g6
@@ -74,7 +74,7 @@ import com.google.android.gms.dynamic.if_
 import com.google.android.gms.dynamic.iv
 import com.google.android.gms.dynamic.jb
 import com.google.android.gms.dynamic.je0
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.jz1
 import com.google.android.gms.dynamic.kf0
 import com.google.android.gms.dynamic.kv
@@ -146,6 +146,16 @@ import com.google.android.gms.dynamic.z31
 import com.google.android.gms.dynamic.zd0
 import com.google.android.gms.dynamic.ze0
 import com.google.android.gms.dynamic.zf
+import com.google.android.gms.dynamic.C
+import com.google.android.gms.dynamic.D
+import com.google.android.gms.dynamic.E
+import com.google.android.gms.dynamic.I
+import com.google.android.gms.dynamic.a
+import com.google.android.gms.dynamic.c
+import com.google.android.gms.dynamic.d
+import com.google.android.gms.dynamic.e
+import com.google.android.gms.dynamic.g
+import com.google.android.gms.dynamic.v
 import com.google.android.gms.dynamic.zf0
 import com.ixvonia.LauncherApplication
 import com.ixvonia.activity.SecureSettingsActivity
@@ -706,7 +716,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                     this.disposables.e()
                     lv1.F(100L, getPageIndicator())
                     this.disposables.d(
-                        fh2.J(
+                        Completable.timer(
                             2668L,
                             TimeUnit.MILLISECONDS,
                             g4.a()

@@ -1,0 +1,25 @@
+package com.google.android.gms.dynamic;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Kotlin function handed to RxJava as a Consumer; {@code b} is the kind of call site. Every
+ * kind hands the value on to the function.
+ */
+public final class lf implements Consumer<Object> {
+    public final Object a;
+    public final int b;
+
+    public lf(Object function, int kind) {
+        this.a = function;
+        this.b = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void accept(Object value) {
+        ((Function1<Object, Object>) a).invoke(value);
+    }
+}
