@@ -29,6 +29,11 @@ import com.google.android.gms.dynamic.x1
 import com.google.android.gms.dynamic.y30
 import com.google.android.gms.dynamic.z30
 import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.D
+import com.google.android.gms.dynamic.I
+import com.google.android.gms.dynamic.c
+import com.google.android.gms.dynamic.d
+import com.google.android.gms.dynamic.v
 
 class FirstLoadActivity : jb(), u30 {
 
@@ -111,25 +116,25 @@ class FirstLoadActivity : jb(), u30 {
               )
               editor.apply()
               presenter.a.g()
-              presenter.c.add(
+              presenter.c.d(
                 po.a_4.l().a.clear()
-                  .subscribeOn(rh1.c)
-                  .observeOn(g4.a()).subscribe(
+                  .I(rh1.c)
+                  .v(g4.a()).D(
                     v30.a,
                     jf(w30.c, 6)
                   )
               )
               // Both subscriptions are added to presenter.c, which onDestroy clears, so their
               // callbacks stop once the activity is gone.
-              presenter.c.add(
+              presenter.c.d(
                 Completable.fromAction(
                   cm(
                     presenter,
                     2
                   )
                 )
-                  .subscribeOn(rh1.c)
-                  .observeOn(g4.a()).subscribe(
+                  .I(rh1.c)
+                  .v(g4.a()).D(
                     o00(
                       presenter,
                       3
@@ -156,6 +161,6 @@ class FirstLoadActivity : jb(), u30 {
 
   override fun onDestroy() {
     super.onDestroy()
-    presenter.c.dispose()
+    presenter.c.c()
   }
 }

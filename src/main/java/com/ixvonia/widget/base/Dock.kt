@@ -19,11 +19,14 @@ import com.google.android.gms.dynamic.q00
 import com.google.android.gms.dynamic.rh1
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.wu
-import io.reactivex.internal.operators.single.SingleMap as xk1
+import com.google.android.gms.dynamic.xk1
 import com.google.android.gms.dynamic.xu
-import io.reactivex.internal.observers.ConsumerSingleObserver as yl
+import com.google.android.gms.dynamic.yk1
+import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.yn
 import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.a
+import com.google.android.gms.dynamic.g
 import java.util.Objects
 
 class Dock(context: Context?, attrs: AttributeSet?) :
@@ -146,7 +149,7 @@ class Dock(context: Context?, attrs: AttributeSet?) :
         val mapped = if (source != null) xk1(source, md0(jm0(repository), 1)) else null
         // A missing source stream ends here with a NullPointerException from the non-null
         // assertion, not a quiet skip.
-        val scheduled = mapped!!.subscribeOn(rh1.c)
+        val scheduled = mapped!!.g(rh1.c)
         val mainScheduler = g4.a()
         val observer = yl(q00(wu(this), 11), u1(xu.c, 18))
         Objects.requireNonNull(observer, "observer is null")
@@ -154,7 +157,7 @@ class Dock(context: Context?, attrs: AttributeSet?) :
         // is passed to df2.B and then rethrown as a NullPointerException with the original as its
         // cause.
         try {
-            scheduled.observeOn(mainScheduler).subscribe(observer)
+            scheduled.a(yk1.a(observer, mainScheduler))
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
