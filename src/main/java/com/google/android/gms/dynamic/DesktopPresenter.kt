@@ -24,6 +24,7 @@ import java.util.HashMap
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
+import io.reactivex.disposables.CompositeDisposable as jk
 
 class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) {
 
