@@ -113,4 +113,6 @@ object AppSettings {
 
     val shortcutRepository: LauncherDaoHolder2
         get() = iconLoader
+
+    fun itemRepository(): LauncherItemRepository = storage
 }

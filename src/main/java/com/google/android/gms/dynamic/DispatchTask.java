@@ -23,11 +23,11 @@ public final class DispatchTask implements Task {
                 DesktopPresenter desktopPresenter = this.owner;
                 String str = (String) this.payload;
                 j30.h(desktopPresenter, "this$0");
-                ItemInfo itemInfo = desktopPresenter.pendingItem;
+                ItemEntity itemInfo = desktopPresenter.pendingItem;
                 j30.e(itemInfo);
                 itemInfo.imgUri = str;
                 LauncherItemRepository repository = desktopPresenter.app.itemRepository();
-                ItemInfo itemInfo2 = desktopPresenter.pendingItem;
+                ItemEntity itemInfo2 = desktopPresenter.pendingItem;
                 j30.e(itemInfo2);
                 // The pending item is saved only after imgUri is set, so the stored copy includes
                 // the new value.
@@ -35,7 +35,7 @@ public final class DispatchTask implements Task {
                 return;
             default:
                 DesktopPresenter desktopPresenter2 = this.owner;
-                ItemInfo itemEntity = (ItemInfo) this.payload;
+                ItemEntity itemEntity = (ItemEntity) this.payload;
                 j30.h(desktopPresenter2, "this$0");
                 j30.h(itemEntity, "$itemEntity");
                 desktopPresenter2.app.itemRepository().updateItem(itemEntity, 0, 1);
