@@ -84,14 +84,15 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   }
 
   fun flushEntries() {
-    // Both dispatches use dispatcherId 122 and differ only in the first two config values.
-    val installedTask = AppSettings.instance.appDao().dispatch(AppConfigShim(1L, 0, dispatcherId = 122), installedEntries)
-            .observeOn(WorkSchedulers.io())
-    ObserveOnTask(installedTask, SchedulerProvider.get()).subscribeDefault();
+    // Each list is saved as the apps of its glance category (ids 1 and 2, shown in that order);
+    // the writes run on the io scheduler, as Room does not take them on the main thread.
+    val installedTask = AppSettings.instance.c().dispatch(GlanceCategoryEntity(id = 1L, visit = 0), installedEntries)
+            .subscribeOn(rh1.c)
+    sj(installedTask, g4.a()).subscribe();
 
-    val secondaryTask = AppSettings.instance.appDao().dispatch(AppConfigShim(2L, 1, dispatcherId = 122), secondaryEntries)
-            .observeOn(WorkSchedulers.io())
-    ObserveOnTask(secondaryTask, SchedulerProvider.get()).subscribeDefault();
+    val secondaryTask = AppSettings.instance.c().dispatch(GlanceCategoryEntity(id = 2L, visit = 1), secondaryEntries)
+            .subscribeOn(rh1.c)
+    sj(secondaryTask, g4.a()).subscribe();
   }
 
   // The short names under which the first-load screen (as z30) uses the same fields.

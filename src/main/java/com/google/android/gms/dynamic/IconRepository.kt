@@ -21,6 +21,16 @@ class IconRepository(context: Context) {
 
     fun e(app: GlanceAppEntity): Completable = dao.e(app)
 
+    /** The glance categories the apps belong to. */
+    val categoryDao = LauncherDatabase.getInstance(context).getWidgetDao()
+
+    /** Saves [category], then [apps] as its apps; runs when subscribed. */
+    fun dispatch(category: GlanceCategoryEntity, apps: List<GlanceAppEntity>): Completable = Completable.fromAction {
+        val id = categoryDao.insertItem(category)
+        apps.forEach { it.category = id }
+        dao.insertAll(apps)
+    }
+
     // The short name under which po.b() callers apply a map.
     fun a(listIcon: HashMap<String, String>) = updateIcons(listIcon)
 }
