@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.cm
 import com.google.android.gms.dynamic.df2
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.jb
 import com.google.android.gms.dynamic.jf
@@ -29,6 +29,11 @@ import com.google.android.gms.dynamic.x1
 import com.google.android.gms.dynamic.y30
 import com.google.android.gms.dynamic.z30
 import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.D
+import com.google.android.gms.dynamic.I
+import com.google.android.gms.dynamic.c
+import com.google.android.gms.dynamic.d
+import com.google.android.gms.dynamic.v
 
 class FirstLoadActivity : jb(), u30 {
 
@@ -122,7 +127,7 @@ class FirstLoadActivity : jb(), u30 {
               // Both subscriptions are added to presenter.c, which onDestroy clears, so their
               // callbacks stop once the activity is gone.
               presenter.c.d(
-                fh2.s(
+                Completable.fromAction(
                   cm(
                     presenter,
                     2

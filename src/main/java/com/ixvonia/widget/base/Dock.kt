@@ -25,6 +25,8 @@ import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.yn
 import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.a
+import com.google.android.gms.dynamic.g
 import java.util.Objects
 
 class Dock(context: Context?, attrs: AttributeSet?) :
@@ -164,6 +166,11 @@ class Dock(context: Context?, attrs: AttributeSet?) :
             failure.initCause(e)
             throw failure
         }
+    }
+
+    /** Before the home screen restarts: the dock lets go of a view still held from a drag. */
+    fun release(home: HomeActivity) {
+        clearPending()
     }
 
     /**

@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.content.Context
 import android.content.SharedPreferences
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.ArrayList
 
@@ -12,7 +13,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   var idGenerator: TaskScheduler
   val installedEntries: ArrayList<AppInfo2>
   val secondaryEntries: ArrayList<AppInfo2>
-  val disposables = jk()
+  val disposables = CompositeDisposable()
   private val preferences: SharedPreferences
 
   init {
@@ -27,18 +28,18 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
    * does nothing.
    */
   fun addInstalledApp(label: String, packageName: String, className: String, type: Int, scheduler: TaskScheduler) {
-    val item = ItemInfo()
+    val item = ItemEntity()
     item.type = type
     item.state = 0
     item.label = label
     item.className = className
     item.packageName = packageName
 
-    if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
-        item.intent = LuaUtils.createComponentIntent(item.packageName, item.className)
+    if (lv1.w(packageName, context.packageManager)) {
+        item.intent = lv1.h(item.packageName, item.className)
         item.kind = 2
 
-        AppSettings.instance.get().placeItem(item, 0, 1)
+        AppSettings.instance.f().updateItem(item, 0, 1)
 
         // The id comes from the scheduler passed in, not from idGenerator.
         val id = scheduler.get()
@@ -58,7 +59,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
         // Type 0 entries need the package installed; type 2 entries are added unconditionally, and
         // other types are ignored.
         0 -> {
-            if (LuaUtils.isPackageInstalled(packageName, context.packageManager)) {
+            if (lv1.w(packageName, context.packageManager)) {
                 val id = idGenerator.get()
                 val entry = AppInfo2()
                 entry.packageName = packageName
@@ -83,14 +84,15 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   }
 
   fun flushEntries() {
-    // Both dispatches use dispatcherId 122 and differ only in the first two config values.
-    val installedTask = AppSettings.instance.appDao().dispatch(AppConfigShim(1L, 0, dispatcherId = 122), installedEntries)
-            .observeOn(WorkSchedulers.io())
-    ObserveOnTask(installedTask, SchedulerProvider.get()).subscribeDefault();
+    // Each list is saved as the apps of its glance category (ids 1 and 2, shown in that order);
+    // the writes run on the io scheduler, as Room does not take them on the main thread.
+    val installedTask = AppSettings.instance.c().dispatch(GlanceCategoryEntity(id = 1L, visit = 0), installedEntries)
+            .subscribeOn(rh1.c)
+    sj(installedTask, g4.a()).subscribe();
 
-    val secondaryTask = AppSettings.instance.appDao().dispatch(AppConfigShim(2L, 1, dispatcherId = 122), secondaryEntries)
-            .observeOn(WorkSchedulers.io())
-    ObserveOnTask(secondaryTask, SchedulerProvider.get()).subscribeDefault();
+    val secondaryTask = AppSettings.instance.c().dispatch(GlanceCategoryEntity(id = 2L, visit = 1), secondaryEntries)
+            .subscribeOn(rh1.c)
+    sj(secondaryTask, g4.a()).subscribe();
   }
 
   // The short names under which the first-load screen (as z30) uses the same fields.
@@ -98,7 +100,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
     get() = view
   val b: Context
     get() = context
-  val c: jk
+  val c: CompositeDisposable
     get() = disposables
   val d: SharedPreferences
     get() = preferences

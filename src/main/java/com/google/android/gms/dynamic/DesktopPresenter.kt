@@ -22,8 +22,9 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
+import io.reactivex.disposables.CompositeDisposable as jk
 
 class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) {
 
@@ -58,20 +59,20 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
             FunctionConsumer(HiddenAppsHandler(this), 10),
             ErrorFunctionConsumer(ExceptionPrinter.instance, 8)
         )
-        app.hiddenAppRepository.dao.selectAll()
-            .f(rh1.c)
-            .b(g4.a())
-            .d(hiddenAppsObserver)
+        app.hiddenAppRepository.dao.observeItemsOnce().firstOrError()
+            .subscribeOn(rh1.c)
+            .observeOn(g4.a())
+            .subscribe(hiddenAppsObserver)
         disposables.d(hiddenAppsObserver)
 
         val shortcutsObserver = qo0(
             FunctionCallback(ShortcutsHandler(this), 8),
             ErrorConsumerAdapter(ShortcutErrorPrinter.instance, 9)
         )
-        app.shortcutRepository.dao.selectAll()
-            .f(rh1.c)
-            .b(g4.a())
-            .d(shortcutsObserver)
+        app.shortcutRepository.dao.b()
+            .subscribeOn(rh1.c)
+            .observeOn(g4.a())
+            .subscribe(shortcutsObserver)
         disposables.d(shortcutsObserver)
 
         refreshSettings()
@@ -253,7 +254,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 item.x = candidatePoint.x
                 item.y = candidatePoint.y
 
-                fh2.s(WidgetPlacementTask(this, item, desktop, 1))
+                Completable.fromAction(WidgetPlacementTask(this, item, desktop, 1))
                     .v(g4.a())
                     .I(rh1.c)
                     .D(
@@ -320,9 +321,9 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
         }
     }
 
-    fun loadFolderItems(folderName: String)
+    fun loadFolderItems(folderName: String?)
     {
-        fh2.s(FolderLoader(this, folderName, 0))
+        Completable.fromAction(FolderLoader(this, folderName, 0))
             .I(rh1.c)
             .v(g4.a())
             .D(
@@ -356,7 +357,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     fun deleteItem(item: AppInfo)
     {
-        fh2.s(RunnableTask(item, this, 1))
+        Completable.fromAction(RunnableTask(item, this, 1))
             .I(rh1.c)
             .v(g4.a())
             .D(
@@ -385,7 +386,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 val displayItem = DisplayItem().apply {
                     title = item.label
                     icon = item.icon
-                    userHandle = item.userHandle
+                    userHandle = item.user
                     className = item.className
                     packetName = item.packageName
                 }
@@ -406,7 +407,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
     {
         gridSize = settings.desktopOrientation
 
-        isPasswordEnabled = !TextUtils.isEmpty(App.instance.preferences.password)
+        isPasswordEnabled = !TextUtils.isEmpty(App.instance.preferences.passWordSave)
                 && App.instance.preferences.getBooleanPref(R.string.pref_enable_pass_word, false)
     }
 
@@ -415,7 +416,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     /** Saves the item on page [page] of the desktop (location 2) or the dock (1), in the background. */
     fun g(item: ItemEntity, page: Int, location: Int) {
-        Completable.fromAction { po.a_4.f().updateItem(item, page, location) }
+        Completable.fromAction(MoveItemTask(this, item, page, location))
             .subscribeOn(Schedulers.io())
             .subscribe({}, Throwable::printStackTrace)
     }
@@ -429,15 +430,8 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     /** Gives the item waiting in [pendingItem] the chosen icon, saves it and shows it again. */
     fun f(iconPath: String?) {
-        val item = pendingItem ?: return
-        item.imgUri = iconPath
-        Completable.fromAction { po.a_4.f().saveItem(item) }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                (view as HomeActivity).placeItemInView(item)
-                pendingItem = null
-            }, Throwable::printStackTrace)
+        if (pendingItem == null) return
+        loadFolderItems(iconPath)
     }
 
     // The short names under which the home screen and its helpers (as if0) use the same members.
