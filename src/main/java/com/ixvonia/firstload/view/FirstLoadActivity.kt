@@ -29,11 +29,11 @@ import com.google.android.gms.dynamic.x1
 import com.google.android.gms.dynamic.y30
 import com.google.android.gms.dynamic.z30
 import com.ixvonia.home.HomeActivity
-import com.google.android.gms.dynamic.D
-import com.google.android.gms.dynamic.I
-import com.google.android.gms.dynamic.c
-import com.google.android.gms.dynamic.d
-import com.google.android.gms.dynamic.v
+import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 
 class FirstLoadActivity : jb(), u30 {
 

@@ -25,8 +25,8 @@ import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.yn
 import com.ixvonia.home.HomeActivity
-import com.google.android.gms.dynamic.a
-import com.google.android.gms.dynamic.g
+import com.google.android.gms.dynamic.rx.a
+import com.google.android.gms.dynamic.rx.g
 import java.util.Objects
 
 class Dock(context: Context?, attrs: AttributeSet?) :

@@ -1,4 +1,4 @@
-package com.google.android.gms.dynamic
+package com.google.android.gms.dynamic.rx
 
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
@@ -13,7 +13,7 @@ import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 // RxJava members under the shrunk names the launcher's Kotlin code calls them by; each hands on
-// to the real member.
+// to the real member. Callers import them from here by name.
 
 /** Completable.subscribeOn */
 fun Completable.I(scheduler: Scheduler): Completable = subscribeOn(scheduler)
@@ -35,6 +35,12 @@ fun <T : Any> Single<T>.g(scheduler: Scheduler): Single<T> = subscribeOn(schedul
 
 /** Single.subscribe(onSuccess) */
 fun <T : Any> Single<T>.d(onSuccess: Consumer<in T>): Disposable = subscribe(onSuccess)
+
+/** Single.observeOn */
+fun <T : Any> Single<T>.c(scheduler: Scheduler): Single<T> = observeOn(scheduler)
+
+/** Single.subscribe(onSuccess, onError) */
+fun <T : Any> Single<T>.e(onSuccess: Consumer<in T>, onError: Consumer<in Throwable>): Disposable = subscribe(onSuccess, onError)
 
 /** Single.subscribe(observer) */
 fun <T : Any> Single<T>.a(observer: SingleObserver<in T>) = subscribe(observer)
