@@ -148,7 +148,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
                               // The account list loads asynchronously and its result arrives on
                               // the main thread, so the handler can touch views directly.
                               ok1 accountsQuery = ftpRepository2.a.c().g(rh1.c);
-                              mh1 mainThread = g4.a();
+                              io.reactivex.Scheduler mainThread = g4.a();
                               new yk1<>(accountsQuery, mainThread).d(new if_(this, 16));
                               binding.b.setOnClickListener(this);
                               setOnClickListener(this);
@@ -280,7 +280,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // start a second save of the same account while one is still pending.
     binding.c.setEnabled(false);
     fh2 saveAccount = ftpRepository.a(account).I(rh1.c);
-    mh1 mainThread = g4.a();
+    io.reactivex.Scheduler mainThread = g4.a();
     tj observer = new tj() {
       @Override
       public final void b(Throwable th) {

@@ -25,7 +25,7 @@ public final class fe0 implements mt.d {
         w90 appInfo = new w90(-13421773, item.label, item.packageName, item.className, Long.valueOf(id), 16193);
         jk compositeDisposable = desktopPresenter.o;
         fh2 source = AppSettings.a_4.c().e(appInfo);
-        mh1 scheduler = g4.a();
+        io.reactivex.Scheduler scheduler = g4.a();
         Objects.requireNonNull(source);
         ze0 successHandler = new ze0(desktopPresenter, 2);
         jf0 printStackTraceHandler = jf0.c;

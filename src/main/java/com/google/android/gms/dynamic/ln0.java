@@ -55,14 +55,14 @@ public final class ln0 {
                         itemInfo.widgetValue = appWidgetId;
                         kn0 widgetBindAction = new kn0(itemInfo, 0);
                         fh2 work = new qj(widgetBindAction).I(rh1.c);
-                        mh1 scheduler = g4.a();
+                        io.reactivex.Scheduler scheduler = g4.a();
                         new sj(work, scheduler).B();
                     } else {
                         // A label with no "#" gives no provider to bind. Only the background
                         // action runs, and appWidgetInfo stays null when the view is created.
                         n00 itemBindAction = new n00(itemInfo, 6);
                         fh2 work = new qj(itemBindAction).I(rh1.c);
-                        mh1 scheduler = g4.a();
+                        io.reactivex.Scheduler scheduler = g4.a();
                         new sj(work, scheduler).B();
                     }
                 }

@@ -136,17 +136,17 @@ public final class o00 implements g1 {
                     action.g = s;
                     actions.add(action);
                 }
-                final jk scope = appEntryManager.c;
+                final io.reactivex.disposables.CompositeDisposable scope = appEntryManager.c;
                 // The list goes to storage on scheduler rh1.c and the result is watched on g4.a().
-                final fh2 observeOn = AppSettings.a_4.l().a.a(actions).I(rh1.c);
-                final mh1 scheduler = g4.a();
+                final io.reactivex.Completable observeOn = AppSettings.a_4.l().a.a(actions).subscribeOn(rh1.c);
+                final io.reactivex.Scheduler scheduler = g4.a();
                 final n00 itemBindAction = new n00(appEntryManager, 3);
                 final x30 errorRecoveryHandler = new x30(appEntryManager);
                 final if_ actionConsumer = new if_(errorRecoveryHandler, 6);
                 final zf observer = new zf(actionConsumer, itemBindAction);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
-                    observeOn.E(new sj.a(observer, scheduler));
+                    observeOn.subscribe(new sj.a(observer, scheduler));
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable t) {
@@ -154,7 +154,7 @@ public final class o00 implements g1 {
                     throw np.a(t, t, "Actually not, but can't pass out an exception otherwise...", t);
                 }
                 // Adding the observer to scope ties its lifetime to the manager's subscriptions.
-                scope.d(observer);
+                scope.add(observer);
                 break;
             case 4:
                 final vd0 appListPresenter = (vd0) b;

@@ -152,7 +152,7 @@ public final class ug implements no1.a, mg1.a, w0, vt0.e, j80 {
             Toast.makeText(HomeActivity.t, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
             jk pendingActions = fragment.i0;
             fh2 source = AppSettings.a_4.f().b.a();
-            mh1 scheduler = g4.a();
+            io.reactivex.Scheduler scheduler = g4.a();
             Objects.requireNonNull(source);
             fh2 scheduled = new sj(source, scheduler).I(rh1.c);
             zf observer = new zf(hw0.a);
