@@ -33,11 +33,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.c31
 import com.google.android.gms.dynamic.df2
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.gq0
 import com.google.android.gms.dynamic.hk
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.k31
 import com.google.android.gms.dynamic.l31
 import com.google.android.gms.dynamic.le1
@@ -65,6 +65,12 @@ import com.ixvonia.home.HomeActivity
 
 import java.util.LinkedList
 import java.util.Objects
+import com.google.android.gms.dynamic.rx.B
+import com.google.android.gms.dynamic.rx.E
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 
 /**
  * Screen for choosing an icon from an installed icon pack (or from launcher activities) and
@@ -153,7 +159,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
         showImportProgress()
         // The work runs on rh1.c and the callbacks on g4.a(); the disposable is added to
         // mCompositeDisposable so onDestroy can cancel it.
-        fh2.s(n31(this, name, icon, finish)).I(rh1.c).v(g4.a()).E(object : tj {
+        Completable.fromAction(n31(this, name, icon, finish)).I(rh1.c).v(g4.a()).E(object : tj {
             override fun d(d: ou) {
                 mCompositeDisposable.d(d)
             }
@@ -178,7 +184,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
 
     override fun J(packName: String?, iconName: String?, icon: Drawable?, position: Int, finish: Int) {
         showImportProgress()
-        fh2.s(o31(this, packName, iconName, icon, position)).I(rh1.c).v(g4.a()).E(object : tj {
+        Completable.fromAction(o31(this, packName, iconName, icon, position)).I(rh1.c).v(g4.a()).E(object : tj {
             override fun d(d: ou) {
                 mCompositeDisposable.d(d)
             }

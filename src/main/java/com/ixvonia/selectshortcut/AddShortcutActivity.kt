@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.l00
 import com.google.android.gms.dynamic.mf
 import com.google.android.gms.dynamic.mm0
@@ -19,6 +19,11 @@ import com.google.android.gms.dynamic.rh1
 import com.ixvonia.LauncherApplication
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.widget.base.CellContainer
+import com.google.android.gms.dynamic.rx.B
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 
 class AddShortcutActivity : AppCompatActivity() {
   private lateinit var compositeDisposable: jk
@@ -125,7 +130,7 @@ class AddShortcutActivity : AppCompatActivity() {
         item.h = iconPath
         // The item is saved in the background while the desktop is updated right away on this
         // thread.
-        fh2.s(o00(item, 5))
+        Completable.fromAction(o00(item, 5))
           .v(g4.a())
           .I(rh1.c)
           .B()

@@ -23,12 +23,12 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.bz
 import com.google.android.gms.dynamic.df2
 import com.google.android.gms.dynamic.dz1
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.h12
 import com.google.android.gms.dynamic.hp
 import com.google.android.gms.dynamic.hp1
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.ke1
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.md
@@ -43,6 +43,9 @@ import com.ixvonia.customview.windowclock.view.WindowClockView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.widget.base.Dock
 import java.util.concurrent.TimeUnit
+import com.google.android.gms.dynamic.rx.C
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.e
 
 class WindowTaskBarView(
     context: Context,
@@ -194,7 +197,7 @@ class WindowTaskBarView(
                 // Clear before adding so only one hide timer is pending at a time.
                 disposables.e()
                 disposables.d(
-                    fh2.J(hideTaskBarTime,
+                    Completable.timer(hideTaskBarTime,
                           TimeUnit.SECONDS,
                           g4.a())
                         .C(dz1(this, 2))
@@ -285,7 +288,7 @@ class WindowTaskBarView(
         if (prefManager.q()) {
             val timeLong = prefManager.u(R.string.pref_key_hide_task_bar_time, 5).toLong()
             hideTaskBarTime = timeLong
-            disposables.d(fh2.J(hideTaskBarTime,
+            disposables.d(Completable.timer(hideTaskBarTime,
                                 TimeUnit.SECONDS,
                                 g4.a())
                 .C(o00(this, 2)))
@@ -317,7 +320,7 @@ class WindowTaskBarView(
                     // Once the bar is fully shown, any earlier timer is dropped and a new hide
                     // countdown starts from now.
                     disposables.e()
-                    disposables.d(fh2.J(hideTaskBarTime,
+                    disposables.d(Completable.timer(hideTaskBarTime,
                                         TimeUnit.SECONDS,
                                         g4.a())
                         .C(md(this@WindowTaskBarView, 2)))

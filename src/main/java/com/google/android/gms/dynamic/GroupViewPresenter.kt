@@ -3,6 +3,12 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.content.Intent
 import com.computer.launcher.pcmode.R
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable as jk
+import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 
 class GroupViewPresenter(val context: Context, val view: GroupView) {
 
@@ -28,7 +34,7 @@ class GroupViewPresenter(val context: Context, val view: GroupView) {
 
     fun loadGroups() {
         // Runs the callable on scheduler rh1.c and delivers the result on g4.a().
-        val single = fh2.s(GroupViewCallable(this, 0)).I(rh1.c).v(g4.a())
+        val single = Completable.fromAction(GroupViewCallable(this, 0)).I(rh1.c).v(g4.a())
         val onSuccess = SuccessConsumer(this, 4)
         val onError: (Throwable) -> Unit = {
             view.showError(context.getString(R.string.error))

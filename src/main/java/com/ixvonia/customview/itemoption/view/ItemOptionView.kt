@@ -24,7 +24,7 @@ import com.google.android.gms.dynamic.an0
 import com.google.android.gms.dynamic.bf0
 import com.google.android.gms.dynamic.bn0
 import com.google.android.gms.dynamic.cn0
-import com.google.android.gms.dynamic.fh2
+import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.ge0
 import com.google.android.gms.dynamic.gv
@@ -54,6 +54,11 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.abs
+import com.google.android.gms.dynamic.rx.C
+import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 
 class ItemOptionView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs),
@@ -677,7 +682,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
                     // The h field is emptied before the refresh runs on the presenter.
                     entity.h = ""
                     presenter.o.d(
-                        fh2.s(
+                        Completable.fromAction(
                             af0(presenter, 1)
                         ).v(
                             g4.a()
@@ -760,7 +765,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
                 "clearAllItemIdentifier" -> {
                     val presenter = activity.presenter
                     val disposables = presenter.o
-                    val observable = fh2.s(ue0(presenter, 1)).I(rh1.c).v(g4.a())
+                    val observable = Completable.fromAction(ue0(presenter, 1)).I(rh1.c).v(g4.a())
                     disposables.d(observable.D(bf0(presenter, 1), lf(lf0(presenter), 10)))
                 }
                 "emptyRecycleBinIdentifier" -> {
@@ -769,7 +774,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
                     // A missing recycle bin folder skips the delete work and only calls a() on the
                     // presenter.
                     if (recycleBin.exists()) {
-                        p.c.d(fh2.s(n00(recycleBin, 0)).v(g4.a()).I(rh1.c).C(m00(p, 1)))
+                        p.c.d(Completable.fromAction(n00(recycleBin, 0)).v(g4.a()).I(rh1.c).C(m00(p, 1)))
                     } else {
                         p.a()
                     }

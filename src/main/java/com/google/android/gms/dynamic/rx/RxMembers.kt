@@ -24,6 +24,9 @@ fun Completable.v(scheduler: Scheduler): Completable = observeOn(scheduler)
 /** Completable.subscribe(observer) */
 fun Completable.E(observer: CompletableObserver) = subscribe(observer)
 
+/** Completable.subscribe() */
+fun Completable.B(): Disposable = subscribe()
+
 /** Completable.subscribe(onComplete) */
 fun Completable.C(onComplete: Action): Disposable = subscribe(onComplete)
 
