@@ -23,6 +23,7 @@ import com.google.android.gms.dynamic.rx.B
 import com.google.android.gms.dynamic.rx.I
 import com.google.android.gms.dynamic.rx.c
 import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.g
 import com.google.android.gms.dynamic.rx.v
 
 class AddShortcutActivity : AppCompatActivity() {
