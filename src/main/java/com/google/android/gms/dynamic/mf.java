@@ -5,8 +5,9 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Kotlin function handed to RxJava as a Consumer; {@code b} is the kind of call site. Every
- * kind hands the value on to the function.
+ * A Kotlin function handed to RxJava as a Consumer; {@code b} is the kind of call site. The call
+ * sites written so far (dock, first load, home screen) each pass a Kotlin function, which gets
+ * the value.
  */
 public final class mf implements Consumer<Object> {
     public final Object a;
