@@ -37,7 +37,7 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
 
     if (lv1.w(packageName, context.packageManager)) {
         item.intent = lv1.h(item.packageName, item.className)
-        item.kind = 2
+        item.type = 2
 
         AppSettings.instance.f().updateItem(item, 0, 1)
 

@@ -22,6 +22,11 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import io.reactivex.Completable
+import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.E
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.v
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
 import io.reactivex.disposables.CompositeDisposable as jk
