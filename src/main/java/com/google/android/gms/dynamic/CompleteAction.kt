@@ -8,5 +8,9 @@ class CompleteAction : g1 {
     companion object {
         @JvmField
         val instance = CompleteAction()
+
+        /** The same action as [instance], under the name the home screen reads it by (we0.a). */
+        @JvmField
+        val a = instance
     }
 }

@@ -10,6 +10,10 @@ class ExceptionPrinter : oo0(1), n70 {
     companion object {
         @JvmField
         val instance = ExceptionPrinter()
+
+        /** The same printer as [instance], under the name the home screen reads it by (rf0.c, fg0.c, yf0.c). */
+        @JvmField
+        val c = instance
     }
 }
 
