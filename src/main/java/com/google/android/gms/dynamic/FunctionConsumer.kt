@@ -4,8 +4,9 @@ import io.reactivex.functions.Consumer
 
 /**
  * Rx consumer that hands each value on to a Kotlin function; id only tells the call sites apart.
+ * The function is typed loosely because the shrunk names below pass it as a plain object.
  */
-class FunctionConsumer(@JvmField val function: Function1<*, *>, @JvmField val id: Int) : Consumer<Any?> {
+open class FunctionConsumer(@JvmField val function: Any, @JvmField val id: Int) : Consumer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any?) {
         (function as Function1<Any?, Any?>).invoke(value)
@@ -17,3 +18,12 @@ typealias ErrorConsumerAdapter = FunctionConsumer
 typealias FunctionCallback = FunctionConsumer
 typealias ErrorHandlerWrapper = FunctionConsumer
 typealias ThrowableCallback = FunctionConsumer
+typealias ErrorFunctionConsumer = FunctionConsumer
+
+// The shrunk names under which the home screen, dock, first load and other screens hand a Kotlin
+// function to RxJava as a Consumer.
+typealias hf = FunctionConsumer
+typealias jf = FunctionConsumer
+typealias lf = FunctionConsumer
+typealias mf = FunctionConsumer
+typealias q00 = FunctionConsumer
