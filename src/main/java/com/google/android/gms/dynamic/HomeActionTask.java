@@ -22,7 +22,7 @@ public final class HomeActionTask implements Task {
             case 1:
                 DesktopPresenter owner1 = this.owner;
                 Intrinsics.h(owner1, "this$0");
-                AndroidUtils.showToast((HomeActivity) owner1.view, R.string.success);
+                lv1.showToast((HomeActivity) owner1.view, R.string.success);
                 break;
             case 2:
                 DesktopPresenter owner2 = this.owner;
@@ -35,7 +35,7 @@ public final class HomeActionTask implements Task {
             default:
                 DesktopPresenter owner3 = this.owner;
                 Intrinsics.h(owner3, "this$0");
-                AndroidUtils.showToast((HomeActivity) owner3.view, R.string.success);
+                lv1.showToast((HomeActivity) owner3.view, R.string.success);
                 break;
         }
 

@@ -47,7 +47,7 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                 Context context = (Context)target;
                 QuickActions quickActions = QuickActions.INSTANCE;
                 Intrinsics.h(context, "$context");
-                AndroidUtils.showToastText(context,context.getString(com.computer.launcher.pcmode.R.string.toast_device_admin_required));
+                lv1.showToastText(context,context.getString(com.computer.launcher.pcmode.R.string.toast_device_admin_required));
                 Intent intent = new Intent();
                 // startActivity throws ActivityNotFoundException if no activity matches this
                 // explicit component.

@@ -348,4 +348,37 @@ public final class lv1 {
             return false;
         }
     }
+
+    // The long names under which callers (as AndroidUtils) use the same members.
+    public static int dpToPx(float dp) {
+        return b(dp);
+    }
+
+    public static String intentToUri(Intent intent) {
+        return f(intent);
+    }
+
+    public static Intent parseIntentUri(String uri) {
+        return i(uri);
+    }
+
+    public static void showToast(Context context, int resId) {
+        C(context, resId);
+    }
+
+    public static void showToastText(Context context, String text) {
+        D(context, text);
+    }
+
+    public static int randomInt(int bound) {
+        return B(bound);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        m(context, view);
+    }
+
+    public static void pressFeedback(View view, Runnable runnable) {
+        a(view, runnable);
+    }
 }

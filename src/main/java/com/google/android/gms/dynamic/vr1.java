@@ -1,0 +1,29 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+
+/**
+ * One runnable class for several call sites; b selects the branch. Written: 6, the end of lv1.n's
+ * fade-out (the view is hidden, keeping its place). Mode 5 (ug, the purchase manager) is not
+ * written yet: its call site is not built.
+ */
+public final class vr1 implements Runnable {
+    public final Object a;
+    public final int b;
+
+    public vr1(Object target, int mode) {
+        this.a = target;
+        this.b = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.b) {
+            case 6:
+                ((View) this.a).setVisibility(View.INVISIBLE);
+                return;
+            default:
+                return;
+        }
+    }
+}
