@@ -12,5 +12,9 @@ class CompleteAction : g1 {
         /** The same action as [instance], under the name the home screen reads it by (we0.a). */
         @JvmField
         val a = instance
+
+        /** The same action as [instance], under the name the home screen reads it by (p00.d). */
+        @JvmField
+        val d = instance
     }
 }

@@ -468,6 +468,9 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
         get() = gridSize
     val j: ArrayList<AppInfo>
         get() = shortcutItems
+    /** The hidden apps, which [HiddenAppsHandler] fills into [shortcutItems]; the hidden-apps list reads them as l. */
+    val l: ArrayList<AppInfo>
+        get() = shortcutItems
     var k: ItemEntity?
         get() = pendingItem
         set(value) { pendingItem = value }

@@ -8,7 +8,7 @@ import com.ixvonia.home.HomeActivity;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HomePageChangeListener implements ViewPager.h {
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
   public final HomeActivity homeActivity;
 
@@ -17,11 +17,11 @@ public final class HomePageChangeListener implements ViewPager.h {
   }
 
   @Override
-  public final void c(int position, float offset) {
+  public final void onPageScrolled(int position, float offset, int offsetPixels) {
   }
 
   @Override
-  public final void a(int state) {
+  public final void onPageScrollStateChanged(int state) {
     // When the position indicator is turned off in settings, page scroll states are ignored.
     if (!this.homeActivity.presenter.settings.getBoolean(R.string.pref_key__desktop_show_position_indicator, true)) {
       return;
@@ -41,7 +41,7 @@ public final class HomePageChangeListener implements ViewPager.h {
   }
 
   @Override
-  public final void b(int position) {
+  public final void onPageSelected(int position) {
     DesktopOptionView desktopOptionView = this.homeActivity.getDesktopOptionView();
     // Posted so the view updates after the current layout pass, showing the option view only on
     // the saved current page.
