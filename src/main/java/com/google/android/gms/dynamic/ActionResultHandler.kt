@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic
 
 import com.computer.launcher.pcmode.R
 
-class ActionResultHandler constructor(val presenter: ExplorePresenter) : FunctionImpl(1), ResultFunction {
+class ActionResultHandler constructor(val presenter: ExplorePresenter) : FunctionImpl(1), ResultFunction<Any?, Any?> {
     override fun invoke(it: Any?) {
         // The result must be a Boolean. Any other type throws ClassCastException. clearAll runs on
         // both success and failure.

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic
 
 class ErrorForwarder(@JvmField val presenter: AppPresenter) : FunctionImpl(1),
-    ResultFunction<Throwable> {
+    ResultFunction<Throwable, Any?> {
     /**
      * Forwards every error unchanged to the view.
      */

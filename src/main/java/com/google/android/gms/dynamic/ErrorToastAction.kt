@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic
 import com.computer.launcher.pcmode.R
 
 class ErrorToastAction(@JvmField val host: ExplorePresenter) : FunctionImpl(1),
-    ResultFunction<Throwable> {
+    ResultFunction<Throwable, Any?> {
     /**
      * The throwable itself is dropped; the user always sees the same generic error string.
      */

@@ -4,7 +4,7 @@ import com.ixvonia.home.HomeActivity
 import java.util.Objects
 
 class HomeErrorHandler2(@JvmField val host: DesktopPresenter) :
-    FunctionImpl(1), ResultFunction<Throwable> {
+    FunctionImpl(1), ResultFunction<Throwable, Any?> {
     /**
      * The check only fails when the view is null; any non-HomeActivity view makes the cast throw
      * first.

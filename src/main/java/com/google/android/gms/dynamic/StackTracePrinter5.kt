@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic
 
-public object StackTracePrinter5 : FunctionImpl(1), ResultFunction<Any?> {
+public object StackTracePrinter5 : FunctionImpl(1), ResultFunction<Any?, Any?> {
     /**
      * The argument must be a Throwable, otherwise ClassCastException is thrown.
      */
