@@ -1,6 +1,5 @@
 package com.ixvonia.widget.base
 
-import android.app.Application
 import android.graphics.Point
 import android.view.View
 import android.view.View.MeasureSpec
@@ -12,10 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CellContainerTest {
 
     private val context = RuntimeEnvironment.getApplication()
