@@ -7,9 +7,9 @@ import io.reactivex.Single;
 
 /** Data access for the locked apps: b() reads them, c() saves one, d() removes an app's rows. */
 public interface ar0 {
-    Single<List<LockAppEntity>> b();
+    Single<List<HideAppEntity>> b();
 
-    Completable c(LockAppEntity entity);
+    Completable c(HideAppEntity entity);
 
     Completable d(String packageName, String className);
 }

@@ -23,7 +23,7 @@ public final class br0 implements ar0 {
 
             @Override
             public void d(do1 statement, Object item) {
-                LockAppEntity value = (LockAppEntity) item;
+                HideAppEntity value = (HideAppEntity) item;
                 if (value.id == null) {
                     statement.m(1);
                 } else {
@@ -42,14 +42,14 @@ public final class br0 implements ar0 {
     }
 
     @Override
-    public final Single<List<LockAppEntity>> b() {
+    public final Single<List<HideAppEntity>> b() {
         return wf1.b(() -> {
             ef1 query = ef1.b("SELECT * FROM lock_app_table", 0);
             Cursor cursor = eo.b(a, query, false);
             try {
-                ArrayList<LockAppEntity> list = new ArrayList<>(cursor.getCount());
+                ArrayList<HideAppEntity> list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
-                    LockAppEntity entity = new LockAppEntity();
+                    HideAppEntity entity = new HideAppEntity();
                     int id = on.b(cursor, "id");
                     entity.id = cursor.isNull(id) ? null : cursor.getInt(id);
                     entity.label = text(cursor, "label");
@@ -70,7 +70,7 @@ public final class br0 implements ar0 {
     }
 
     @Override
-    public final Completable c(LockAppEntity entity) {
+    public final Completable c(HideAppEntity entity) {
         return Completable.fromAction(() -> {
             a.c();
             try {
