@@ -15,58 +15,12 @@ public final class br0 implements ar0 {
 
     public br0(cf1 database) {
         this.a = database;
-        this.b = new wy(database) {
-            @Override
-            public String b() {
-                return "INSERT OR REPLACE INTO `lock_app_table` (`id`,`label`,`packageName`,`className`,`uriImage`,`data1`,`data2`,`data3`) VALUES (?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            public void d(do1 statement, Object item) {
-                HideAppEntity value = (HideAppEntity) item;
-                if (value.id == null) {
-                    statement.m(1);
-                } else {
-                    statement.y(1, value.id);
-                }
-                String[] texts = {value.label, value.packageName, value.className, value.uriImage, value.data1, value.data2, value.data3};
-                for (int i = 0; i < texts.length; i++) {
-                    if (texts[i] == null) {
-                        statement.m(i + 2);
-                    } else {
-                        statement.i(i + 2, texts[i]);
-                    }
-                }
-            }
-        };
+        this.b = insertAdapter(database, "lock_app_table");
     }
 
     @Override
     public final Single<List<HideAppEntity>> b() {
-        return wf1.b(() -> {
-            ef1 query = ef1.b("SELECT * FROM lock_app_table", 0);
-            Cursor cursor = eo.b(a, query, false);
-            try {
-                ArrayList<HideAppEntity> list = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    HideAppEntity entity = new HideAppEntity();
-                    int id = on.b(cursor, "id");
-                    entity.id = cursor.isNull(id) ? null : cursor.getInt(id);
-                    entity.label = text(cursor, "label");
-                    entity.packageName = text(cursor, "packageName");
-                    entity.className = text(cursor, "className");
-                    entity.uriImage = text(cursor, "uriImage");
-                    entity.data1 = text(cursor, "data1");
-                    entity.data2 = text(cursor, "data2");
-                    entity.data3 = text(cursor, "data3");
-                    list.add(entity);
-                }
-                return list;
-            } finally {
-                cursor.close();
-                query.s();
-            }
-        });
+        return wf1.b(() -> rows(a, "lock_app_table"));
     }
 
     @Override
@@ -96,6 +50,60 @@ public final class br0 implements ar0 {
                 a.j();
             }
         });
+    }
+
+    /** Stores hidden or locked apps: both tables have the same columns. */
+    static wy insertAdapter(cf1 database, String table) {
+        return new wy(database) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `" + table + "` (`id`,`label`,`packageName`,`className`,`uriImage`,`data1`,`data2`,`data3`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(do1 statement, Object item) {
+                HideAppEntity value = (HideAppEntity) item;
+                if (value.id == null) {
+                    statement.m(1);
+                } else {
+                    statement.y(1, value.id);
+                }
+                String[] texts = {value.label, value.packageName, value.className, value.uriImage, value.data1, value.data2, value.data3};
+                for (int i = 0; i < texts.length; i++) {
+                    if (texts[i] == null) {
+                        statement.m(i + 2);
+                    } else {
+                        statement.i(i + 2, texts[i]);
+                    }
+                }
+            }
+        };
+    }
+
+    /** Reads every row of hide_app_table or lock_app_table. */
+    static List<HideAppEntity> rows(cf1 database, String table) {
+        ef1 query = ef1.b("SELECT * FROM " + table, 0);
+        Cursor cursor = eo.b(database, query, false);
+        try {
+            ArrayList<HideAppEntity> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                HideAppEntity entity = new HideAppEntity();
+                int id = on.b(cursor, "id");
+                entity.id = cursor.isNull(id) ? null : cursor.getInt(id);
+                entity.label = text(cursor, "label");
+                entity.packageName = text(cursor, "packageName");
+                entity.className = text(cursor, "className");
+                entity.uriImage = text(cursor, "uriImage");
+                entity.data1 = text(cursor, "data1");
+                entity.data2 = text(cursor, "data2");
+                entity.data3 = text(cursor, "data3");
+                list.add(entity);
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.s();
+        }
     }
 
     static String text(Cursor cursor, String column) {

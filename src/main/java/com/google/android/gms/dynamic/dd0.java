@@ -1,10 +1,7 @@
 package com.google.android.gms.dynamic;
 
-import android.database.Cursor;
-
 import androidx.lifecycle.LiveData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Flowable;
@@ -16,55 +13,11 @@ public final class dd0 implements ItemRepository {
 
     public dd0(cf1 database) {
         this.a = database;
-        this.b = new wy(database) {
-            @Override
-            public String b() {
-                return "INSERT OR REPLACE INTO `hide_app_table` (`id`,`label`,`packageName`,`className`,`uriImage`,`data1`,`data2`,`data3`) VALUES (?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            public void d(do1 statement, Object item) {
-                HideAppEntity value = (HideAppEntity) item;
-                if (value.id == null) {
-                    statement.m(1);
-                } else {
-                    statement.y(1, value.id);
-                }
-                String[] texts = {value.label, value.packageName, value.className, value.uriImage, value.data1, value.data2, value.data3};
-                for (int i = 0; i < texts.length; i++) {
-                    if (texts[i] == null) {
-                        statement.m(i + 2);
-                    } else {
-                        statement.i(i + 2, texts[i]);
-                    }
-                }
-            }
-        };
+        this.b = br0.insertAdapter(database, "hide_app_table");
     }
 
     private List<HideAppEntity> query() {
-        ef1 query = ef1.b("SELECT * FROM hide_app_table", 0);
-        Cursor cursor = eo.b(a, query, false);
-        try {
-            ArrayList<HideAppEntity> list = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                HideAppEntity entity = new HideAppEntity();
-                int id = on.b(cursor, "id");
-                entity.id = cursor.isNull(id) ? null : cursor.getInt(id);
-                entity.label = br0.text(cursor, "label");
-                entity.packageName = br0.text(cursor, "packageName");
-                entity.className = br0.text(cursor, "className");
-                entity.uriImage = br0.text(cursor, "uriImage");
-                entity.data1 = br0.text(cursor, "data1");
-                entity.data2 = br0.text(cursor, "data2");
-                entity.data3 = br0.text(cursor, "data3");
-                list.add(entity);
-            }
-            return list;
-        } finally {
-            cursor.close();
-            query.s();
-        }
+        return br0.rows(a, "hide_app_table");
     }
 
     @Override
