@@ -77,17 +77,17 @@ def fix_values(text, macros):
     return text
 
 
-def unknown_android_attrs():
-    names = getattr(unknown_android_attrs, 'cache', None)
+def known_android_attrs():
+    names = getattr(known_android_attrs, 'cache', None)
     if names is None:
         out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
         names = set(re.findall(r'spec resource 0x0101[0-9a-f]{4} android:attr/(\w+)', out))
-        unknown_android_attrs.cache = names
+        known_android_attrs.cache = names
     return names
 
 
 def fix_android_attrs(text):
-    known = unknown_android_attrs()
+    known = known_android_attrs()
     # attributes android:x="..." unknown to platform 29
     text = re.sub(r'\s+android:(\w+)="[^"]*"',
                   lambda m: m.group(0) if m.group(1) in known else '', text)
@@ -155,7 +155,7 @@ def copy_res(src, dest, macros):
                 text = fix_values(text, macros)
             else:
                 text = extract_aapt_attrs(p, text, dest, counter)
-                text = text.replace('@+id/', '@+id/').replace('"@id/', '"@+id/')
+                text = text.replace('"@id/', '"@+id/')
             text = fix_android_attrs(text)
             with open(os.path.join(d, fn), 'w', encoding='utf-8') as f:
                 f.write(text)
@@ -176,9 +176,9 @@ def expand_macros(dest, macros):
 
 # --- R classes ----------------------------------------------------------------------------------
 
-def read_rtxt(path):
+def read_rtxt(text):
     rows = []
-    for line in open(path):
+    for line in text.splitlines():
         parts = line.split(' ', 3)
         if len(parts) == 4:
             rows.append((parts[0], parts[1], parts[2], parts[3].strip()))
@@ -263,10 +263,7 @@ def main():
             if test_only:
                 continue
             package = manifest_package(z)
-            rows = []
-            if 'R.txt' in z.namelist():
-                tmp = z.read('R.txt').decode()
-                rows = [tuple(l.split(' ', 3)) for l in tmp.splitlines() if len(l.split(' ', 3)) == 4]
+            rows = read_rtxt(z.read('R.txt').decode()) if 'R.txt' in z.namelist() else []
             res = None
             if any(n.startswith('res/') and not n.endswith('/') for n in z.namelist()):
                 res = os.path.join(libres, name[:-4])
@@ -302,7 +299,7 @@ def main():
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(1)
     app_ids = {}
-    for typ, kind, name, value in read_rtxt(os.path.join(T, 'R.txt')):
+    for typ, kind, name, value in read_rtxt(open(os.path.join(T, 'R.txt')).read()):
         app_ids[(kind, name)] = value
     merged = {}
     for package, _, rows in libs:

@@ -54,7 +54,6 @@ if not java_errors:
         sym = re.search(r'symbol:\s+(?:class|variable|method)\s+(\w+)', detail)
         if sym and sym.group(1) in kt_classes:
             continue
-        pkg = re.search(r'package ([\w.]+) does not exist', m.group(3))
         java_errors.append((m.group(1), m.group(2), m.group(3)))
 for path, line, msg in java_errors:
     f = rel(path)
