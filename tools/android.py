@@ -57,7 +57,6 @@ def fix_values(text, macros):
     text = re.sub(r'<dimen name="([^"]+)">([-0-9.]+%)</dimen>',
                   r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
     # android:lStar (API 31) -> an app attribute of the same field name
-    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     text = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', text)
     # format= on android: attrs inside a styleable
     text = re.sub(r'(<attr name="android:[A-Za-z]+") format="[^"]*"', r'\1', text)
