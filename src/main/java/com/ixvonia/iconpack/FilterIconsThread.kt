@@ -36,7 +36,7 @@ class FilterIconsThread(val query: CharSequence, val host: PickIconActivity) : T
                         // string.
                         val c = ComponentName.unflattenFromString(host.allIcons[counter])
                         val info = manager.getActivityInfo(c!!, 0)
-                        name = info.loadLabel(manager).toString().toLowerCase(Locale.getDefault())
+                        name = info.loadLabel(manager).toString().lowercase(Locale.getDefault())
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
                     }
@@ -47,7 +47,7 @@ class FilterIconsThread(val query: CharSequence, val host: PickIconActivity) : T
                     if (query.length == 0) {
                         host.filteredIcons.add(host.allIcons[counter])
                     } else {
-                        if (kn1.k(name, query.toString().toLowerCase(Locale.getDefault()))) {
+                        if (kn1.k(name, query.toString().lowercase(Locale.getDefault()))) {
                             host.filteredIcons.add(host.allIcons[counter])
                         }
                     }

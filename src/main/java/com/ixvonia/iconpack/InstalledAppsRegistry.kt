@@ -29,7 +29,7 @@ object InstalledAppsRegistry {
 
     var loadedCount: Int = 0
 
-    var initialized = false
+    var isInitialized = false
 
     /**
      * A null package name throws on the non-null assertion, and it is not caught here; only an
@@ -55,7 +55,7 @@ object InstalledAppsRegistry {
      * Matches on package name only, so two activities from the same package count as the same
      * entry.
      */
-    fun hasSamePackage(
+    fun containsPackage(
         ai: List<ResolveInfo>,
         ri: ResolveInfo
     ): Boolean {
