@@ -39,25 +39,25 @@ import com.google.android.gms.dynamic.gq0
 import com.google.android.gms.dynamic.hk
 import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.k31
-import com.google.android.gms.dynamic.l31
+import com.google.android.gms.dynamic.IconPackItemClickListener as l31
 import com.google.android.gms.dynamic.le1
 import com.google.android.gms.dynamic.m31
 import com.google.android.gms.dynamic.mt
 import com.google.android.gms.dynamic.n31
 import com.google.android.gms.dynamic.o31
-import com.google.android.gms.dynamic.ou
+import io.reactivex.disposables.Disposable as ou
 import com.google.android.gms.dynamic.p31
 import com.google.android.gms.dynamic.p7
 import com.google.android.gms.dynamic.po
-import com.google.android.gms.dynamic.q31
-import com.google.android.gms.dynamic.r31
-import com.google.android.gms.dynamic.rh0
+import com.google.android.gms.dynamic.IconPickAdapter as q31
+import com.google.android.gms.dynamic.IconPackAppAdapter as r31
+import com.google.android.gms.dynamic.IconPackLoaderThread as rh0
 import com.google.android.gms.dynamic.rh1
-import com.google.android.gms.dynamic.s31
-import com.google.android.gms.dynamic.sh0
-import com.google.android.gms.dynamic.t31
+import com.google.android.gms.dynamic.IconPickObserver as s31
+import com.google.android.gms.dynamic.IconPackManager as sh0
+import com.google.android.gms.dynamic.QueueRunner as t31
 import com.google.android.gms.dynamic.tj
-import com.google.android.gms.dynamic.u31
+import com.google.android.gms.dynamic.UiActionRunnable as u31
 import com.google.android.gms.dynamic.vo0
 import com.google.android.gms.dynamic.wk1
 import com.google.android.gms.dynamic.yk1
@@ -243,7 +243,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
     override fun onBackPressed() {
         // Back closes the open drawer first and only leaves the screen when it is closed.
         if (binding.g.isOpen) {
-            binding.g.c()
+            binding.g.closeDrawers()
         } else {
             super.onBackPressed()
         }
@@ -341,12 +341,12 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
                                             // close events animate the arrow.
                                             toggleDrawerArrow(false)
                                             binding.f.setOnClickListener(c31(this, 5))
-                                            binding.g.a(object : DrawerLayout.g() {
-                                                override fun c(drawerView: View) {
+                                            binding.g.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                                                override fun onDrawerOpened(drawerView: View) {
                                                     toggleDrawerArrow(true)
                                                 }
 
-                                                override fun d(drawerView: View) {
+                                                override fun onDrawerClosed(drawerView: View) {
                                                     toggleDrawerArrow(true)
                                                 }
                                             })
@@ -359,7 +359,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
                                             InstalledAppsRegistry.listeners.add(this)
                                             // 8388611 is Gravity.START; the screen opens with the
                                             // pack drawer shown.
-                                            binding.g.q(8388611)
+                                            binding.g.openDrawer(8388611)
                                             return
                                         }
                                         missingId = R.id.rootView
@@ -477,11 +477,11 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
                 override fun run() {
                     try {
                         val iconPackManager = sh0(this@PickIconActivity, currentPackage)
-                        iconPackManager.b()
+                        iconPackManager.loadAppFilter()
                         // Cleared again on this thread, since the list was cleared on the main
                         // thread before the thread started.
                         allIcons.clear()
-                        allIcons.addAll(iconPackManager.a())
+                        allIcons.addAll(iconPackManager.getAvailableDrawables())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -13,8 +13,8 @@ import java.util.ArrayList
 
 class IconPackAppAdapter(
     private val activity: PickIconActivity,
-    list: ArrayList<PackageInfo>
-) : ArrayAdapter<PackageInfo>(activity, 0, list) {
+    list: ArrayList<PackageInfo?>
+) : ArrayAdapter<PackageInfo?>(activity, 0, list) {
 
     /**
      * Row 0 is a fixed "app" entry; rows from 1 on show the PackageInfo at that position.

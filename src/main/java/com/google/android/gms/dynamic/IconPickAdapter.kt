@@ -33,29 +33,29 @@ class IconPickAdapter(private val activity: PickIconActivity, list: ArrayList<St
             holder = convertView.tag as ViewHolder
         }
 
-        holder.path = getItem(position)
+        holder.iconName = getItem(position)
         // The image is cleared before any reuse so a recycled row never shows the previous item's
         // icon.
-        holder.drawable = null
+        holder.icon = null
         holder.imageView!!.clearAnimation()
-        if (holder.path!!.startsWith("c:")) {
+        if (holder.iconName!!.startsWith("c:")) {
             holder.imageView!!.setImageDrawable(null)
         } else {
             holder.imageView!!.setImageDrawable(null)
-            // `loaded` is per holder, not per path, so a recycled holder does not queue its load
-            // task again for a new position.
-            if (!holder.loaded) {
+            // `pending` stays set from the queueing until the load task has run, so a holder is
+            // queued once at a time.
+            if (!holder.pending) {
                 // Guarded by the activity's lock because the loader thread takes tasks from this
                 // same list.
                 synchronized(activity) {
                     activity.pendingTasks.add(holder.loadTask)
                 }
-                holder.loaded = true
+                holder.pending = true
             }
             // The loader is restarted only when it is absent or has finished, so at most one
             // thread from here runs at a time.
-            if (activity.loadThread == null || !activity.loadThread!!.isAlive) {
-                activity.loadThread = QueueRunner(activity).also {
+            if (activity.iconSlotAdapter == null || !activity.iconSlotAdapter!!.isAlive) {
+                activity.iconSlotAdapter = QueueRunner(activity).also {
                     it.start()
                 }
 
@@ -68,10 +68,10 @@ class IconPickAdapter(private val activity: PickIconActivity, list: ArrayList<St
     inner class ViewHolder {
         var imageView: ImageView? = null
         var animation: Animation? = null
-        var drawable: Drawable? = null
-        var path: String? = null
-        var loaded = false
-        val cleanupTask: CleanupTask = CleanupTask(this, 6)
+        var icon: Drawable? = null
+        var iconName: String? = null
+        var pending = false
+        val updateIcon = l61(this, 6)
         val loadTask = TaskRunnable2(this, activity, 4)
     }
 }

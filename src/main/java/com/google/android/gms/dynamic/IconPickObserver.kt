@@ -5,8 +5,10 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.computer.launcher.pcmode.R
 import com.ixvonia.iconpack.PickIconActivity
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable as TaskHandle
 
-class IconPickObserver(val activity: PickIconActivity) : ResultObserver {
+class IconPickObserver(val activity: PickIconActivity) : SingleObserver<Any> {
 
     override fun onError(e: Throwable) {
         // Any error ends the picker with result code 0, RESULT_CANCELED.

@@ -128,7 +128,7 @@ class TaskRunnable2(
 
                 // The update is posted to the view, so the holder's icon change is applied on the
                 // UI thread.
-                activity.binding.iconsView.post(holder.updateIcon)
+                activity.binding.d.post(holder.updateIcon)
             }
 
             5 -> {

@@ -17,9 +17,9 @@ class UiActionRunnable(@JvmField val context: Context, @JvmField val payload: An
             0 -> {
                 val activity : PickIconActivity = context as PickIconActivity
                 val dialog : ProgressDialog = payload as ProgressDialog
-                activity.filterIcons(activity.binding.searchInput.text.toString())
+                activity.filterIcons(activity.binding.c.text.toString())
                 // Scrolls back to the top after the filter changes the list.
-                activity.binding.iconList.setSelection(0)
+                activity.binding.d.setSelection(0)
                 // Dismiss can fail if the window is gone; the failure is only printed.
                 try {
                     dialog.dismiss()

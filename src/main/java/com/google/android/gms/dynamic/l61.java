@@ -43,13 +43,13 @@ public final class l61 implements Runnable {
                 ((HomeActivity)this.d).getExploreView().refresh();
                 break;
             default:
-                // Any kind outside 0 to 5 lands here and expects a q31.a.
-                q31.a holder = (q31.a)this.d;
-                ImageView image = holder.c;
+                // Any kind outside 0 to 5 lands here and expects an icon-picker row holder.
+                IconPickAdapter.ViewHolder holder = (IconPickAdapter.ViewHolder)this.d;
+                ImageView image = holder.getImageView();
                 // The drawable is set before the animation starts, so the animation plays on the
                 // new image.
-                image.setImageDrawable(holder.a);
-                holder.c.startAnimation(holder.b);
+                image.setImageDrawable(holder.getIcon());
+                holder.getImageView().startAnimation(holder.getAnimation());
         }
 
     }

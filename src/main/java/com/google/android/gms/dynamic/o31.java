@@ -33,7 +33,6 @@ public final class o31 implements g1 {
         final String packageName = this.c;
         final Drawable icon = this.d;
         final int position = this.e;
-        final PickIconActivity.AnimationDurationHelper animationDurationHelper = PickIconActivity.animationHelper;
         j30.h(activity, "this$0");
         try {
             // Position indexes the filtered list, so a list that changed since the pick can throw;
@@ -44,11 +43,11 @@ public final class o31 implements g1 {
             final String currentPackage = activity.currentPackage;
             // An icon pack must be chosen already; a null package fails here.
             j30.e(currentPackage);
-            final sh0 iconPackManager = new sh0(activity, currentPackage);
-            iconPackManager.b();
+            final IconPackManager iconPackManager = new IconPackManager(activity, currentPackage);
+            iconPackManager.loadAppFilter();
             // Drawable icon is cached under the chosen icon name, and the cache key is what gets
             // saved.
-            final String cacheDrawableIcon = iconPackManager.e(icon, s);
+            final String cacheDrawableIcon = iconPackManager.cacheDrawableIcon(icon, s);
             final IconPackEntity iconPackEntry = new IconPackEntity();
             iconPackEntry.className = title;
             iconPackEntry.packageName = packageName;
