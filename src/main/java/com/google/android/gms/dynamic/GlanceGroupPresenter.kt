@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.computer.launcher.pcmode.R
+import io.reactivex.disposables.CompositeDisposable as TimerGroup
 
 class GlanceGroupPresenter(
     private val view: ListPresenterView,

@@ -14,24 +14,24 @@ class GlanceGroupsUpdater(private val presenter: WindowSettingPresenter2) : Lamb
         val data = ArrayList<GlanceGroupItem>()
         for (it in p1) {
             val gc = GlanceGroupItem()
-            gc.categoryId = it.categoryId
+            gc.categoryId = it.id
             it.name.run {
                 // A null or empty category name falls back to the default group label.
                 gc.name = if (TextUtils.isEmpty(this)) {
-                    presenter.view.getString(R.string.glance_group_name)
+                    presenter.context.getString(R.string.glance_group_name)
                 } else {
                     this.toString()
                 }
             }
-            gc.icon = ResourcesCompat.getDrawable(presenter.view.resources, R.drawable.ic_main_settings, null)
+            gc.icon = ResourcesCompat.getDrawable(presenter.context.resources, R.drawable.ic_main_settings, null)
             data.add(gc)
         }
         val g = GlanceGroupItem()
-        g.name = presenter.view.getString(R.string.add_group)
-        g.icon = ResourcesCompat.getDrawable(presenter.view.resources, R.drawable.ic_add_white, null)
+        g.name = presenter.context.getString(R.string.add_group)
+        g.icon = ResourcesCompat.getDrawable(presenter.context.resources, R.drawable.ic_add_white, null)
         // The -1 id tells the "add group" entry apart from real categories.
         g.categoryId = -1
         data.add(g)
-        presenter.view2.setItem(data)
+        presenter.mView.onResult(data)
     }
 }
