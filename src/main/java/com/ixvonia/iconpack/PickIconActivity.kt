@@ -68,8 +68,10 @@ import java.util.Objects
 import com.google.android.gms.dynamic.rx.B
 import com.google.android.gms.dynamic.rx.E
 import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.a
 import com.google.android.gms.dynamic.rx.c
 import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.g
 import com.google.android.gms.dynamic.rx.v
 
 /**

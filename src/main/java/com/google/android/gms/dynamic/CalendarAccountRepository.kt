@@ -15,6 +15,10 @@ class CalendarAccountRepository(context: Context) {
         dao.d(entry)
     }
 
+    // The DAO, as the recent-apps tile's presenter (cc1) watches it.
+    val a: vb1
+        get() = dao
+
     // The short names under which po.j() callers save an entry and apply a map.
     fun a(entry: RecentAppEntry) = saveAccount(entry)
 

@@ -16,6 +16,9 @@ import androidx.constraintlayout.widget.Guideline
 import com.bumptech.glide.Glide
 import com.computer.launcher.pcmode.R
 import com.ixvonia.LauncherApplication
+import com.google.android.gms.dynamic.rx.b
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.f
 
 /**
  * Recent-apps tile that shows up to four icons in a 2x2 grid, with an optional label.
@@ -152,7 +155,7 @@ class hc1(context: Context) : LinearLayout(context), ic1, bc1 {
 
         fun b(size: Int): a {
             // Converts size through lv1.b; the result later sets both dimensions of the grid.
-            a.iconSize = lv1.b(size)
+            a.iconSize = lv1.b(size.toFloat()).toFloat()
             return this
         }
 
