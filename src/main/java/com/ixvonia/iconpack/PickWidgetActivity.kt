@@ -27,11 +27,12 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.df2
 import com.google.android.gms.dynamic.g2
 import com.google.android.gms.dynamic.h61
-import com.google.android.gms.dynamic.jz1
+import com.google.android.gms.dynamic.TaskRunnable2 as jz1
+import com.google.android.gms.dynamic.m
 import com.google.android.gms.dynamic.ow
 import com.google.android.gms.dynamic.p7
 import com.google.android.gms.dynamic.sr1
-import com.google.android.gms.dynamic.t21
+import androidx.viewpager.widget.PagerAdapter as t21
 import com.google.android.gms.dynamic.v31
 import com.google.android.gms.dynamic.w31
 import com.google.android.gms.dynamic.zp
@@ -77,7 +78,7 @@ class PickWidgetActivity : p7() {
          * reuse them; a reused holder must not keep a queued fade or load, so both are cancelled
          * first.
          */
-        override fun a(viewGroup: ViewGroup, obj: Any) {
+        override fun destroyItem(viewGroup: ViewGroup, position: Int, obj: Any) {
             val linearLayout = obj as LinearLayout
             viewGroup.removeView(linearLayout)
             val rows = linearLayout.getChildCount()
@@ -102,7 +103,7 @@ class PickWidgetActivity : p7() {
             activity.poolGrid.add(linearLayout)
         }
 
-        override fun d(viewGroup: ViewGroup, position: Int): Any {
+        override fun instantiateItem(viewGroup: ViewGroup, position: Int): Any {
             val pageLayout = when {
                 // A single page is shown as is, with no wrap-around copies.
                 pageCount <= 1 -> activity.createPageLayout(position)
@@ -110,7 +111,7 @@ class PickWidgetActivity : p7() {
                 // the first page lands on the last.
                 position == 0 -> activity.createPageLayout(activity.getPageCount() - 1)
                 // The final position is the wrap-around copy of page 0.
-                position == b() - 1 -> activity.createPageLayout(0)
+                position == count - 1 -> activity.createPageLayout(0)
                 else -> activity.createPageLayout(position - 1)
             }
             viewGroup.addView(pageLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -118,9 +119,9 @@ class PickWidgetActivity : p7() {
         }
 
         // With more than one page, an extra page at each end wraps around to the other end
-        override fun b(): Int = if (pageCount > 1) pageCount + 2 else pageCount
+        override fun getCount(): Int = if (pageCount > 1) pageCount + 2 else pageCount
 
-        override fun e(view: View, obj: Any): Boolean = view == obj
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -182,25 +183,25 @@ class PickWidgetActivity : p7() {
         setContentView(rootLayout)
         // Once scrolling settles (state 0) the pager is moved without animation to the real page
         // that matches the current item, so a wrap-around copy never stays on screen.
-        binding.c.f(object : ViewPager.h {
-            override fun a(state: Int) {
+        binding.c.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
                 val pageCount = getPageCount()
                 if (state == 0) {
                     val pageCount2 = getPageCount()
                     val previousPageIndex = getPreviousPageIndex(pageCount2)
                     if (pageCount2 > 1) {
-                        binding.c.B(previousPageIndex + 1, false)
+                        binding.c.setCurrentItem(previousPageIndex + 1, false)
                     }
                 } else if (pageCount > 1 && state == 1) {
                     if (binding.c.currentItem == 0) {
-                        binding.c.B(binding.c.adapter!!.b() - 2, false)
-                    } else if (binding.c.currentItem == binding.c.adapter!!.b() - 1) {
-                        binding.c.B(1, false)
+                        binding.c.setCurrentItem(binding.c.adapter!!.count - 2, false)
+                    } else if (binding.c.currentItem == binding.c.adapter!!.count - 1) {
+                        binding.c.setCurrentItem(1, false)
                     }
                 }
             }
 
-            override fun b(position: Int) {
+            override fun onPageSelected(position: Int) {
                 val pageCount = getPageCount()
                 val previousPageIndex = getPreviousPageIndex(pageCount)
                 for (i in 0 until binding.b.childCount) {
@@ -216,7 +217,7 @@ class PickWidgetActivity : p7() {
                 currentPage = position
             }
 
-            override fun c(position: Int, positionOffset: Float) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
         })
@@ -294,7 +295,7 @@ class PickWidgetActivity : p7() {
         if (binding.c.adapter == null) {
             return -1
         }
-        val count = binding.c.adapter!!.b()
+        val count = binding.c.adapter!!.count
         // With count = pageCount + 2, item 0 maps to the last real page (count - 3), the last item
         // maps to page 0, and any other item n maps to n - 1.
         return if (currentItem == 0) {

@@ -80,9 +80,9 @@ public final class zp implements View.OnClickListener {
                             pickWidgetBinding.c.setAdapter(activity.createPagerAdapter());
                             g2 pickWidgetBinding2 = activity.binding;
                             if (pickWidgetBinding2 != null) {
-                                t21 adapter2 = pickWidgetBinding2.c.getAdapter();
+                                androidx.viewpager.widget.PagerAdapter adapter2 = pickWidgetBinding2.c.getAdapter();
                                 j30.e(adapter2);
-                                if (adapter2.b() > 1) {
+                                if (adapter2.getCount() > 1) {
                                     g2 pickWidgetBinding3 = activity.binding;
                                     if (pickWidgetBinding3 != null) {
                                         pickWidgetBinding3.c.setCurrentItem(1);
