@@ -93,7 +93,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
         // Renumber each entry's k to its current position before saving, so the stored order
         // matches the order now shown, including after removals.
         for (count in 0 until presenter.h.size) {
-          presenter.h[count].k = count
+          presenter.h[count].visit = count
         }
         // The subscription goes into presenter.e, so presenter.e.e() in onDestroy disposes it if
         // the activity closes before the save completes.
@@ -299,7 +299,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
 
   override fun R(position: Int, app: w90) {
     val builder = com.jaredrummler.android.colorpicker.d.j()
-    builder.g = app.b
+    builder.g = app.dominantColor
     builder.i = true
     builder.m = 0
     builder.h = position
@@ -312,7 +312,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
 
   override fun W(position: Int, index: Int) {
     // Only changes the entry in memory; it is written out when gsa_save is pressed.
-    presenter.h[position].b = index
+    presenter.h[position].dominantColor = index
   }
 
   override fun L() {}

@@ -22,7 +22,7 @@ public final class fe0 implements mt.d {
         Objects.requireNonNull(desktopPresenter);
         j30.h(item, "itemEntity");
         // The new record takes its fields from the item, plus the id given to this callback.
-        w90 appInfo = new w90(-13421773, item.label, item.packageName, item.className, Long.valueOf(id), 16193);
+        GlanceAppEntity appInfo = new GlanceAppEntity(null, -13421773, 0, item.label, item.packageName, item.className, null, Long.valueOf(id), 0, null, null, null);
         jk compositeDisposable = desktopPresenter.o;
         fh2 source = AppSettings.a_4.c().e(appInfo);
         io.reactivex.Scheduler scheduler = g4.a();

@@ -5,12 +5,12 @@ import android.view.View;
 public final class i90 implements View.OnClickListener {
     public final o90 c;
     public final int d;
-    public final w90 e;
+    public final GlanceAppEntity e;
 
     /**
      * position and glanceItem are stored but the click ignores them.
      */
-    public i90(o90 owner, int position, w90 glanceItem) {
+    public i90(o90 owner, int position, GlanceAppEntity glanceItem) {
         this.c = owner;
         this.d = position;
         this.e = glanceItem;

@@ -42,13 +42,13 @@ public final class jm implements View.OnClickListener {
                 AppInfo app = (AppInfo) this.e;
                 v11 store = target.a.B();
                 // Builds the entry from constructor defaults and then overwrites its fields,
-                // setting c to 0, before storing it.
-                w90 entry = new w90(0, null, null, null, null, 16383);
-                entry.e = app.d();
-                entry.f = app.a();
-                entry.d = app.c();
-                entry.g = app.getAlias();
-                entry.c = 0;
+                // setting the type to 0, before storing it.
+                GlanceAppEntity entry = new GlanceAppEntity();
+                entry.packageName = app.d();
+                entry.className = app.a();
+                entry.label = app.c();
+                entry.uriImage = app.getAlias();
+                entry.type = 0;
                 store.a(entry);
                 return;
             }

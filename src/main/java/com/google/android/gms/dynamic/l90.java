@@ -5,9 +5,9 @@ import android.view.View;
 public final class l90 implements View.OnClickListener {
     public final o90 owner;
     public final int position;
-    public final w90 glanceItem;
+    public final GlanceAppEntity glanceItem;
 
-    public l90(o90 owner, int position, w90 glanceItem) {
+    public l90(o90 owner, int position, GlanceAppEntity glanceItem) {
         this.owner = owner;
         this.position = position;
         this.glanceItem = glanceItem;
@@ -18,7 +18,7 @@ public final class l90 implements View.OnClickListener {
         ka0 listener;
         o90 owner = this.owner;
         int position = this.position;
-        w90 glanceItem = this.glanceItem;
+        GlanceAppEntity glanceItem = this.glanceItem;
         j30.h(owner, "this$0");
         j30.h(glanceItem, "$glanceItem");
         // The listener is read at click time, so a null listener makes the click a no-op. A
