@@ -12,8 +12,9 @@ import com.google.android.gms.dynamic.c31
 import com.google.android.gms.dynamic.df2
 import com.google.android.gms.dynamic.hd0
 import com.google.android.gms.dynamic.id0
-import com.google.android.gms.dynamic.jd0
+import com.google.android.gms.dynamic.HideAppsAdapter as jd0
 import com.google.android.gms.dynamic.kd0
+import com.google.android.gms.dynamic.m
 import com.google.android.gms.dynamic.p7
 import com.google.android.gms.dynamic.sr1
 import com.google.android.gms.dynamic.vd0

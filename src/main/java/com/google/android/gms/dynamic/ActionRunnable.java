@@ -194,7 +194,7 @@ public final class ActionRunnable implements Task {
                 for (int i4 = 0; i4 < size2; i4++) {
                     // Every app's flag is recomputed from the package set, so apps not in the set
                     // are cleared.
-                    appListPresenter.selectedApps.get(i4).selected = selectedPackages.contains(appListPresenter.selectedApps.get(i4).packageName);
+                    appListPresenter.selectedApps.get(i4).isChecked = selectedPackages.contains(appListPresenter.selectedApps.get(i4).packageName);
                 }
                 return;
             case 3:

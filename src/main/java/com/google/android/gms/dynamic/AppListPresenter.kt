@@ -3,13 +3,18 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.content.pm.PackageManager
 import com.computer.launcher.pcmode.R
+import io.reactivex.Flowable
+import com.google.android.gms.dynamic.od0 as LauncherAppsTask
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class AppListPresenter(
     val context: Context,
     val view: StateListener
 ) {
     var apps: ArrayList<HideAppEntity> = ArrayList()
-    var selectedApps: ArrayList<HideAppEntity> = ArrayList()
+    @JvmField var selectedApps: ArrayList<HideAppEntity> = ArrayList()
     var filteredApps: ArrayList<HideAppEntity> = ArrayList()
     val disposables: CompositeDisposable = CompositeDisposable()
     val packageManager: PackageManager = context.packageManager
@@ -32,11 +37,11 @@ class AppListPresenter(
      */
     fun loadApps() {
         disposables.add(
-            Flowable.create(LauncherAppsTask(this, 0))
+            Flowable.fromCallable(LauncherAppsTask(this, 0))
                 .observeOn(Schedulers.mainThread())
                 .map(AppsMapFunction(this))
                 .subscribeOn(IoScheduler.IO)
-                .subscribe(UpdateListFunction(this), LoadErrorHandler)
+                .subscribe(UpdateListFunction(this)) { error -> error.printStackTrace(); view.onText(context.getString(R.string.error)) }
         )
     }
 
@@ -62,4 +67,34 @@ class AppListPresenter(
         val text = context.getString(if (isSuccessful) R.string.success else R.string.error)
         view.onText(text)
     }
+
+    /** Marks each shown app by whether its package is in the hidden set, then shows the list. */
+    fun updateAppList(isSelected: Boolean) {
+        ActionRunnable(this, 2).run()
+        view.onSelected(isSelected)
+    }
+
+    /** The save button: the screen waits while the hidden set is stored. */
+    fun saveHiddenApps() {
+        view.onPressed(true)
+        view.onEnabled(false)
+        saveApps(true)
+    }
+
+    // The short names under which the hidden-apps screen (as vd0) and its helpers reach this
+    // presenter.
+    val d: ArrayList<HideAppEntity>
+        get() = selectedApps
+
+    var e: ArrayList<HideAppEntity>
+        get() = filteredApps
+        set(value) {
+            filteredApps = value
+        }
+
+    fun a(): ArrayList<String> = getSelectedPackages()
+
+    fun b() = loadApps()
+
+    fun c(isSelected: Boolean) = updateAppList(isSelected)
 }

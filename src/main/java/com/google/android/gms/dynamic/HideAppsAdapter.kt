@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
+import com.bumptech.glide.request.RequestOptions as IconLoadOptions
+import com.google.android.gms.dynamic.z90 as PositionClickHandler
 
 class HideAppsAdapter(clickListener: HideAppsListener) : ListAdapter<HideAppEntity, HideAppsAdapter.HideAppViewHolder>(HideAppDiffCallback()) {
     var clickListener: HideAppsListener = clickListener
@@ -27,10 +29,10 @@ class HideAppsAdapter(clickListener: HideAppsListener) : ListAdapter<HideAppEnti
         (holder.w.viewSwitcherChecked as ViewSwitcher).outAnimation = null
 
         // Icons are loaded through the "BMPACKAGENAME$" key prefix followed by the package name.
-        com.bumptech.glide.a.h(ApplicationUtil.getApplicationContext())
-            .s("BMPACKAGENAME$" + getItem(position).packageName)
-            .X(glideOptions)
-            .M(holder.w.IVappIcon as ImageView)
+        com.bumptech.glide.Glide.with(holder.itemView.context.applicationContext)
+            .load("BMPACKAGENAME$" + getItem(position).packageName)
+            .apply(glideOptions)
+            .into(holder.w.IVappIcon as ImageView)
 
         val isChecked: Boolean = getItem(position).isChecked
         (holder.w.CBappSelect as CheckBox).isChecked = isChecked

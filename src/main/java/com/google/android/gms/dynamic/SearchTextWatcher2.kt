@@ -22,7 +22,7 @@ class SearchTextWatcher2(val activity: HideAppsActivity) : TextWatcher {
             } else {
                 for (v in apps) {
                     if (kn1.k(
-                            v.name!!.lowercase(Locale.ROOT),
+                            v.label!!.lowercase(Locale.ROOT),
                             s.toString().lowercase(Locale.ROOT)
                         )
                     ) {

@@ -31,16 +31,16 @@ public final class od0 implements Callable {
       // Any c other than 0, 1 or 2 falls to the folder listing, so d must then be a vi0.
       switch (c) {
       case 0: {
-         vd0 presenter = (vd0) this.d;
+         AppListPresenter presenter = (AppListPresenter) this.d;
          ArrayList list = new ArrayList<>();
          HashMap<String, String> map = AppSettings.a_4.e().a();
          // Only activities that answer MAIN with LAUNCHER are listed, which is the set of apps
          // shown in a launcher.
          Intent intent = new Intent("android.intent.action.MAIN", null);
          intent.addCategory("android.intent.category.LAUNCHER");
-         List<ResolveInfo> activities = presenter.g.queryIntentActivities(intent, 0);
+         List<ResolveInfo> activities = presenter.getPackageManager().queryIntentActivities(intent, 0);
          for (ResolveInfo info : activities) {
-            PackageManager packageManager = presenter.g;
+            PackageManager packageManager = presenter.getPackageManager();
             list.add(new AppInfo(packageManager, info, map));
          }
          qd0 order = qd0.c;

@@ -35,13 +35,13 @@ public final class z90 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                jd0 hideAppsAdapter = (jd0) this.e;
+                HideAppsAdapter hideAppsAdapter = (HideAppsAdapter) this.e;
                 int itemPosition = this.d;
                 j30.h(hideAppsAdapter, "this$0");
                 // This branch has no null check, so the adapter's listener must be set before
                 // clicks arrive.
-                rm0 clickListener = hideAppsAdapter.h;
-                Object item = hideAppsAdapter.g0(itemPosition);
+                HideAppsListener clickListener = hideAppsAdapter.getClickListener();
+                Object item = hideAppsAdapter.getCurrentList().get(itemPosition);
                 j30.g(item, "getItem(position)");
                 clickListener.a((HideAppEntity) item);
                 return;
