@@ -1,6 +1,8 @@
 package com.google.android.gms.dynamic
 
 import android.content.Context
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Loads the item list for the view and keeps the subscription in disposables, so it can be cleared
@@ -23,9 +25,18 @@ class CdnPresenter(
 
         // The view is told loading has started before the request is subscribed.
         view.onEnabledChanged(true)
-        disposables.d(Observable.s(TaskRunnable3(this, 5))
-            .v(UiSchedulers.main())
-            .I(WorkerSchedulers.io)
-            .D(ResultConsumer(this, 2), ConsumerAdapter(StackTracePrinter.instance, 16)))
+        disposables.add(Completable.fromAction(TaskRunnable3(this, 5))
+            .observeOn(g4.a())
+            .subscribeOn(rh1.c)
+            .subscribe({ view.onEnabledChanged(false); view.onDismiss() }, { it.printStackTrace() }))
     }
+
+    // The short names under which the wallpaper screen (as ly1) reaches this presenter.
+    fun a() = loadData()
+
+    val c: ArrayList<StringPair>
+        get() = items
+
+    val d: CompositeDisposable
+        get() = disposables
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList
  */
 class ImagePreviewAdapter(
     private val context: Context,
-    private val listener: ImagePreviewListener
+    val listener: ImagePreviewListener
 ) : PageAdapter() {
     private val requestOptions: DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(150)
     var items = ArrayList<StringPair>()
@@ -85,4 +85,13 @@ class ImagePreviewAdapter(
             return false
         }
     }
+
+    // The short names under which the image-detail screen (as ri0) uses this adapter.
+    var f: ArrayList<StringPair>
+        get() = items
+        set(value) {
+            items = value
+        }
+
+    fun f() = notifyDataSetChanged()
 }

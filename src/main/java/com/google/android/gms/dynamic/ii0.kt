@@ -2,11 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-abstract interface ii0 {
-
-    /**
-     * Receives an item position together with its view.
-     */
-    public abstract fun q(position: Int, view: View)
-
+/** Told when a wallpaper of the list ([gi0]) is tapped; [view] is its image, for the shared transition. */
+interface ii0 {
+    fun q(position: Int, view: View?)
 }

@@ -136,7 +136,7 @@ public final class ji implements View.OnClickListener {
             case 4: {
                 ImageDetailActivity activity = (ImageDetailActivity) this.d;
                 try {
-                    activity.setLoading(true);
+                    activity.x(true);
                     ei0 presenter = activity.presenter;
                     if (presenter == null) {
                         j30.r("presenter");
@@ -155,7 +155,7 @@ public final class ji implements View.OnClickListener {
             }
             case 5: {
                 WallpaperActivity activity = (WallpaperActivity) this.d;
-                ly1 presenter = activity.presenter;
+                CdnPresenter presenter = activity.presenter;
                 if (presenter == null) {
                     j30.r("presenter");
                     throw null;

@@ -165,9 +165,9 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         if (presenter.c()) {
             binding.b.visibility = View.VISIBLE
             binding.e.visibility = View.GONE
-            val rq = Glide.d(this)
-            val requestManager = rq.g(this)
-            requestManager.p(presenter.d).M(binding.b)
+            val rq = Glide.with(this)
+            val requestManager = rq
+            requestManager.load(presenter.d).into(binding.b)
             binding.c.setOnClickListener(ji(this, 4))
         } else {
             binding.b.visibility = View.GONE

@@ -24,6 +24,8 @@ import com.google.android.gms.dynamic.p7
 import com.google.android.gms.dynamic.rw
 import com.google.android.gms.dynamic.sr1
 import com.google.android.gms.dynamic.v2
+import com.google.android.gms.dynamic.m
+import com.google.android.gms.dynamic.rx.e
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.ixvonia.wallpaper.detail.view.ImageDetailActivity
 
@@ -57,7 +59,7 @@ class WallpaperActivity : p7(), ii0, jy1 {
                     val retryButton = df2.o(root, R.id.aw_retry) as Button?
                     if (retryButton != null) {
                         missingId = R.id.toolbar
-                        val toolbarView = df2.o(root, R.id.toolbar)
+                        val toolbarView = df2.o<View>(root, R.id.toolbar)
                         if (toolbarView != null) {
                             val toolbarBinding = sr1.a(toolbarView)
                             // The inflated root is cast directly, so the layout's top-level
