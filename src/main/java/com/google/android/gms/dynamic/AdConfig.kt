@@ -17,6 +17,17 @@ object AdConfig {
         "base_ads_time" to 10 * 1000
     )
 
+    // The names under which callers (as AdsConfig) read the same values: the ad click count and the
+    // time of the last opened ad, which AdsLoadCallback writes as requestCount and lastLoadTime.
+    var clickCount by ::requestCount
+    var lastClickTime by ::lastLoadTime
+    val configValues get() = CONFIG
+
+    // The short names under which callers (as rk) use the same members.
+    val e get() = CONFIG
+
+    fun a() = isWithinAdInterval()
+
     fun isWithinAdInterval(): Boolean {
         val now = System.currentTimeMillis()
         // True while 10 seconds or less have passed since the last ad was shown; a lastShownTime

@@ -2,16 +2,19 @@ package com.google.android.gms.dynamic;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 /**
  * Lazy singleton with an unsynchronised check, so two threads calling together may each build one.
  */
 public final class AdSettingsManager {
     public static AdSettingsManager instance;
 
-    public final SettingsState settings;
+    public final ConsentInformation settings;
 
     public AdSettingsManager(Context context) {
-        this.settings = SharedStatics.getInstance(context).toFlowable();
+        this.settings = UserMessagingPlatform.getConsentInformation(context);
     }
 
     public static AdSettingsManager getInstance(Context context) {
@@ -23,7 +26,16 @@ public final class AdSettingsManager {
     }
 
     public final boolean isEnabled() {
-        return this.settings.isEnabled();
+        return this.settings.canRequestAds();
+    }
+
+    // The short names under which callers (as pb0) use the same members.
+    public static AdSettingsManager b(Context context) {
+        return getInstance(context);
+    }
+
+    public final boolean a() {
+        return isEnabled();
     }
 
     public interface Callback {

@@ -9,7 +9,7 @@ import com.computer.launcher.pcmode.R
 import com.ixvonia.customview.CustomAdsPreference
 
 class AdsLoadCallback(val fragment: BasePreferenceFragment, val preference: CustomAdsPreference) : AdLoadListener() {
-    override fun recordAdClick() {
+    override fun onAdClicked() {
         // The click count stops increasing once it reaches 3.
         if (AdConfig.requestCount < 3) {
             val adsCount = AdConfig.requestCount + 1
@@ -18,16 +18,16 @@ class AdsLoadCallback(val fragment: BasePreferenceFragment, val preference: Cust
         }
     }
 
-    override fun showNativeAd(nativeAd: NativeAdData?) {
-        // Only inflates when fragment.x() is true; otherwise the ad is dropped.
-        if (fragment.x()) {
-            val adLayout = fragment.l().inflate(R.layout.ad_unified_full_place_holder, null)
+    override fun onAdFailedToLoad(adError: AdLoadError) {
+        // Only inflates while the fragment is added; otherwise the failure is dropped.
+        if (fragment.isAdded) {
+            val adLayout = fragment.layoutInflater.inflate(R.layout.ad_unified_full_place_holder, null)
             try {
                 val callToActionView: View = adLayout.findViewById(R.id.ad_call_to_action)
                 (callToActionView as TextView).setOnClickListener(View.OnClickListener {
                     fragment.onFeedbackClick(callToActionView)
                 })
-                val adView: CardView = fragment.l().inflate(R.layout.ad_unified_card_view, null) as CardView
+                val adView: CardView = fragment.layoutInflater.inflate(R.layout.ad_unified_card_view, null) as CardView
                 adView.addView(adLayout)
                 // Clears the container before adding, so repeated loads do not stack cards.
                 preference.adContainer?.removeAllViews()
@@ -44,7 +44,7 @@ class AdsLoadCallback(val fragment: BasePreferenceFragment, val preference: Cust
         }
     }
 
-    override fun recordLastAdTime() {
+    override fun onAdOpened() {
         AdConfig.lastLoadTime = System.currentTimeMillis()
     }
 }

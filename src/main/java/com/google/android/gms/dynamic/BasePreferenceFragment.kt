@@ -23,6 +23,10 @@ open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.
 
   lateinit var sharedPreferences: SharedPreferences
 
+  /** The native ad shown in the ads preference; NativeAdInflater destroys it when the next one loads. */
+  @JvmField
+  var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+
   final override fun E(context: Context) {
     super.E(context)
     sharedPreferences = context.getSharedPreferences(androidx.preference.f.b(context), Context.MODE_PRIVATE)

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic
 
-import android.database.sqlite.SQLiteDatabase
 import android.os.RemoteException
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,79 +9,18 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd as NativeAdModel
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.ixvonia.customview.CustomAdsPreference
-import java.util.Objects
 
 class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
-    SyncGuard.CriticalSection, EventStore.Function, NativeAdModel.OnLoadedListener {
-
-    /**
-     * Loads up to one batch of events: the context's own priority first, then other priorities
-     * fill the remaining room.
-     */
-    override fun queryEventMetadata(input: Any?): Any? {
-        val store = owner as EventStore
-        val transportContext = argument as EventContext
-        val readableDatabase = input as SQLiteDatabase
-        val eventList = store.loadEvents(readableDatabase, transportContext, store.config.loadBatchSize()) as ArrayList<StoredEvent>
-        for (p in EventPriority.values()) {
-            if (p != transportContext.priority()) {
-                // Example: batch size 100 and 70 loaded leaves room for 30; at zero or less no
-                // more priorities are read.
-                val limit = store.config.loadBatchSize() - eventList.size
-                if (limit <= 0) {
-                    break
-                }
-                eventList.addAll(
-                    store.loadEvents(
-                        readableDatabase,
-                        transportContext.withPriority(p),
-                        limit
-                    )
-                )
-            }
-        }
-        val eventIdMapping2 = HashMap<Long, Set<EventStore.Metadata>>()
-        // Builds "event_id IN (1,2,3)"; an empty list yields "IN ()".
-        val query = StringBuilder("event_id").append(" IN (")
-        for (i in eventList.indices) {
-            query.append(eventList[i].id())
-            if (i < eventList.size - 1) query.append(',')
-        }
-        query.append(')')
-        val cursor = readableDatabase.query(
-            "event_metadata",
-            arrayOf("event_id", "name", "value"),
-            query.toString(),
-            null,
-            null,
-            null,
-            null
-        )
-        EventStore.tryWithCursor(cursor, MetadataCollector(eventIdMapping2))
-        // Events with metadata are rebuilt in place, keeping list order and unmatched events
-        // unchanged.
-        val i = eventList.listIterator()
-        while (i.hasNext()) {
-            val event = i.next()
-            if (!eventIdMapping2.containsKey(event.id())) {
-                continue
-            }
-            val builder = event.eventData().toBuilder()
-            for (entry in eventIdMapping2[event.id()]!!) {
-                builder.addMetadata(entry.name, entry.value)
-            }
-            i.set(StoredEventValue(event.id(), event.context(), builder.build()))
-        }
-        return eventList
-    }
+    NativeAdModel.OnNativeAdLoadedListener {
 
     /**
      * Shows a newly loaded native ad, destroying the previous one so only one ad is held.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdModel) {
-        val fragment = owner as SettingsAdsFragment
+        val fragment = owner as BasePreferenceFragment
         val preference = argument as CustomAdsPreference
 
         if (fragment.nativeAd != null) {
@@ -94,7 +33,7 @@ class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
             // Inflate a layout and add it to the parent ViewGroup.
             val adView = fragment.layoutInflater.inflate(R.layout.custom_ad_unified, null) as NativeAdView
             try {
-                if (!fragment.detached) {
+                if (!fragment.isDetached) {
                     // Set other ad assets.
                     adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
                     adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -104,16 +43,16 @@ class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
                     adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
                     (adView.headlineView as TextView).text = try {
-                        (nativeAd as NativeAdModelImpl).delegate.getHeadline()
+                        nativeAd.headline
                     } catch (e: RemoteException) {
-                        AdLog.error("", e)
+                        Log.e("Ads", "", e)
                         null
                     }
 
                     val body: String? = try {
-                        (nativeAd as NativeAdModelImpl).delegate.getBody()
+                        nativeAd.body
                     } catch (e: RemoteException) {
-                        AdLog.error("", e)
+                        Log.e("Ads", "", e)
                         null
                     }
                     // A missing body hides its view with INVISIBLE, keeping its space in the
@@ -123,9 +62,9 @@ class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
                     } else {
                         adView.bodyView?.visibility = View.VISIBLE
                         (adView.bodyView as TextView).text = try {
-                            (nativeAd as NativeAdModelImpl).delegate.getBody()
+                            nativeAd.body
                         } catch (e: RemoteException) {
-                            AdLog.error("", e)
+                            Log.e("Ads", "", e)
                             null
                         }
                     }
@@ -137,10 +76,10 @@ class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
                         (adView.callToActionView as TextView).text = nativeAd.callToAction
                     }
 
-                    if ((nativeAd as NativeAdModelImpl).icon == null) {
+                    if (nativeAd.icon == null) {
                         adView.iconView?.visibility = View.INVISIBLE
                     } else {
-                        (adView.iconView as ImageView).setImageDrawable((nativeAd as NativeAdModelImpl).icon?.drawable)
+                        (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                         adView.iconView?.visibility = View.VISIBLE
                     }
 
@@ -168,27 +107,10 @@ class NativeAdInflater(@JvmField val owner: Any, @JvmField val argument: Any) :
                 }
             } catch (e: Exception) {
                 // Errors are only printed while the fragment is still attached.
-                if (!fragment.detached) {
+                if (!fragment.isDetached) {
                     e.printStackTrace()
                 }
             }
         }
-    }
-
-    /**
-     * Records each payload count as dropped for its key; always returns null.
-     */
-    override fun dispatchErrors(): Any? {
-        val uploader = owner as EventUploader
-        val counts = argument as Map<String, Int>
-        Objects.requireNonNull(uploader)
-        for (entry in counts.entries) {
-            uploader.healthStore.recordDropped(
-                entry.value,
-                DroppedEvent.Reason.INVALID_PAYLOD,
-                entry.key
-            )
-        }
-        return null
     }
 }
