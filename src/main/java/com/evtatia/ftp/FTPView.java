@@ -19,11 +19,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.computer.launcher.pcmode.R;
 import com.google.android.gms.dynamic.df2;
-import com.google.android.gms.dynamic.fh2;
 import com.google.android.gms.dynamic.g4;
 import com.google.android.gms.dynamic.i70;
 import com.google.android.gms.dynamic.if_;
-import com.google.android.gms.dynamic.mh1;
 import com.google.android.gms.dynamic.np;
 import com.google.android.gms.dynamic.ny0;
 import com.google.android.gms.dynamic.ok1;
@@ -42,6 +40,8 @@ import com.google.android.gms.dynamic.zk;
 
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.Completable;
 
 public class FTPView extends ScrollView implements View.OnClickListener {
   public static final int INITIAL_VALUE = 0;
@@ -279,7 +279,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // The switch stays disabled until the save below finishes or fails, so toggling again cannot
     // start a second save of the same account while one is still pending.
     binding.c.setEnabled(false);
-    fh2 saveAccount = ftpRepository.a(account).I(rh1.c);
+    Completable saveAccount = ftpRepository.a(account).subscribeOn(rh1.c);
     io.reactivex.Scheduler mainThread = g4.a();
     tj observer = new tj() {
       @Override
@@ -300,7 +300,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // message.
     Objects.requireNonNull(observer, "observer is null");
     try {
-      saveAccount.E(new sj.a(observer, mainThread));
+      saveAccount.subscribe(new sj.a(observer, mainThread));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {

@@ -124,7 +124,7 @@ import com.google.android.gms.dynamic.te0
 import com.google.android.gms.dynamic.tk1
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.ue0
-import com.google.android.gms.dynamic.ug
+import com.google.android.gms.dynamic.ResetDatabaseListener as ug
 import com.google.android.gms.dynamic.v10
 import com.google.android.gms.dynamic.v4
 import com.google.android.gms.dynamic.ve0

@@ -19,7 +19,7 @@ import com.google.android.gms.dynamic.gf0
 import com.google.android.gms.dynamic.hf
 import com.google.android.gms.dynamic.if_
 import com.google.android.gms.dynamic.jf
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.m01
 import com.google.android.gms.dynamic.n70
 import com.google.android.gms.dynamic.ok1
@@ -68,7 +68,7 @@ class NotificationService : NotificationListenerService() {
             unregisterReceiver(notificationReceiver)
         } catch (e: IllegalArgumentException) {
         }
-        disposables.c()
+        disposables.dispose()
     }
 
     override fun onNotificationPosted(statusBarNotification: StatusBarNotification?) {
@@ -86,7 +86,7 @@ class NotificationService : NotificationListenerService() {
 
     // Reloads the current notifications in the background and keeps a copy of them.
     fun refreshNotifications() {
-        disposables.d(
+        disposables.add(
             ok1.b(fg(this, 3))
                 .g(rh1.c)
                 .c(g4.a())
@@ -99,7 +99,7 @@ class NotificationService : NotificationListenerService() {
                             "TAG_NotiService",
                             "insertDB size: ${arrayList.size}"
                         )
-                        disposables.d(
+                        disposables.add(
                             po.a_4.h().a.a()!!
                                 .I(rh1.c)
                                 .C(gf0(this, arrayList, 3))
@@ -111,11 +111,11 @@ class NotificationService : NotificationListenerService() {
 
     override fun onTrimMemory(i: Int) {
         super.onTrimMemory(i)
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onLowMemory() {
-        disposables.e()
+        disposables.clear()
     }
 
     inner class NotificationReceiver : BroadcastReceiver() {

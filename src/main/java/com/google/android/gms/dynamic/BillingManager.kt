@@ -7,14 +7,23 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient as PlayBillingClient
+import com.android.billingclient.api.BillingClientStateListener as BillingStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetailsParams
 import com.computer.launcher.pcmode.R
 
+import org.json.JSONObject
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
 import java.util.Collections
+
+/** The purchase's JSON, as Purchase holds it. */
+private val Purchase.c: JSONObject
+    get() = JSONObject(originalJson)
 
 /**
  * Connects to Play billing, looks up the premium products and grants pro for a validly signed
@@ -65,26 +74,9 @@ class BillingManager(
                 val client = billingClient
                 if (client != null) {
                     val skuDetailsCallback = SkuDetailsCallback(this, 5)
-                    if (!client.isReady()) {
-                        val result = com.android.billingclient.api.b.k
-                        // Each early failure is logged and still delivered to the callback with a
-                        // null list, so the callback runs once on every path.
-                        client.logger.log(BillingLogEntries.failure(2, 8, result))
-                        skuDetailsCallback.onResult(result, null)
-                    } else if (TextUtils.isEmpty("inapp")) {
-                        BillingLog.warn("BillingClient", "Please fix the input params. SKU type can't be empty.")
-                        val result = com.android.billingclient.api.b.e
-                        client.logger.log(BillingLogEntries.failure(49, 8, result))
-                        skuDetailsCallback.onResult(result, null)
-                    } else if (client.executeAsync(
-                            SkuDetailsQuery(client, "inapp", skuList, skuDetailsCallback), 30000L,
-                            SkuDetailsTimeout(client, skuDetailsCallback, 0), client.handler()
-                        ) == null
-                    ) {
-                        val result = client.connectionErrorResult()
-                        client.logger.log(BillingLogEntries.failure(25, 8, result))
-                        skuDetailsCallback.onResult(result, null)
-                    }
+                    client.querySkuDetailsAsync(
+                        SkuDetailsParams.newBuilder().setType("inapp").setSkusList(skuList).build(), skuDetailsCallback
+                    )
                 }
             }
 
@@ -96,26 +88,9 @@ class BillingManager(
             val purchasesClient = billingClient
             if (purchasesClient != null) {
                 val purchasesCallback = PurchasesCallback(this)
-                if (!purchasesClient.isReady()) {
-                    val result = com.android.billingclient.api.b.k
-                    purchasesClient.logger.log(BillingLogEntries.failure(2, 9, result))
-                    // Failed purchase queries deliver an empty list, so handlePurchases treats
-                    // them like having no purchases.
-                    purchasesCallback.onPurchasesResult(result, BillingLists.EMPTY)
-                } else if (TextUtils.isEmpty("inapp")) {
-                    BillingLog.warn("BillingClient", "Please provide a valid product type.")
-                    val result = com.android.billingclient.api.b.f
-                    purchasesClient.logger.log(BillingLogEntries.failure(50, 9, result))
-                    purchasesCallback.onPurchasesResult(result, BillingLists.EMPTY)
-                } else if (purchasesClient.executeAsync(
-                        PurchasesQuery(purchasesClient, purchasesCallback), 30000L,
-                        PurchasesTimeout(purchasesClient, purchasesCallback, 0), purchasesClient.handler()
-                    ) == null
-                ) {
-                    val result = purchasesClient.connectionErrorResult()
-                    purchasesClient.logger.log(BillingLogEntries.failure(25, 9, result))
-                    purchasesCallback.onPurchasesResult(result, BillingLists.EMPTY)
-                }
+                // Failed purchase queries deliver an empty list, so handlePurchases treats them
+                // like having no purchases.
+                purchasesClient.queryPurchasesAsync("inapp", purchasesCallback)
             }
         }
     }
@@ -126,8 +101,8 @@ class BillingManager(
 
         // The saved purchase data and signature from preferences allow pro to be granted without a
         // live billing connection.
-        val savedPurchaseData = App.settings().getString("gpData", "")
-        val savedPurchaseSignature = App.settings().getString("gpSign", "")
+        val savedPurchaseData = App.preferences.getStringByKey("gpData", "")
+        val savedPurchaseSignature = App.preferences.getStringByKey("gpSign", "")
 
         if (savedPurchaseData.isNotEmpty() && savedPurchaseSignature.isNotEmpty() &&
             verifySignature(savedPurchaseData, savedPurchaseSignature)
@@ -180,8 +155,8 @@ class BillingManager(
 
         // An empty list falls back to the saved signed data and grants pro only when it verifies.
         if (purchases.isEmpty()) {
-            val savedPurchaseData = App.settings().getString("gpData", "")
-            val savedPurchaseSignature = App.settings().getString("gpSign", "")
+            val savedPurchaseData = App.preferences.getStringByKey("gpData", "")
+            val savedPurchaseSignature = App.preferences.getStringByKey("gpSign", "")
 
             if (savedPurchaseData.isNotEmpty() && savedPurchaseSignature.isNotEmpty() &&
                 verifySignature(savedPurchaseData, savedPurchaseSignature)
@@ -226,8 +201,7 @@ class BillingManager(
                         // The token field is preferred over purchaseToken.
                         val token = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
                             ?: throw IllegalArgumentException("Purchase token must be set")
-                        val acknowledgePurchaseParams = AcknowledgeParams()
-                        acknowledgePurchaseParams.purchaseToken = token
+                        val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
                         billingClient!!.acknowledgePurchase(acknowledgePurchaseParams, AcknowledgeCallback(this, 7))
                     }
                     grantPro()
@@ -254,7 +228,7 @@ class BillingManager(
     }
 
     fun grantPro() {
-        App.settings().putBoolean(R.string.pref_key__pro_version, true)
+        App.preferences.setBooleanPref(R.string.pref_key__pro_version, true)
         listener?.onPurchaseCompleted()
 
         Log.i("IAPManager", "Payment completed")
@@ -262,7 +236,7 @@ class BillingManager(
 
     fun showPendingNotification(message: String) {
         // Once the user has chosen not to be shown again, the pending dialog is skipped.
-        if (App.settings().preferences.getBoolean(pendingKey, false)) {
+        if (App.preferences.getBooleanByKey(pendingKey, false)) {
             Log.d("IAPManager", "show pending notification = true")
             return
         }
@@ -270,11 +244,11 @@ class BillingManager(
         // Reached only when the activity is non-null, because the caller checks it.
         val mainHandler = activity!!
         val alertDialog = AlertDialog.Builder(mainHandler, R.style.CustomAlertDialogTheme).apply {
-            a.f = message
-            f(R.string.pref_title__others)
-            d(android.R.string.ok, DialogCallbacks.okListener)
-            c(R.string.do_not_show_again, DialogClickHandler(this@BillingManager, 3))
-        }.a()
+            setMessage(message)
+            setTitle(R.string.pref_title__others)
+            setPositiveButton(android.R.string.ok, DialogCallbacks.okListener)
+            setNegativeButton(R.string.do_not_show_again, DialogClickHandler(this@BillingManager, 3))
+        }.create()
         alertDialog.show()
     }
 
@@ -286,8 +260,8 @@ class BillingManager(
      */
     fun verifySignature(signedData: String, signature: String): Boolean {
         // These reads fall back to the given values and their results are not used.
-        App.settings().getString("gpData", signedData)
-        App.settings().getString("gpSign", signature)
+        App.preferences.getStringByKey("gpData", signedData)
+        App.preferences.getStringByKey("gpSign", signature)
         return try {
             val base64Key =
                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0nkrpVM3wF0x3svRCehnhDiQr3zvqHrWu0zH/HKs2afDLmOnihjH2eEajSEMO59UdeP++I6pP/qDpqjy3M2jIIaWN/nV8AyH/Hnz2n6U3eE0G3GodKB+spowta1i/hSObh/0zW1cBGKSWIxBVXfIp5FQgl2cie6KnNDPGvcao+wB/qeFdgg6FTeDPhLq1PYdXwlfbSr6yfYn1DiBGWEGT6yWoCn+vD3n1dwWh5SBC+XtbjZaFo8kI8jWGMcDe7Xt8fkUcbfm+NRJ4NIGHaFMRNnnjkOI4c0Dqs4n5uUP/1w7LG/x8ioWvkssrD1l+nic5atwY/yt1oJ6tRTfevTqTwIDAQAB"

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One click handler serves several views. c selects the branch, and the types that d and f must
  * hold depend on it, so the constructor arguments have to match the mode.
@@ -60,7 +62,7 @@ public final class fc1 implements View.OnClickListener {
                         // i starts at 0 and only grows, so this is reached only if the count
                         // overflows past Integer.MAX_VALUE.
                         if (i < 0) {
-                            ta0.T();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((og0) obj).a(i);

@@ -3,30 +3,23 @@ package com.google.android.gms.dynamic;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.util.Log;
 import android.view.View;
-import android.view.ViewParent;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.computer.launcher.pcmode.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.evtatia.widget.BGASwipeItemLayout;
+import com.google.android.ump.UserMessagingPlatform;
 import com.ixvonia.activity.KeyboardShortcutActivity;
 import com.ixvonia.activity.NewFeatureSettingsActivity;
-import com.ixvonia.activityoncrash.DefaultErrorActivity;
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity;
 import com.ixvonia.glance.GlanceSettingsActivity;
 import com.ixvonia.hideapp.view.HideAppsActivity;
 import com.ixvonia.simplegalery.view.BuildInGalleryActivity;
 
-import java.util.Objects;
-
 /**
- * One click listener shared by many screens; the constructor index picks which action runs and
+ * The app's click listeners (the library kinds 0 and 2 moved unchanged to iaLibrary). One click
+ * listener shared by many screens; the constructor index picks which action runs and
  * fixes the runtime type expected for the target.
  */
 public final class ia implements View.OnClickListener {
@@ -47,52 +40,11 @@ public final class ia implements View.OnClickListener {
         int outBundle;
         Object obj = this.d;
         switch (onCreate) {
-            case 0:
-                BGASwipeItemLayout bGASwipeItemLayout = (BGASwipeItemLayout) obj;
-                // Reads a static field only; the value is unused here.
-                int i = BGASwipeItemLayout.x;
-                ViewParent parent = bGASwipeItemLayout.getParent();
-                if (parent instanceof AdapterView) {
-                    AdapterView adapterView = (AdapterView) parent;
-                    int positionForView = adapterView.getPositionForView(bGASwipeItemLayout);
-                    // A view no longer attached to the adapter reports -1, so no item click is
-                    // forwarded.
-                    if (positionForView != -1) {
-                        // getChildAt takes a child index, so the adapter position is shifted by
-                        // the first visible position; e.g. position 12 with first visible 10 is
-                        // child 2.
-                        adapterView.performItemClick(adapterView.getChildAt(positionForView - adapterView.getFirstVisiblePosition()), positionForView, adapterView.getAdapter().getItemId(positionForView));
-                    }
-                    return;
-                }
-                return;
             case 1:
                 KeyboardShortcutActivity keyboardShortcutActivity = (KeyboardShortcutActivity) obj;
                 outBundle = KeyboardShortcutActivity.INITIAL_STATE;
                 j30.h(keyboardShortcutActivity, "this$0");
                 keyboardShortcutActivity.onBackPressed();
-                return;
-            case 2:
-                DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) obj;
-                onCreate = DefaultErrorActivity.d;
-                j30.h(defaultErrorActivity, "this$0");
-                androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(defaultErrorActivity);
-                builder.f((int) R.string.error_activity_error_details_title);
-                String str = rn.b(defaultErrorActivity, defaultErrorActivity.getIntent());
-                // The message is set before the dialog is built, so the rendered text shows these
-                // details.
-                builder.a.f = str;
-                builder.d(R.string.error_activity_error_details_close, null);
-                xp errorCopyClickListener = new xp(defaultErrorActivity);
-                AlertController.b params = builder.a;
-                params.k = params.a.getText(R.string.error_activity_error_details_copy);
-                builder.a.l = errorCopyClickListener;
-                // h() builds and shows the dialog, so the message view exists and its text size
-                // can be changed after showing.
-                TextView messageView = (TextView) builder.h().findViewById(android.R.id.message);
-                if (messageView != null) {
-                    messageView.setTextSize(0, defaultErrorActivity.getResources().getDimension(R.dimen.activity_error_details_text_size));
-                }
                 return;
             case 3:
                 j01 notificationGroupAdapter = (j01) obj;
@@ -145,58 +97,8 @@ public final class ia implements View.OnClickListener {
                     throw null;
                 }
                 ob0 callback = new ob0(baseLocalizedActivity, 1);
-                yd2 create = fh2.K(baseLocalizedActivity).M();
-                Objects.requireNonNull(create);
-                ij2.a();
-                ss2 flowable = fh2.K(baseLocalizedActivity).L();
-                // With no consent information available the callback is still invoked, posted to
-                // the main thread.
-                if (flowable == null) {
-                    ij2.a.post(new nn2(callback, 4));
-                    return;
-                }
-                // This branch runs when nothing is cached in c.c and b() is not 2; the callback is
-                // posted first, then a retry request may be started.
-                if (!(flowable.c.c.get() != null) && flowable.b() != 2) {
-                    ij2.a.post(new sj2(callback, 1));
-                    if (flowable.d()) {
-                        boolean retryInProgress;
-                        // Field g is read under lock e so it matches what other threads wrote.
-                        synchronized (flowable.e) {
-                            retryInProgress = flowable.g;
-                        }
-                        if (!retryInProgress) {
-                            // The in-progress mark is set before the request is queued, so a
-                            // second click does not queue a duplicate.
-                            flowable.c(true);
-                            ju2 requestRunner = flowable.b;
-                            requestRunner.c.execute(new gu2(requestRunner, baseLocalizedActivity, flowable.h, new kj0(flowable, 4), new dx1(flowable)));
-                            return;
-                        }
-                    }
-                    boolean updateCalled = flowable.d();
-                    boolean retryInProgress;
-                    synchronized (flowable.e) {
-                        retryInProgress = flowable.g;
-                    }
-                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retryInProgress);
-                    return;
-                } else if (flowable.b() == 2) {
-                    ij2.a.post(new n82(callback, 3));
-                    return;
-                } else {
-                    // The presenter comes from a reference that may be empty; in that case the
-                    // callback is still posted so the caller is not left waiting.
-                    el activityPresenter = (el) create.d.get();
-                    if (activityPresenter == null) {
-                        ij2.a.post(new m42(callback, 1));
-                        return;
-                    } else {
-                        activityPresenter.a(baseLocalizedActivity, callback);
-                        create.b.execute(new un2(create, 1));
-                        return;
-                    }
-                }
+                UserMessagingPlatform.showPrivacyOptionsForm(baseLocalizedActivity, callback);
+                return;
             case 9:
                 BuildInGalleryActivity buildInGalleryActivity = (BuildInGalleryActivity) obj;
                 j30.h(buildInGalleryActivity, "this$0");

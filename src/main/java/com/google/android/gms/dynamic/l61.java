@@ -1,12 +1,13 @@
 package com.google.android.gms.dynamic;
 
-import android.widget.ImageView;
-
-import com.evtatia.widget.BGASwipeItemLayout;
 import com.ixvonia.customview.itemoption.view.ItemOptionView;
 import com.ixvonia.customview.notification.GroupTitleNotificationView;
 import com.ixvonia.home.HomeActivity;
 
+/**
+ * The app's runnables (kinds 3 to 5); the library kinds (0 to 2 and the rest) moved unchanged to
+ * l61Library.
+ */
 public final class l61 implements Runnable {
     public final int c;
     public final Object d;
@@ -21,16 +22,6 @@ public final class l61 implements Runnable {
         // kind picks both the action and the required type of d. A mismatched pair throws
         // ClassCastException when run.
         switch (this.c) {
-            case 0:
-                ((m61)this.d).c.a();
-                break;
-            case 1:
-                ((ni)this.d).t(true);
-                break;
-            case 2:
-                BGASwipeItemLayout swipeLayout = (BGASwipeItemLayout)this.d;
-                swipeLayout.setPressed(false);
-                break;
             case 3:
                 ItemOptionView optionView = (ItemOptionView)this.d;
                 // 4 is View.INVISIBLE: the overlay keeps its layout space but is not drawn.
@@ -42,14 +33,6 @@ public final class l61 implements Runnable {
             case 5:
                 ((HomeActivity)this.d).getExploreView().refresh();
                 break;
-            default:
-                // Any kind outside 0 to 5 lands here and expects a q31.a.
-                q31.a holder = (q31.a)this.d;
-                ImageView image = holder.c;
-                // The drawable is set before the animation starts, so the animation plays on the
-                // new image.
-                image.setImageDrawable(holder.a);
-                holder.c.startAnimation(holder.b);
         }
 
     }

@@ -17,6 +17,8 @@ import com.ixvonia.home.HomeActivity;
 
 import java.util.ArrayList;
 
+import io.reactivex.Completable;
+
 /**
  * Builds launcher item views. Both methods return null when no view fits the item, and tag every
  * view they return with its item info.
@@ -54,16 +56,16 @@ public final class ln0 {
                         // background scheduler so it does not block view creation.
                         itemInfo.widgetValue = appWidgetId;
                         kn0 widgetBindAction = new kn0(itemInfo, 0);
-                        fh2 work = new qj(widgetBindAction).I(rh1.c);
+                        Completable work = new qj(widgetBindAction).subscribeOn(rh1.c);
                         io.reactivex.Scheduler scheduler = g4.a();
-                        new sj(work, scheduler).B();
+                        new sj(work, scheduler).subscribe();
                     } else {
                         // A label with no "#" gives no provider to bind. Only the background
                         // action runs, and appWidgetInfo stays null when the view is created.
                         n00 itemBindAction = new n00(itemInfo, 6);
-                        fh2 work = new qj(itemBindAction).I(rh1.c);
+                        Completable work = new qj(itemBindAction).subscribeOn(rh1.c);
                         io.reactivex.Scheduler scheduler = g4.a();
-                        new sj(work, scheduler).B();
+                        new sj(work, scheduler).subscribe();
                     }
                 }
                 AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;

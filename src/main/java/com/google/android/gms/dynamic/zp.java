@@ -1,7 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import android.app.Activity;
-import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
@@ -9,13 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvonia.activityoncrash.DefaultErrorActivity;
 import com.ixvonia.iconpack.PickWidgetActivity;
 
 import java.util.ArrayList;
 
 /**
- * One listener for several unrelated views. c picks the handler and fixes how d and e are cast, so
+ * The app's click listeners (the library kind 0 moved unchanged to zpLibrary). One listener for
+ * several unrelated views. c picks the handler and fixes how d and e are cast, so
  * the constructor arguments must match the kind.
  */
 public final class zp implements View.OnClickListener {
@@ -27,22 +25,6 @@ public final class zp implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (c) {
-            case 0: {
-                Activity activity = (DefaultErrorActivity) d;
-                e2 settings = (e2) e;
-                int i = DefaultErrorActivity.classInitTrigger;
-                j30.h(activity, "this$0");
-                Application application = rn.a;
-                // The settings callback, when present, runs before the activity finishes. rn.c()
-                // is called only after finish().
-                rn.a callback = settings.m;
-                if (callback != null) {
-                    callback.j();
-                }
-                activity.finish();
-                rn.c();
-                return;
-            }
             case 1: {
                 j01.d holder = (j01.d) d;
                 j01 adapter = (j01) e;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.a11
+import io.reactivex.internal.operators.observable.ObservableInterval as a11
 import com.google.android.gms.dynamic.b11
 import com.google.android.gms.dynamic.c11
 import com.google.android.gms.dynamic.c31
@@ -47,7 +47,7 @@ import com.google.android.gms.dynamic.rk1
 import com.google.android.gms.dynamic.rw
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.sf
-import com.google.android.gms.dynamic.ta0
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.gms.dynamic.tf
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.uf
@@ -60,6 +60,7 @@ import com.google.android.gms.dynamic.ye0
 import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.ixvonia.customview.TextWithDrawable
+import java.util.concurrent.TimeUnit
 
 class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     context,
@@ -98,7 +99,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.c.setTextColor(presenter.g)
         // The same tinted drawable is kept so applyColorTheme can retint it later without loading
         // it again.
-        drawable = ta0.x(getContext(), R.drawable.ic_add)!!
+        drawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_add)!!
         drawable.setTint(presenter.g)
         binding.c.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         binding.b.setTextColor(presenter.g)
@@ -256,7 +257,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // Emit a tick every second and hand each one to the presenter
         val tickScheduler = rh1.b
         // First tick after 1000 ms, then one every 1000 ms, on the same scheduler.
-        val ticks = c11(a11(1000L, 1000L, tickScheduler), tickScheduler)
+        val ticks = c11(a11(1000L, 1000L, TimeUnit.MILLISECONDS, tickScheduler), tickScheduler)
         val observeScheduler = g4.a()
         val bufferSize = l40.c
         s7.f(bufferSize, "bufferSize")
