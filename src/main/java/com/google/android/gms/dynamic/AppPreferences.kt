@@ -109,6 +109,10 @@ class AppPreferences(private val context: Context) {
         prefs.edit().putBoolean(key, value).apply()
     }
 
+    fun getBooleanByKey(key: String, default: Boolean): Boolean {
+        return prefs.getBoolean(key, default)
+    }
+
     fun getBooleanPref(keyResId: Int, default: Boolean): Boolean {
         return prefs.getBoolean(getPrefKey(keyResId), default)
     }

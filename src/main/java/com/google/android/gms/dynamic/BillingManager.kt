@@ -12,8 +12,14 @@ import com.android.billingclient.api.BillingClient as PlayBillingClient
 import com.android.billingclient.api.BillingClientStateListener as BillingStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.ClickListener as DialogClickHandler
+import com.google.android.gms.dynamic.MultiCallback as SkuDetailsCallback
+import com.google.android.gms.dynamic.PurchasesListener as PurchasesCallback
+import com.google.android.gms.dynamic.fk as BillingUiTask
+import com.google.android.gms.dynamic.ug as AcknowledgeCallback
 
 import org.json.JSONObject
 import java.security.KeyFactory
@@ -40,7 +46,7 @@ class BillingManager(
     var connected = false
 
     @JvmField
-    val cache: HashMap<Any, Any> = HashMap()
+    val cache: HashMap<String, SkuDetails> = HashMap()
 
     @JvmField
     val pendingKey: String = "helper_no_show_pending_purchase"

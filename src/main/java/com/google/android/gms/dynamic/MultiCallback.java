@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.ixvonia.hideapp.view.HideAppsActivity;
 import com.ixvonia.home.HomeActivity;
 
@@ -14,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 // Shared callback; the behaviour of some methods depends on kind.
-public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, ResultCallback, EmitterSubscriber {
+public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, ResultCallback, EmitterSubscriber, SkuDetailsResponseListener {
     public final  int kind;
     public final  Object target;
 
@@ -104,15 +106,16 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
     }
 
     /**
-     * Results are cached only when billingResult.a is 0. The cache is keyed by SKU id, so a
+     * Results are cached only when the response code is 0. The cache is keyed by SKU id, so a
      * repeated SKU replaces the earlier entry. A null or empty list is only logged.
      */
-    public final void onSkuDetailsResponse(com.android.billingclient.api.a billingResult, List list){
+    @Override // com.android.billingclient.api.SkuDetailsResponseListener
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list){
         BillingManager billingManager = ((BillingManager) target);
-        List<String> skuIds = BillingManager.SKU_IDS;
+        List<String> skuIds = BillingManager.premiumSkus;
         Intrinsics.h(billingManager, "this$0");
         Intrinsics.h(billingResult,"billingResult");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (list != null && !list.isEmpty()) {
                 for (SkuDetails skuDetails : (List<SkuDetails>) list) {
                     HashMap<String ,SkuDetails> hashMap = billingManager.cache;
@@ -121,10 +124,10 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                     hashMap.put(sku, skuDetails);
                 }
             } else {
-                Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details is OK, but SKU list is empty ").append(billingResult.b).toString());
+                Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details is OK, but SKU list is empty ").append(billingResult.getDebugMessage()).toString());
             }
         } else {
-            Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details warning ").append(billingResult.a).append(' ').append(billingResult.b).toString());
+            Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details warning ").append(billingResult.getResponseCode()).append(' ').append(billingResult.getDebugMessage()).toString());
         }
 
     }

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.ixvonia.home.HomeActivity;
 
 import java.util.List;
@@ -8,14 +10,15 @@ import java.util.List;
  * The owner is untyped. Each callback casts it to a different class, so it must match whichever
  * callback fires, or a ClassCastException follows.
  */
-public final class PurchasesListener implements IconPackDialog.ConnectionListener {
+public final class PurchasesListener implements IconPackDialog.ConnectionListener, PurchasesResponseListener {
     public final Object owner;
 
     public PurchasesListener(Object owner) {
         this.owner = owner;
     }
 
-    public final void onPurchasesUpdated(com.android.billingclient.api.BillingResult result, List purchasesList) {
+    @Override // com.android.billingclient.api.PurchasesResponseListener
+    public final void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult result, List<Purchase> purchasesList) {
         BillingManager manager = (BillingManager) this.owner;
         List<String> list = BillingManager.premiumSkus;
         NullChecks.checkNotNull(manager, "this$0");

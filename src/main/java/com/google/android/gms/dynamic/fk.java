@@ -33,8 +33,8 @@ public final class fk implements Runnable {
                 callback.a();
                 return;
             default:
-                mg0 billingManager = (mg0) this.d;
-                List<String> list = mg0.g;
+                BillingManager billingManager = (BillingManager) this.d;
+                List<String> list = BillingManager.premiumSkus;
                 e01.a companion = e01.p0;
                 e01 dialog = new e01();
                 Bundle bundle = new Bundle();
@@ -43,8 +43,8 @@ public final class fk implements Runnable {
                 bundle.putInt("message", R.string.wrong_purchase_signature_gp);
                 dialog.p0(bundle);
                 // Showing the dialog on a destroyed activity would fail, so it is skipped.
-                if (!billingManager.a.isDestroyed()) {
-                    dialog.C0(billingManager.a.getSupportFragmentManager(), "wrong_purchase_signature");
+                if (!billingManager.activity.isDestroyed()) {
+                    dialog.C0(billingManager.activity.getSupportFragmentManager(), "wrong_purchase_signature");
                 }
                 return;
         }

@@ -18,9 +18,9 @@ import com.ixvonia.hideapp.view.HideAppsActivity;
 import com.ixvonia.simplegalery.view.BuildInGalleryActivity;
 
 /**
- * The app's click listeners (the library kinds 0 and 2 moved unchanged to iaLibrary). One click
- * listener shared by many screens; the constructor index picks which action runs and
- * fixes the runtime type expected for the target.
+ * The app's click listeners (the library kinds 0 and 2 moved unchanged to a file of their own
+ * beside this one). One click listener shared by many screens; the constructor index picks which
+ * action runs and fixes the runtime type expected for the target.
  */
 public final class ia implements View.OnClickListener {
     public final int c;

@@ -5,8 +5,8 @@ import com.ixvonia.customview.notification.GroupTitleNotificationView;
 import com.ixvonia.home.HomeActivity;
 
 /**
- * The app's runnables (kinds 3 to 5); the library kinds (0 to 2 and the rest) moved unchanged to
- * l61Library.
+ * The app's runnables (kinds 3 to 5); the library kinds (0 to 2 and the rest) moved unchanged to a
+ * file of their own beside this one.
  */
 public final class l61 implements Runnable {
     public final int c;

@@ -12,8 +12,8 @@ import com.ixvonia.iconpack.PickWidgetActivity;
 import java.util.ArrayList;
 
 /**
- * The app's click listeners (the library kind 0 moved unchanged to zpLibrary). One listener for
- * several unrelated views. c picks the handler and fixes how d and e are cast, so
+ * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
+ * one). One listener for several unrelated views. c picks the handler and fixes how d and e are cast, so
  * the constructor arguments must match the kind.
  */
 public final class zp implements View.OnClickListener {
