@@ -15,6 +15,10 @@ import com.ixvonia.iconpack.PickIconActivity;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Dialog click handler that picks its behaviour by type. The target must be the class that type
  * expects, or the cast throws ClassCastException.
@@ -114,16 +118,16 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 						return;
 					}
 					CompositeDisposable compositeDisposable = glanceGroupPresenter.timer;
-					fh2 source = glanceGroupPresenter.settings.delete(l).I(rh1.c);
+					Completable source = glanceGroupPresenter.settings.delete(l).subscribeOn(rh1.c);
 					Scheduler scheduler = g4.a();
 					na0 na0Var = new na0(glanceGroupPresenter, 1);
 					zf zfVar = new zf(na0Var);
 					Objects.requireNonNull(zfVar, "observer is null");
 					try {
-						source.E(new sj.a(zfVar, scheduler));
+						source.subscribe(new sj.a(zfVar, scheduler));
 						// Adding the observer to the CompositeDisposable lets disposing that
 						// container cancel the pending delete.
-						compositeDisposable.d(zfVar);
+						compositeDisposable.add(zfVar);
 						return;
 					} catch (NullPointerException e2) {
 						throw e2;

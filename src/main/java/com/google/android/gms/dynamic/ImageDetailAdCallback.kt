@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic
 
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialAdUnit
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as WorkRequestEnqueuer
 import com.ixvonia.wallpaper.detail.view.ImageDetailActivity
 
 /**
@@ -10,11 +12,11 @@ class ImageDetailAdCallback(@JvmField val activity: ImageDetailActivity) : WorkR
         this.activity.interstitialAd = null
     }
 
-    override fun onAdLoaded(interstitialAd: Any?) {
-        activity.interstitialAd = interstitialAd as InterstitialAdUnit?
+    override fun onAdLoaded(interstitialAd: InterstitialAdUnit) {
+        activity.interstitialAd = interstitialAd
         AdConfig.lastShownTime = System.currentTimeMillis()
 
-        this.activity.interstitialAd?.setContentCallback(ImageDetailCloseListener(this.activity))
+        this.activity.interstitialAd?.fullScreenContentCallback = ImageDetailCloseListener(this.activity)
 
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic
 
+import com.google.android.gms.ads.AdError as AdResult
+import com.google.android.gms.ads.FullScreenContentCallback as ConsentSdkInit
 import com.ixvonia.wallpaper.detail.view.ImageDetailActivity
 
 /**
@@ -7,13 +9,13 @@ import com.ixvonia.wallpaper.detail.view.ImageDetailActivity
  */
 class ImageDetailCloseListener(private val activity: ImageDetailActivity) :
     ConsentSdkInit() {
-    override fun onAdClosed(result: AdResult) {
+    override fun onAdFailedToShowFullScreenContent(result: AdResult) {
         // Dropping the reference stops a finished ad from being shown again.
         activity.interstitialAd = null
         activity.finish()
     }
 
-    override fun onAdDismissed() {
+    override fun onAdDismissedFullScreenContent() {
         activity.finish()
     }
 }

@@ -4,6 +4,9 @@ import com.ixvonia.home.HomeActivity;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class fe0 implements mt.d {
     public final HomeActivity a;
     public final ItemEntity b;
@@ -23,8 +26,8 @@ public final class fe0 implements mt.d {
         j30.h(item, "itemEntity");
         // The new record takes its fields from the item, plus the id given to this callback.
         w90 appInfo = new w90(-13421773, item.label, item.packageName, item.className, Long.valueOf(id), 16193);
-        jk compositeDisposable = desktopPresenter.o;
-        fh2 source = AppSettings.a_4.c().e(appInfo);
+        CompositeDisposable compositeDisposable = desktopPresenter.o;
+        Completable source = AppSettings.a_4.c().e(appInfo);
         io.reactivex.Scheduler scheduler = g4.a();
         Objects.requireNonNull(source);
         ze0 successHandler = new ze0(desktopPresenter, 2);
@@ -32,9 +35,9 @@ public final class fe0 implements mt.d {
         // Errors go only to jf0.c through u1. Success goes to ze0 with the presenter and code 2.
         u1 errorHandler = new u1(printStackTraceHandler, 15);
         zf observer = new zf(errorHandler, successHandler);
-        new sj(source, scheduler).I(rh1.c).E(observer);
+        new sj(source, scheduler).subscribeOn(rh1.c).subscribe(observer);
         // The observer is kept in the presenter's set so it is disposed together with the
         // presenter's other work.
-        compositeDisposable.d(observer);
+        compositeDisposable.add(observer);
     }
 }

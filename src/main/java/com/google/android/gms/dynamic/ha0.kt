@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic
 
+import io.reactivex.Completable as fh2
+
 /**
  * Data access for ia0 categories and w90 actions, returning ok1 or fh2 results.
  */

@@ -1,9 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,7 +17,8 @@ import com.ixvonia.wallpaper.list.view.WallpaperActivity;
 import java.util.ArrayList;
 
 /**
- * Click listener whose action is chosen by c; d is cast to a different type in each case, so c and
+ * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
+ * one). Click listener whose action is chosen by c; d is cast to a different type in each case, so c and
  * the type of d must be paired correctly when constructing.
  */
 public final class ji implements View.OnClickListener {
@@ -34,20 +33,6 @@ public final class ji implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (c) {
-            case 0: {
-                ni target = (ni) this.d;
-                // Does nothing when e is null; otherwise it clears the text in place and then
-                // calls q().
-                EditText editText = target.e;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    target.q();
-                }
-                return;
-            }
             case 1: {
                 DesktopSettingsActivity activity = (DesktopSettingsActivity) this.d;
                 activity.onBackPressed();

@@ -29,7 +29,7 @@ import com.google.android.gms.dynamic.ei0
 import com.google.android.gms.dynamic.f3
 import com.google.android.gms.dynamic.fi0
 import com.google.android.gms.dynamic.ji
-import com.google.android.gms.dynamic.jk0
+import com.google.android.gms.ads.interstitial.InterstitialAd as jk0
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.ow
 import com.google.android.gms.dynamic.po
@@ -102,7 +102,7 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         if (!po.a_4.i().G()) {
             if (lv1.B(rk.e["pcmode_ads_rate"] as Int) != 1) {
                 if (!rk.a()) {
-                    jk0.a(this, rk.e["pcmode_popup_id"] as String, f3(f3.a()), ai0(this))
+                    jk0.load(this, rk.e["pcmode_popup_id"] as String, f3(f3.a()), ai0(this))
                 }
             }
 
@@ -141,7 +141,7 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         // With an ad loaded, back only hands control to the ad and this call does not finish the
         // screen.
         if (interstitialAd != null) {
-            interstitialAd?.d(this)
+            interstitialAd?.show(this)
         } else {
             try {
                 super.onBackPressed()
