@@ -46,6 +46,8 @@ import com.google.android.gms.dynamic.d50
 import com.google.android.gms.dynamic.de0
 import com.google.android.gms.dynamic.df0
 import com.google.android.gms.dynamic.dr0
+import com.google.android.gms.dynamic.DisplayItem
+import com.google.android.gms.dynamic.dg0
 import com.google.android.gms.dynamic.ee0
 import com.google.android.gms.dynamic.ef0
 import com.google.android.gms.dynamic.f20
@@ -652,7 +654,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                             // avatar fills more of the frame than the fallback icon.
                             if (!TextUtils.isEmpty(str)) {
                                 val dpToPx: Int = lv1.b(2.0f)
-                                home.getSettingView().imageAcc.setPadding(
+                                home.getSettingView().getImageAcc().setPadding(
                                     dpToPx,
                                     dpToPx,
                                     dpToPx,
@@ -660,16 +662,16 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                                 )
                             } else {
                                 val dpToPx2: Int = lv1.b(5.0f)
-                                home.getSettingView().imageAcc.setPadding(
+                                home.getSettingView().getImageAcc().setPadding(
                                     dpToPx2,
                                     dpToPx2,
                                     dpToPx2,
                                     dpToPx2
                                 )
                             }
-                            Glide.d(home).e(home).s(str).e().s(
+                            Glide.with(home).load(str).circleCrop().placeholder(
                                 R.drawable.ic_main_user_acc
-                            ).M(home.getSettingView().imageAcc)
+                            ).into(home.getSettingView().getImageAcc())
                         }
                         presenter.h = -1
                     }
@@ -1413,6 +1415,26 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         return findViewById(R.id.desktop)
     }
 
+    /** The panels for Kotlin callers that read them as properties (the getter functions stay). */
+    val exploreView: WindowExploreView
+        @JvmName("exploreViewProperty") get() = getExploreView()
+    val settingView: WindowSettingView
+        @JvmName("settingViewProperty") get() = getSettingView()
+    val taskBarView: WindowTaskBarView
+        @JvmName("taskBarViewProperty") get() = getTaskBarView()
+    val quickSettingView: WindowQuickSettingView
+        @JvmName("quickSettingViewProperty") get() = getQuickSettingView()
+    val contactListView: ContactListView
+        @JvmName("contactListViewProperty") get() = getContactListView()
+    val calendarView: CalendarView
+        @JvmName("calendarViewProperty") get() = getCalendarView()
+    val actionView: WindowActionView
+        @JvmName("actionViewProperty") get() = getActionView()
+    val notificationView: GroupTitleNotificationView
+        @JvmName("notificationViewProperty") get() = getNotificationView()
+    val drawerLayout: DrawerLayout
+        @JvmName("drawerLayoutProperty") get() = getDrawerLayout()
+
     /** The desktop for Kotlin callers that read it as a property (Java and getDesktop() callers keep the function). */
     val desktop: Desktop
         @JvmName("desktopView") get() = getDesktop()
@@ -1577,8 +1599,8 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
             13 -> {
                 if (!isPanelClosed()) return
                 val builder = vt0.a(this)
-                val itemAdapter = xl0<Any>()
-                val fastAdapter = f20<Any>()
+                val itemAdapter = xl0<DisplayItem>()
+                val fastAdapter = f20<DisplayItem>()
                 // Adapter index is set right after registering so the list positions resolve
                 // before any data is set.
                 fastAdapter.f.add(0, itemAdapter)
@@ -1589,7 +1611,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                 val string: String = getString(R.string.duo_app)
                 if (TextUtils.isEmpty(title)) title = string
                 builder.b = title
-                builder.a(fastAdapter, LinearLayoutManager(1))
+                builder.a(fastAdapter, LinearLayoutManager(this))
                 builder.d()
                 val dialog = vt0(builder)
                 val presenter = this.presenter
@@ -1601,14 +1623,14 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
             14 -> {
                 val hiddenApps: ArrayList<v4> = this.presenter.l
                 val builder = vt0.a(this)
-                val itemAdapter = xl0<Any>()
-                val fastAdapter = f20<Any>()
+                val itemAdapter = xl0<DisplayItem>()
+                val fastAdapter = f20<DisplayItem>()
                 fastAdapter.f.add(0, itemAdapter)
                 itemAdapter.c(fastAdapter)
                 fastAdapter.f.forEachIndexed { index, adapter -> adapter.a(index) }
                 fastAdapter.g0()
                 builder.b = getString(R.string.pref_title__hide_apps)
-                builder.a(fastAdapter, LinearLayoutManager(1))
+                builder.a(fastAdapter, LinearLayoutManager(this))
                 builder.e(R.string.main_settings_button)
                 builder.d()
                 builder.t = bf1(this, 3)

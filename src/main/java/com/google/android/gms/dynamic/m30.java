@@ -6,4 +6,15 @@ public final class m30 {
     public static String a(long bytes) {
         return CommonUtils.formatFileSize(bytes);
     }
+
+    /** Deletes a file, or a folder with everything in it. */
+    public static void i(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                i(child);
+            }
+        }
+        file.delete();
+    }
 }

@@ -673,7 +673,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
                             Point(entity.d, entity.e)
                         ) as py1
 
-                        (desktopPresenter.a as HomeActivity).resizeWidget(widgetContainer)
+                        (desktopPresenter.a as HomeActivity).showOutsideTouchView(widgetContainer)
                     }
                 }
                 "refreshItemIdentifier" -> {

@@ -1,0 +1,4 @@
+package com.google.android.gms.dynamic
+
+/** The name under which the home screen prints a failed background save of its presenter. */
+typealias dg0 = HomeErrorHandler3
