@@ -119,7 +119,10 @@ import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.se0
 import com.google.android.gms.dynamic.sj
 import com.google.android.gms.dynamic.sk1
-import com.google.android.gms.dynamic.so0
+import com.google.android.gms.dynamic.QuickActions
+import com.google.android.gms.dynamic.ResetDatabaseListener
+import com.google.android.gms.dynamic.n
+import com.google.android.gms.dynamic.ff0
 import com.google.android.gms.dynamic.ss
 import com.google.android.gms.dynamic.tc0
 import com.google.android.gms.dynamic.te0
@@ -362,7 +365,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getDesktop().setViewEvent(this)
         getDock().initDock(this)
         val appContext = po.a_4
-        appContext.a().g = ug(this@HomeActivity, 6)
+        appContext.a().g = ResetDatabaseListener(this@HomeActivity, 6)
 
         toggleTaskBar(true)
         // Notification access is only checked from API 23; older devices never show the permission
@@ -814,7 +817,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                 // intents.
                 val appInfo = po.a_4.a().c(any)!!
                 launchAppChecked(this, appInfo, null, any)
-            } else if (any is so0.a) so0.b(
+            } else if (any is QuickActions.ActionItem) QuickActions.performAction(
                 any, this
             )
             return true

@@ -167,6 +167,13 @@ class AppListLoader(@JvmField val context: Context) {
     val c_3: ArrayList<String>
         get() = hiddenPackages
 
+    val d_3: ArrayList<ResultListener>
+        get() = listeners
+
+    var g: ResetDatabaseListener?
+        get() = homeRef
+        set(value) { homeRef = value }
+
     val f: CompositeDisposable
         get() = disposables
 

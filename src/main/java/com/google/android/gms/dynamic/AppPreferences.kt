@@ -200,4 +200,8 @@ class AppPreferences(private val context: Context) {
     fun u(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
 
     fun getInt(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
+
+    fun L(keyResId: Int, value: String?) = setStringPref(keyResId, value)
+
+    fun o(): Boolean = isGestureFeedback
 }

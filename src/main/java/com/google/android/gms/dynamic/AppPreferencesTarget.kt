@@ -28,3 +28,6 @@ fun AppPreferences.resolveTarget(keyResId: Int): Any? {
 
     return resolvedInfo
 }
+
+/** The short name under which the home screen reads a gesture's target. */
+fun AppPreferences.n(keyResId: Int): Any? = resolveTarget(keyResId)
