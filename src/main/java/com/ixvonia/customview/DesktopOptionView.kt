@@ -14,13 +14,14 @@ import com.google.android.gms.dynamic.ke1
 import com.google.android.gms.dynamic.kh0
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.os
+import com.google.android.gms.dynamic.os
 import com.google.android.gms.dynamic.qs
 import com.google.android.gms.dynamic.xl0
 
 class DesktopOptionView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs), Animation.AnimationListener {
     val itemAdapter = xl0<kh0>()
-    private var desktopOptionListener : qs? = null
+    var desktopOptionListener : qs? = null
     val actionAdapters: f20<kh0>
     private lateinit var slideUpAnimation: Animation
     private lateinit var slideDownAnimation: Animation
@@ -66,12 +67,12 @@ class DesktopOptionView(context: Context, attrs: AttributeSet?) :
      */
     fun createActionItem(id: Int, textId: Int): kh0 {
         val item = kh0(context, id, textId)
-        item.i = null
-        item.h = 14
-        item.g = Color.BLACK
-        item.d = lv1.b(4)
-        item.c = Gravity.TOP
-        item.f = Gravity.CENTER
+        item.clickListener = null
+        item.textSize = 14
+        item.textColor = Color.BLACK
+        item.drawablePadding = lv1.b(4f)
+        item.drawablePosition = Gravity.TOP
+        item.gravity = Gravity.CENTER
         return item
     }
 

@@ -989,7 +989,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getSettingView().hide()
         getQuickSettingView().hide()
         getGroupPopupView().presenter.a_4.w()
-        getItemOptionView().hide()
+        getItemOptionView().hidePopup()
         getDrawerLayout().e(false)
         getContactListView().hide()
         getCalendarView().presenter.a()
@@ -1698,7 +1698,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         try {
             if (presenter.q.o()) lv1.E(v)
             s7.b = lv1.A(v)
-            getItemOptionView().startDrag(mm, touchSource, velocity)
+            getItemOptionView().startDrag(mm!!, touchSource!!, velocity)
             dragCallback?.c(mm, v)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -553,11 +553,11 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
         }
 
         if (x < margin) {
-            x = margin
+            x = margin.toFloat()
         }
 
         if (x + widthPopup >= width) {
-            x = width - widthPopup - margin
+            x = (width - widthPopup - margin).toFloat()
         }
 
         // The popup sits above the anchor by default; if that would go off the top, drawer items
