@@ -97,6 +97,14 @@ import com.google.android.gms.dynamic.zf
 import com.google.android.gms.dynamic.zi0
 import com.google.android.gms.dynamic.zk
 import com.google.android.gms.dynamic.zz1
+import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.a
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.e
+import com.google.android.gms.dynamic.rx.g
+import com.google.android.gms.dynamic.rx.v
 import com.evtatia.ftp.FTPView
 import com.ixvonia.customview.ChangeableTextView
 import com.ixvonia.customview.widget.AnimateHorizontalProgressBar
@@ -309,7 +317,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
     /**
      * progressHud must have been created by M first. Otherwise the !! throws.
      */
-    override fun D(status: Boolean) {
+    override fun setHidden(status: Boolean) {
         // On success the current directory is reloaded before the HUD shows its result, so the
         // list reflects the change.
         if (status) {
@@ -378,11 +386,11 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
      * results[0] is the label and results[1] must parse as an integer percent. Anything else
      * throws NumberFormatException.
      */
-    override fun I(results: Array<String>) {
+    override fun removePaths(results: Array<String>) {
         binding.F.setProgressWithAnim(results[1].toInt())
         binding.N.text = results[0]
     }
-    override fun M(s: String?, detailLabel: String) {
+    override fun renameFile(s: String, detailLabel: String) {
         val hud = com.kaopiz.kprogresshud.a(context)
         hud.e()
         hud.d(s)
@@ -414,7 +422,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
     /**
      * Same contract as I: label first, integer progress second.
      */
-    override fun W(results: Array<String>) {
+    override fun deleteFiles(results: Array<String>) {
         binding.G.setProgressWithAnim(results[1].toInt())
         binding.T.text = results[0]
     }
@@ -422,18 +430,18 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
      * Finishing a paste clears the pending clipboard and its items, so a second paste does nothing
      * until the next copy or cut.
      */
-    override fun Y(s: String?) {
+    override fun removeFile(s: String) {
         reload()
         binding.o.updateEnable(false)
         clipboardMode = -1
         selectedItems!!.clear()
-        a(s)
+        openFile(s)
     }
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         lv1.m(context, binding.H)
         return super.dispatchTouchEvent(ev)
     }
-    override fun g() {
+    override fun refresh() {
         if (copyProgressDialog == null) {
             val dialog = ProgressDialog(context)
             copyProgressDialog = dialog
@@ -447,20 +455,20 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         }
         copyProgressDialog!!.show()
     }
-    override fun h() {
+    override fun cancel() {
         if (copyProgressDialog != null) {
             if (copyProgressDialog!!.isShowing) {
                 copyProgressDialog!!.dismiss()
             }
         }
     }
-    override fun k(path: String?) {
+    override fun selectItem(path: String) {
         val view = binding.A
-        if (zk.d(view.session)) {
-            view.closeSession()
+        if (zk.d(view.context)) {
+            view.sendStopBroadcast()
         }
         view.binding.h.text = path
-        view.ftpEntity.g = path
+        view.account.path = path
     }
     /**
      * Back first leaves selection mode and consumes the press. Only a second press actually moves
@@ -625,13 +633,13 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             // resets the mode to -1.
             if (selectedItems!!.size > 0) {
                 if (view.id == R.id.btn_copy) {
-                    a(context.getString(R.string.action_copy_all))
+                    openFile(context.getString(R.string.action_copy_all))
                 } else {
-                    a(context.getString(R.string.action_cut_all))
+                    openFile(context.getString(R.string.action_cut_all))
                 }
                 reload()
             } else {
-                a(context.getString(R.string.action_all_select_confirm))
+                openFile(context.getString(R.string.action_all_select_confirm))
             }
         } else if (view.id == R.id.btn_paste) {
             if (binding.A.visibility == View.VISIBLE) {
@@ -657,8 +665,8 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     source.a(observer)
                     disposables.d(observer)
                 } else {
-                    presenter.a_4.h()
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.cancel()
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             } else if (clipboardMode == 1) {
                 val items = selectedItems!!
@@ -673,8 +681,8 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     source.a(observer)
                     disposables.d(observer)
                 } else {
-                    presenter.a_4.h()
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.cancel()
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         } else if (view.id == R.id.btn_right) {
@@ -704,7 +712,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             // This reads currentDir before the branch, so delete needs a loaded directory even
             // when nothing is selected.
             val homeDir = currentDir!!
-            presenter.a_4.g()
+            presenter.a_4.refresh()
             // Inside the directory at presenter.g, the selection goes to s00. Anywhere else it
             // goes to l00, with that directory as the destination.
             if (homeDir.path == presenter.g) {
@@ -718,8 +726,8 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     source.a(observer)
                     disposables.d(observer)
                 } else {
-                    presenter.a_4.h()
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.cancel()
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             } else {
                 val recycleBin = File(presenter.g)
@@ -733,8 +741,8 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     source.a(observer)
                     disposables.d(observer)
                 } else {
-                    presenter.a_4.h()
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.cancel()
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         } else if (view.id == R.id.btn_rename) {
@@ -778,7 +786,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     )
                     builder.show()
                 } else {
-                    a(context.getString(R.string.action_all_select_confirm))
+                    openFile(context.getString(R.string.action_all_select_confirm))
                 }
             } catch (ignore: Exception) {
             }
@@ -816,7 +824,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                         .setPositiveButton(android.R.string.ok, c02.d)
                         .show()
                 } else {
-                    a(context.getString(R.string.action_all_select_confirm))
+                    openFile(context.getString(R.string.action_all_select_confirm))
                 }
             } catch (ignore: Exception) {
             }
@@ -897,7 +905,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         presenter.c.e()
     }
 
-    override fun p() {
+    override fun clearAll() {
         if (inSelectionMode) {
             inSelectionMode = false
             setToolEnable(false)
@@ -926,7 +934,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         }
         showStorageView(loadWhenPermit = true, force = false)
     }
-    override fun q(s: String?) {
+    override fun showMessage(s: String) {
         if(inSelectionMode){
             isSelectAll = false
             inSelectionMode = false
@@ -934,7 +942,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             setToolEnable(false)
         }
         reload()
-        a(s)
+        openFile(s)
     }
     /**
      * Any selection is dropped before the new listing arrives, so stale checks never apply to
@@ -1064,7 +1072,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
      * currentDir changes only here, when a listing arrives, not when navigation starts. A failed
      * load keeps the old directory.
      */
-    override fun x(dir: File, results: List<b30>, animate: Boolean) {
+    override fun copyFiles(dir: File, results: List<b30>, animate: Boolean) {
         currentDir = dir
         this.fileList!!.clear()
         this.fileList!!.addAll(results)
@@ -1167,7 +1175,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     if (selectedItemList.size > 0) {
                         presenter.f(selectedItemList[selectedItemList.size - 1].b)
                     } else {
-                        presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                        presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1187,10 +1195,10 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                             presenter.b(file.parentFile!!, desktop)
                         }
                     }
-                    presenter.a_4.a(presenter.b.getString(R.string.success))
-                    presenter.a_4.p()
+                    presenter.a_4.openFile(presenter.b.getString(R.string.success))
+                    presenter.a_4.clearAll()
                 } else {
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
             3 -> {
@@ -1208,7 +1216,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     val source = repository.a(presenter.h).I(rh1.c).v(g4.a())
                     disposables.d(source.D(m00(presenter, 0), hf(n10(presenter), 1)))
                 } else {
-                    presenter.a_4.a(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         }
@@ -1220,7 +1228,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         // not get the column count.
         adapter!!.l = if (number > 1) 2 else 1
     }
-    override fun a(message: String?) {
+    override fun openFile(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
     /**
@@ -1233,7 +1241,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
     /**
      * The item goes onto the home desktop under the given view id.
      */
-    override fun t(viewId: Int, message: mm0) {
+    override fun updateItem(viewId: Int, message: mm0) {
         homeActivity.desktop.addItem(message, viewId)
     }
     companion object {

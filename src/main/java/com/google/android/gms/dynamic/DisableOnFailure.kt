@@ -5,6 +5,6 @@ package com.google.android.gms.dynamic
  */
 class DisableOnFailure(@JvmField val controller: ExplorePresenter) : FunctionImpl(1), ResultFunction<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
-        controller.view.setLoading(false)
+        controller.view.cancel()
     }
 }

@@ -11,6 +11,6 @@ internal class ErrorHandler4(
     override fun invoke(input: Throwable) {
         input.printStackTrace()
         owner.view.showMessage(owner.context.getString(R.string.error))
-        owner.view.hideProgress()
+        owner.view.cancel()
     }
 }

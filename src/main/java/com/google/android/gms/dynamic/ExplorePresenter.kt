@@ -13,6 +13,19 @@ import com.ixvonia.widget.base.CellContainer
 import com.ixvonia.widget.base.Desktop
 
 import java.io.File
+import java.util.concurrent.Callable
+
+import io.reactivex.Single as SingleTask
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.CallbackCompletableObserver as CompletableCallbackObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver as CallbackSingleObserver
+import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletable
+import io.reactivex.internal.operators.completable.CompletableObserveOn as ObserveOnCompletable
+import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
+import io.reactivex.internal.operators.single.SingleObserveOn as ObserveOnSingle
+import com.google.android.gms.dynamic.AppSettings as PreferenceProvider
 
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +34,7 @@ class ExplorePresenter(
 ) {
 
   val disposables = DisposableBag()
-  var pathResolver: FtpEntity? = null
+  lateinit var ftpEntity: FtpEntity
   var fileMenu: CancelFlag? = null
   val fileStore = FtpRepository(context)
   var sortOrder: Int = PreferenceProvider.instance.preferences().getInt(R.string.pref_key_explore_sort_order, 0)
@@ -48,7 +61,7 @@ class ExplorePresenter(
     if (recycleBinFile.exists()) return
     disposables.add(
       ObserveOnCompletable(ActionCompletable(CreateFolderAction(recycleBinFile, 0)), UiSchedulers.mainThread())
-        .subscribeOn(BackgroundSchedulers.io)
+        .subscribeOn(rh1.c)
         .subscribe()
     )
   }
@@ -83,16 +96,16 @@ class ExplorePresenter(
         x = freeCell.x
         y = freeCell.y
         label = file.name
-        action = "com.appmaker.action.folder.default"
-        path = file.path
+        packageName = "com.appmaker.action.folder.default"
+        data = file.path
       }
       
       // The view is updated before the background save runs, so the shortcut appears even if the
       // save later fails. A save failure is only printed.
       view.updateItem(pageIndex.element, newItem)
       val saveTask = ObserveOnCompletable(ActionCompletable(FolderItemTask(newItem, pageIndex)), UiSchedulers.mainThread())
-        .subscribeOn(BackgroundSchedulers.io)
-      val observer = CompletableCallbackObserver({ error -> error.printStackTrace() }, ShortcutCompleteAction.INSTANCE)
+        .subscribeOn(rh1.c)
+      val observer = CompletableCallbackObserver({ error: Throwable -> error.printStackTrace() }, Functions.EMPTY_ACTION)
       saveTask.subscribeWith(observer)
       disposables.add(observer)
     } catch (ex: Exception) {
@@ -121,11 +134,11 @@ class ExplorePresenter(
    * openFile.
    */
   fun loadItems(path: String) {
-    val task = ObserveOnSingle(CallableSingle(ListFilesCallable(path, this, 0)), UiSchedulers.mainThread())
-      .subscribeOn(BackgroundSchedulers.io)
+    val task = ObserveOnSingle(CallableSingle(Callable { CommonUtils.getStorageInfo(context, path) }), UiSchedulers.mainThread())
+      .subscribeOn(rh1.c)
     val observer = CallbackSingleObserver<Array<String>>(
-      { view.removePaths(it) },
-      { view.openFile(context.getString(R.string.error)) })
+      { paths: Array<String> -> view.removePaths(paths) },
+      { _: Throwable -> view.openFile(context.getString(R.string.error)) })
     task.subscribeWith(observer)
     disposables.add(observer)
   }
@@ -135,11 +148,33 @@ class ExplorePresenter(
    */
   fun scanPath(path: String) {
     disposables.add(
-      SingleTask.fromCallable(ScanCallable(path, this))
+      SingleTask.fromCallable(Callable { CommonUtils.getStorageInfo(context, path) })
         .observeOn(UiSchedulers.mainThread())
-        .subscribeOn(BackgroundSchedulers.io)
+        .subscribeOn(rh1.c)
         .subscribe(
-          { anItem -> view.deleteFiles(anItem) }) { _ -> view.openFile(context.getString(R.string.error)) }
+          { anItem: Array<String> -> view.deleteFiles(anItem) }) { _: Throwable -> view.openFile(context.getString(R.string.error)) }
     )
   }
+
+  /**
+   * After the recycle bin was emptied (from the desktop's item options): the selection is left and
+   * the listing reloaded with the completion message.
+   */
+  fun a() {
+    view.showMessage(context.getString(R.string.action_complete))
+  }
+
+  // The shrunk names under which the explorer window and the desktop's item options use these
+  // members.
+  val a_4: FileOperationCallback get() = view
+  val b: Context get() = context
+  val c: DisposableBag get() = disposables
+  val d: FtpRepository get() = fileStore
+  val g: String get() = recycleBinPath
+  val h: FtpEntity get() = ftpEntity
+  fun b(file: File, desktop: Desktop) = addFolderShortcut(file, desktop)
+  fun c(path: String, file: String): String = resolveCopyPath(path, file)
+  fun d(path: String) = loadItems(path)
+  fun e(path: String) = scanPath(path)
+  fun f(file: File?) = shareFile(file)
 }

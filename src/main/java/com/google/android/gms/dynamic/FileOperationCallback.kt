@@ -17,7 +17,7 @@ interface FileOperationCallback {
     /**
      * moveOnly set to true moves the items from sourceDir instead of copying them.
      */
-    fun copyFiles(sourceDir: File, items: List<FileListEntity>, moveOnly: Boolean)
+    fun copyFiles(sourceDir: File, items: List<b30>, moveOnly: Boolean)
     fun setHidden(isHidden: Boolean)
     fun deleteFiles(encryptedPaths: Array<String>)
     fun renameFile(encryptedPath: String, newName: String)

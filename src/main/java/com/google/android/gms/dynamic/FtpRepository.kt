@@ -9,13 +9,17 @@ import io.reactivex.Completable
  * Thin wrapper that forwards inserts to the ftp DAO of the shared LauncherDatabase.
  */
 class FtpRepository(context: Context) {
-  private val dao: s10
+  @JvmField
+  val a: s10
 
   init {
-    this.dao = LauncherDatabase.Companion.getInstance(context).getShortcutDao()
+    this.a = LauncherDatabase.Companion.getInstance(context).getShortcutDao()
   }
 
   fun insert(ftpEntity: FtpEntity): Completable {
-    return this.dao.a(ftpEntity)
+    return this.a.a(ftpEntity)
   }
+
+  /** insert under its shrunk name. */
+  fun a(ftpEntity: FtpEntity): Completable = insert(ftpEntity)
 }

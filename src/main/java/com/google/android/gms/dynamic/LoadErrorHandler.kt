@@ -9,7 +9,7 @@ class LoadErrorHandler(val presenter: ExplorePresenter) :
         presenter.apply {
             (p1 as Throwable).printStackTrace()
             view.showMessage(context.getString(R.string.error))
-            view.hideLoading()
+            view.cancel()
         }
     }
 }

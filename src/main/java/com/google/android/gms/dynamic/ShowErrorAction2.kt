@@ -10,6 +10,6 @@ class ShowErrorAction2(private val host: ExplorePresenter) : ResultFunction<Thro
     override fun invoke2(p1: Throwable) {
         p1.printStackTrace()
         host.view.showMessage(host.context.getString(R.string.error))
-        host.view.hideLoading()
+        host.view.cancel()
     }
 }

@@ -38,7 +38,7 @@ public final class l00 implements Callable {
      * Move constructor fixes mode 1, with the presenter in d, the destination in e and the
      * selection list in f.
      */
-    public l00(x00 presenter, File destDir, List selectedFiles) {
+    public l00(ExplorePresenter presenter, File destDir, List selectedFiles) {
         c = 1;
         this.d = presenter;
         e = destDir;
@@ -54,31 +54,31 @@ public final class l00 implements Callable {
             case 0:
                 {
                     // Rename a single file, through the document tree when the file needs it
-                    rc1 rename = (rc1) this.f;
+                    kotlin.jvm.internal.Ref.ObjectRef rename = (kotlin.jvm.internal.Ref.ObjectRef) this.f;
                     File mSourceFile = (File) this.e;
-                    x00 presenter = (x00) this.d;
+                    ExplorePresenter presenter = (ExplorePresenter) this.d;
 
                     j30.h(rename, "$newName");
                     j30.h(mSourceFile, "$mSourceFile");
                     j30.h(presenter, "this$0");
                     Uri treeUri = Uri.parse(AppSettings.a_4.i().F());
                     // An empty new name yields FALSE without touching the file.
-                    if (!TextUtils.isEmpty((CharSequence) rename.c)) {
+                    if (!TextUtils.isEmpty((CharSequence) rename.element)) {
                         try {
-                            if (l30.h(mSourceFile, presenter.b)) {
-                                Context mContext = presenter.b;
+                            if (l30.h(mSourceFile, presenter.getContext())) {
+                                Context mContext = presenter.getContext();
                                 j30.g(treeUri, "treeUri");
                                 String mSourceDir = mSourceFile.getPath();
                                 j30.g(mSourceDir, "mSourceFile.path");
-                                String newPath = presenter.c(mSourceDir, (String) rename.c);
-                                zu document = l30.k(mContext, treeUri, new File(mSourceDir));
+                                String newPath = presenter.c(mSourceDir, (String) rename.element);
+                                androidx.documentfile.provider.DocumentFile document = l30.k(mContext, treeUri, new File(mSourceDir));
                                 // When the document cannot be resolved, this returns the
                                 // still-false renamed flag instead of failing.
-                                return document != null ? document.j(new File(newPath).getName()) : renamed;
+                                return document != null ? document.renameTo(new File(newPath).getName()) : renamed;
                             }
                             String mSourceDir = mSourceFile.getPath();
                             j30.g(mSourceDir, "mSourceFile.path");
-                            String newName = (String) rename.c;
+                            String newName = (String) rename.element;
                             File from = new File(mSourceDir);
                             String newPath = presenter.c(mSourceDir, newName);
                             // Only the last path segment changes through presenter.c, so the file
@@ -95,7 +95,7 @@ public final class l00 implements Callable {
             case 1:
                 {
                     // Move the selected files into the destination directory
-                    x00 presenter = (x00) this.d;
+                    ExplorePresenter presenter = (ExplorePresenter) this.d;
                     File destDir = (File) this.e;
                     List selectedFiles = (List) this.f;
                     j30.h(presenter, "this$0");
@@ -104,15 +104,15 @@ public final class l00 implements Callable {
                     try {
                         // A fresh flag per run, so a cancel from an earlier move does not stop
                         // this one.
-                        presenter.e = new e();
+                        presenter.setFileMenu(new CancelFlag());
                         Uri treeUri = Uri.parse(AppSettings.a_4.i().F());
                         // Checked once for the destination, while each source is checked inside
                         // the loop, because sources in one selection may live on different
                         // storage.
-                        boolean destNeedsTree = l30.h(destDir, presenter.b);
+                        boolean destNeedsTree = l30.h(destDir, presenter.getContext());
                         for (b30 entry : (List<b30>) selectedFiles) {
                             File source = entry.b;
-                            e cancelFlag = presenter.e;
+                            CancelFlag cancelFlag = presenter.getFileMenu();
                             if (cancelFlag == null) {
                                 j30.r("flag");
                                 throw null;
@@ -122,11 +122,11 @@ public final class l00 implements Callable {
                             if (cancelFlag.a()) {
                                 return Boolean.FALSE;
                             }
-                            boolean sourceNeedsTree = l30.h(source, presenter.b);
+                            boolean sourceNeedsTree = l30.h(source, presenter.getContext());
                             if (destNeedsTree) {
                                 // When the destination needs the tree, the whole transfer is
                                 // handed off, including whether the source needs it as well.
-                                l30.a(presenter.b, treeUri, source, destDir.getPath(), sourceNeedsTree);
+                                l30.a(presenter.getContext(), treeUri, source, destDir.getPath(), sourceNeedsTree);
                                 continue;
                             }
                             // Starts as 1 and drops to 0 only when the copy throws, so the source
@@ -145,7 +145,7 @@ public final class l00 implements Callable {
                                 }
                                 // Remove the source through the document tree once the copy succeeded
                                 if (copied != 0) {
-                                    l30.d(presenter.b, treeUri, source.getPath());
+                                    l30.d(presenter.getContext(), treeUri, source.getPath());
                                 }
                                 continue;
                             }
