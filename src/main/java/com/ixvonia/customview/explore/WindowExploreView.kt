@@ -334,7 +334,12 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         }
     }
 
-    override fun G(file: b30) {
+    override fun onItemClick(file: b30, position: Int) {
+        // In selection mode a tap checks or clears the row instead of opening it.
+        if (inSelectionMode) {
+            adapter!!.toggleSelected(position)
+            return
+        }
         val tmp = file.b
         // A path rejected by l30.i is refused before the directory check, so a denied directory
         // never opens.
@@ -415,9 +420,19 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         }
         return mimeType
     }
-    override fun U(enable: Boolean) {
+    fun U(enable: Boolean) {
         inSelectionMode = enable
         setToolEnable(enable)
+    }
+
+    /** A long press starts selection mode with the pressed row checked. */
+    override fun onItemHidden(item: b30, position: Int): Boolean {
+        if (!inSelectionMode) {
+            adapter!!.j = true
+            adapter!!.toggleSelected(position)
+            U(true)
+        }
+        return true
     }
     /**
      * Same contract as I: label first, integer progress second.
@@ -876,7 +891,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             builder.setTitle(context.getString(R.string.request_permission))
             val tmp = LayoutInflater.from(context).inflate(R.layout.include_image_view, null)
             val dialogSettings = tmp.findViewById<View>(R.id.img_notice) as ImageView
-            com.bumptech.glide.a.h(s7.b()).r(R.drawable.sd_card_image).M(dialogSettings)
+            com.bumptech.glide.Glide.with(s7.b()).load(R.drawable.sd_card_image).into(dialogSettings)
             builder.setView(tmp)
             builder.setMessage(context.getString(R.string.request_uri_permission))
             builder.setPositiveButton(

@@ -69,7 +69,7 @@ class g02(private val view: WindowExploreView) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        view.adapter?.filter(s?.toString() ?: "")
+        view.adapter?.getFilter()?.filter(s?.toString() ?: "")
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -100,7 +100,7 @@ class FileExploreAdapter(private val context: Context, items: List<FileListEntit
             if (StorageUtils.isSystemPath(item.file))
               context.getString(R.string.explore_system_path)
             else if (item.file!!.isFile)
-              context.getString(R.string.explore_size_is, FileUtils.formatFileSize(item.sizeBytes))
+              context.getString(R.string.explore_size_is, m30.a(item.sizeBytes))
             else
               ""
     } catch (e: Exception) {
@@ -188,4 +188,23 @@ class FileExploreAdapter(private val context: Context, items: List<FileListEntit
         overflowButton = view.findViewById(R.id.overflow_button);
     }
   }
+
+  /** Checks the row at [position], or clears it when it is checked. */
+  fun toggleSelected(position: Int) {
+    selectedItems.put(position, !selectedItems.get(position, false))
+    notifyDataSetChanged()
+  }
+
+  // The short names under which the explorer window uses these members.
+  var j: Boolean
+    get() = selectionMode
+    set(value) { selectionMode = value }
+  var g: List<FileListEntity>
+    get() = items
+    set(value) { items = value }
+  var l: Int
+    get() = viewType
+    set(value) { viewType = value }
+  fun g0(): ArrayList<FileListEntity> = getSelectedItems()
+  fun h0(selected: Boolean) = setAllSelected(selected)
 }

@@ -32,4 +32,8 @@ class FileListEntity {
     override fun toString(): String {
         return "FileListEntity(fPath=$path)"
     }
+
+    // The short names under which the explorer window reads the same fields.
+    val b: File get() = file
+    val c: String get() = fileName
 }

@@ -15,17 +15,17 @@ class FtpEntityLoadHandler(@JvmField val viewModel: ExplorePresenter) : Lambda<U
             viewModel.ftpEntity = ftpEntities[0]
         } else {
             viewModel.ftpEntity = FtpEntity()
-            val defaultConnection: NetworkConnection = NetworkConnection.createDefault()
+            val defaultConnection: ny0 = ny0.a()
             val ftpEntity = viewModel.ftpEntity
-            ftpEntity.name = defaultConnection.title
-            ftpEntity.host = defaultConnection.host
-            ftpEntity.port = defaultConnection.port
-            ftpEntity.scheme = defaultConnection.protocol
-            ftpEntity.path = defaultConnection.rootDirectory
-            ftpEntity.userName = defaultConnection.userName
-            ftpEntity.password = defaultConnection.password
+            ftpEntity.name = defaultConnection.c
+            ftpEntity.host = defaultConnection.e
+            ftpEntity.port = defaultConnection.f
+            ftpEntity.scheme = defaultConnection.d
+            ftpEntity.path = defaultConnection.i
+            ftpEntity.userName = defaultConnection.g
+            ftpEntity.passWord = defaultConnection.h
             // The fallback is always anonymous with id 0.
-            ftpEntity.isAnonymous = true
+            ftpEntity.anonymous = true
             ftpEntity.id = 0
         }
     }

@@ -2,10 +2,16 @@ package com.google.android.gms.dynamic;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
+
+import com.computer.launcher.pcmode.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,8 +36,8 @@ public abstract class StorageUtils {
     }
 
     public static boolean deleteDocument(Context ctx, Uri uri, String absolutePath) {
-        DocumentHelper document = getDocumentFile(ctx, uri, new File(absolutePath));
-        return document != null && document.exists();
+        DocumentFile document = getDocumentFile(ctx, uri, new File(absolutePath));
+        return document != null && document.delete();
     }
 
     /**
@@ -41,7 +47,6 @@ public abstract class StorageUtils {
      */
     public static boolean copyFileToUri(Context ctx, Uri uri, String from, String to) throws IOException {
         String mimeType = null;
-        String[] SUPPORTED_IMAGE_EXTENSIONS = MimeTypes.imageExtensions;
         if (from != null) {
             String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(from);
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
@@ -55,7 +60,7 @@ public abstract class StorageUtils {
         // the new document's name.
         int lastIndexOf2 = to.lastIndexOf("/");
         String substring = to.substring(0, lastIndexOf2);
-        DocumentHelper document = getDocumentFile(ctx, uri, new File(substring));
+        DocumentFile document = getDocumentFile(ctx, uri, new File(substring));
         if (document != null) {
             document = document.createFile(mimeType, to.substring(lastIndexOf2 + 1));
         }
@@ -83,13 +88,13 @@ public abstract class StorageUtils {
                 copied = deleteDocument(ctx, uri, path);
             } else if (source.isDirectory()) {
                 try {
-                    FileUtils.deleteDirectory(source);
+                    m30.p(source);
                 } catch (Exception e) {
                     return false;
                 }
             } else {
                 try {
-                    FileUtils.deleteFile(source);
+                    m30.p(source);
                 } catch (Exception e) {
                     return false;
                 }
@@ -114,13 +119,13 @@ public abstract class StorageUtils {
                 int lastIndexOf = destination2.getPath().lastIndexOf(".");
                 srcPath = srcPath.substring(0, lastIndexOf) + " Copy" + srcPath.substring(lastIndexOf);
             } else {
-                srcPath = StringConcat.concat(srcPath, " Copy");
+                srcPath = srcPath + " Copy";
             }
         } else {
             srcPath = destination2.getPath();
         }
         boolean created;
-        // With a tree URI every write goes through DocumentHelper; without one, through
+        // With a tree URI every write goes through DocumentFile; without one, through
         // java.io.File.
         if (uri != null) {
             try {
@@ -129,7 +134,7 @@ public abstract class StorageUtils {
                     // level.
                     if (isDest) {
                         int slash = srcPath.lastIndexOf("/");
-                        DocumentHelper documentFile = getDocumentFile(ctx, uri, new File(srcPath.substring(0, slash)));
+                        DocumentFile documentFile = getDocumentFile(ctx, uri, new File(srcPath.substring(0, slash)));
                         if (documentFile != null) {
                             documentFile = documentFile.createDirectory(srcPath.substring(slash + 1));
                         }
@@ -179,7 +184,7 @@ public abstract class StorageUtils {
         // written, though the walk still visits it.
         for (File child : fileList) {
             copyFilesRecursively2(ctx, uri, child.getPath(),
-                    StringBuilders.appendSeparator(sourcePath, "/").append(new File(srcPath).getName()).append("/").toString(), created);
+                    new StringBuilder(sourcePath).append("/").append(new File(srcPath).getName()).append("/").toString(), created);
         }
         return created;
     }
@@ -214,7 +219,7 @@ public abstract class StorageUtils {
             return true;
         } else {
             if (isOnExternalStorage(root, ctx)) {
-                DocumentHelper root2 = null;
+                DocumentFile root2 = null;
                 String storageRoot = getStorageRootFor(root, ctx);
                 if (storageRoot != null) {
                     boolean pathResolved = true;
@@ -236,15 +241,15 @@ public abstract class StorageUtils {
                         requestedIsRoot = true;
                     }
                     if (pathResolved) {
-                        Uri uri = Uri.parse(AppSettings.instance.getPrefs().getTreeUriString());
+                        Uri uri = Uri.parse(AppSettings.INSTANCE.i().F());
                         if (uri != null) {
-                            root2 = DocumentHelper.fromTreeUri(ctx, uri);
+                            root2 = DocumentFile.fromTreeUri(ctx, uri);
                             // Each segment is looked up first and only created when missing, so
                             // existing directories are reused.
                             if (!requestedIsRoot) {
                                 String[] split = restPath.split("/");
                                 for (int i = 0; i < split.length; i++) {
-                                    DocumentHelper next = root2.findFile(split[i]);
+                                    DocumentFile next = root2.findFile(split[i]);
                                     if (next == null) {
                                         next = root2.createDirectory(split[i]);
                                     }
@@ -282,7 +287,7 @@ public abstract class StorageUtils {
             int index = external.getAbsolutePath().lastIndexOf("/Android/data");
             if (index < 0) {
                 Log.w("AmazeFileUtils",
-                        MessageBuilder.start("Unexpected external file dir: ").append(external.getAbsolutePath()).toString());
+                        new StringBuilder("Unexpected external file dir: ").append(external.getAbsolutePath()).toString());
                 continue;
             }
             String storageRoot = external.getAbsolutePath().substring(0, index);
@@ -352,12 +357,12 @@ public abstract class StorageUtils {
      * Returns null if the URI is not a tree, the path is not on a secondary volume, or any segment
      * is missing. The volume root maps to the tree root.
      */
-    public static DocumentHelper getDocumentFile(Context ctx, Uri uri, File requestedFile) {
+    public static DocumentFile getDocumentFile(Context ctx, Uri uri, File requestedFile) {
         String requestedPath;
         String storageRoot;
-        DocumentHelper root;
+        DocumentFile root;
         try {
-            root = DocumentHelper.fromTreeUri(ctx, uri);
+            root = DocumentFile.fromTreeUri(ctx, uri);
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
             return null;
@@ -379,7 +384,7 @@ public abstract class StorageUtils {
         // With root "/storage/sdcard1", "/storage/sdcard1/a/b" gives ["a", "b"].
         String restPath = requestedPath.substring(storageRoot.length() + 1);
         final String[] parts = restPath.split("/");
-        root = DocumentHelper.fromTreeUri(ctx, uri);
+        root = DocumentFile.fromTreeUri(ctx, uri);
         for (String part : parts) {
             if (root == null) {
                 return null;
@@ -387,5 +392,38 @@ public abstract class StorageUtils {
             root = root.findFile(part);
         }
         return root;
+    }
+
+    /** The roots of the secondary volumes (SD cards), as findStorageRoot finds them. */
+    public static String[] getStorageDirs(Context context) {
+        ArrayList<String> roots = new ArrayList<>();
+        File[] dirs = context.getExternalFilesDirs("external");
+        for (File dir : dirs) {
+            if (dir == null) continue;
+            String root = findStorageRoot(context, dir.getPath());
+            if (root != null && !roots.contains(root)) {
+                roots.add(root);
+            }
+        }
+        return roots.toArray(new String[0]);
+    }
+
+    /** Whether the file lies in the system's own folders rather than on a storage volume. */
+    public static boolean isSystemPath(File file) {
+        String path = file.getAbsolutePath();
+        return path.startsWith("/system") || path.startsWith("/proc") || path.startsWith("/sys") || path.startsWith("/dev");
+    }
+
+    /** The list icon of a path: folders, images and other files each have their own. */
+    public static Drawable getIconForPath(Context context, File file) {
+        int icon;
+        if (file.isDirectory()) {
+            icon = R.drawable.ic_folder_default;
+        } else if (MimeTypes.INSTANCE.isImageFile(file.getPath())) {
+            icon = R.drawable.filetype_image;
+        } else {
+            icon = R.drawable.filetype_file;
+        }
+        return ContextCompat.getDrawable(context, icon);
     }
 }

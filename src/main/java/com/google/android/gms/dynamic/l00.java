@@ -61,7 +61,7 @@ public final class l00 implements Callable {
                     j30.h(rename, "$newName");
                     j30.h(mSourceFile, "$mSourceFile");
                     j30.h(presenter, "this$0");
-                    Uri treeUri = Uri.parse(AppSettings.a_4.i().F());
+                    Uri treeUri = Uri.parse(AppSettings.INSTANCE.i().F());
                     // An empty new name yields FALSE without touching the file.
                     if (!TextUtils.isEmpty((CharSequence) rename.element)) {
                         try {
@@ -105,13 +105,13 @@ public final class l00 implements Callable {
                         // A fresh flag per run, so a cancel from an earlier move does not stop
                         // this one.
                         presenter.setFileMenu(new CancelFlag());
-                        Uri treeUri = Uri.parse(AppSettings.a_4.i().F());
+                        Uri treeUri = Uri.parse(AppSettings.INSTANCE.i().F());
                         // Checked once for the destination, while each source is checked inside
                         // the loop, because sources in one selection may live on different
                         // storage.
                         boolean destNeedsTree = l30.h(destDir, presenter.getContext());
-                        for (b30 entry : (List<b30>) selectedFiles) {
-                            File source = entry.b;
+                        for (FileListEntity entry : (List<FileListEntity>) selectedFiles) {
+                            File source = entry.getFile();
                             CancelFlag cancelFlag = presenter.getFileMenu();
                             if (cancelFlag == null) {
                                 j30.r("flag");

@@ -126,18 +126,18 @@ public final class lv1 {
         return bitmap;
     }
 
-    public static CharSequence[] d(b30 item, Context context) {
+    public static CharSequence[] d(FileListEntity item, Context context) {
         // The storage root reports total and free bytes, files report path, date and size, and
         // directories report path and date.
-        if (y(item.b)) {
+        if (y(item.getFile())) {
             StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
             // Block counts are widened to long before multiplying so volumes over 2 GB do not
             // overflow int.
             return new CharSequence[]{context.getString(R.string.total_capacity, j(((long) statFs.getBlockCount()) * ((long) statFs.getBlockSize()))), context.getString(R.string.free_space, j(((long) statFs.getAvailableBlocks()) * ((long) statFs.getBlockSize())))};
-        } else if (item.b.isFile()) {
-            return new CharSequence[]{context.getString(R.string.filepath_is, item.b.getAbsolutePath()), context.getString(R.string.mtime_is, DateFormat.getDateFormat(context).format(item.e)), context.getString(R.string.size_is, m30.a(item.d))};
+        } else if (item.getFile().isFile()) {
+            return new CharSequence[]{context.getString(R.string.filepath_is, item.getFile().getAbsolutePath()), context.getString(R.string.mtime_is, DateFormat.getDateFormat(context).format(item.getModifiedDate())), context.getString(R.string.size_is, m30.a(item.getSizeBytes()))};
         } else {
-            return new CharSequence[]{context.getString(R.string.filepath_is, item.b.getAbsolutePath()), context.getString(R.string.mtime_is, DateFormat.getDateFormat(context).format(item.e))};
+            return new CharSequence[]{context.getString(R.string.filepath_is, item.getFile().getAbsolutePath()), context.getString(R.string.mtime_is, DateFormat.getDateFormat(context).format(item.getModifiedDate()))};
         }
     }
 

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable
  * document tree) and answers whether all went. Job 2 reloads the
  * apps of the loader d and picks out the app of package e (empty for none).
  */
-class s00(@JvmField val d: Any, @JvmField val e: Any?, @JvmField val c: Int) : Callable<Any?> {
-    override fun call(): Any? {
+class s00(@JvmField val d: Any, @JvmField val e: Any?, @JvmField val c: Int) : Callable<Any> {
+    override fun call(): Any {
         when (c) {
             0 -> {
                 val presenter = d as ExplorePresenter

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import java.io.File
+import java.util.Date
 import java.util.concurrent.Callable
 
 /**
@@ -13,17 +14,18 @@ class t00(private val dir: File, private val presenter: ExplorePresenter, privat
     override fun call(): List<b30> {
         val entries = ArrayList<b30>()
         for (file in dir.listFiles() ?: emptyArray()) {
-            val entry = b30()
-            entry.b = file
-            entry.d = if (file.isDirectory) 0L else file.length()
-            entry.e = file.lastModified()
+            val entry = FileListEntity()
+            entry.file = file
+            entry.fileName = file.name
+            entry.sizeBytes = if (file.isDirectory) 0L else file.length()
+            entry.modifiedDate = Date(file.lastModified())
             entries.add(entry)
         }
         val order: Comparator<b30> = when (presenter.sortOrder) {
-            1 -> compareByDescending { it.e }
-            2 -> compareByDescending { it.d }
-            else -> compareBy { it.b.name.lowercase() }
+            1 -> compareByDescending { it.modifiedDate }
+            2 -> compareByDescending { it.sizeBytes }
+            else -> compareBy { it.fileName.lowercase() }
         }
-        return entries.sortedWith(compareBy<b30> { !it.b.isDirectory }.then(order))
+        return entries.sortedWith(compareBy<b30> { !it.file.isDirectory }.then(order))
     }
 }
