@@ -19,25 +19,20 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.computer.launcher.pcmode.R;
 import com.google.android.gms.dynamic.df2;
-import com.google.android.gms.dynamic.fh2;
 import com.google.android.gms.dynamic.g4;
 import com.google.android.gms.dynamic.i70;
-import com.google.android.gms.dynamic.if_;
-import com.google.android.gms.dynamic.mh1;
 import com.google.android.gms.dynamic.np;
 import com.google.android.gms.dynamic.ny0;
-import com.google.android.gms.dynamic.ok1;
-import com.google.android.gms.dynamic.ou;
 import com.google.android.gms.dynamic.rh1;
 import com.google.android.gms.dynamic.sj;
 import com.google.android.gms.dynamic.tj;
 import com.google.android.gms.dynamic.FtpEntity;
-import com.google.android.gms.dynamic.v10;
+import com.google.android.gms.dynamic.FtpAccountEditListener;
+import com.google.android.gms.dynamic.FtpRepository;
 import com.google.android.gms.dynamic.w10;
 import com.google.android.gms.dynamic.x10;
 import com.google.android.gms.dynamic.y10;
 import com.google.android.gms.dynamic.yk1;
-import com.google.android.gms.dynamic.z60;
 import com.google.android.gms.dynamic.zk;
 
 import java.util.List;
@@ -47,7 +42,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
   public static final int INITIAL_VALUE = 0;
   public FtpEntity account;
   public Context context;
-  public z60 ftpRepository;
+  public FtpRepository ftpRepository;
   public i70 binding;
   public final BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {
       @Override
@@ -143,13 +138,13 @@ public class FTPView extends ScrollView implements View.OnClickListener {
                             if (((TextView) df2.o(this, android.R.id.title)) != null) {
                               binding = new i70(this, actionView, anonymousCheckBox, addressView, guideView, passwordView, passwordTitleView, pathView, pathTitleView, statusView, userNameView, userNameTitleView, warningView);
                               setBackgroundColor(-1);
-                              z60 ftpRepository2 = new z60(context2);
+                              FtpRepository ftpRepository2 = new FtpRepository(context2);
                               ftpRepository = ftpRepository2;
                               // The account list loads asynchronously and its result arrives on
                               // the main thread, so the handler can touch views directly.
-                              ok1 accountsQuery = ftpRepository2.a.c().g(rh1.c);
+                              io.reactivex.Single<List<FtpEntity>> accountsQuery = ftpRepository2.a.c().subscribeOn(rh1.c);
                               io.reactivex.Scheduler mainThread = g4.a();
-                              new yk1<>(accountsQuery, mainThread).d(new if_(this, 16));
+                              new yk1<>(accountsQuery, mainThread).d(accounts -> onAccountsLoaded(this, accounts));
                               binding.b.setOnClickListener(this);
                               setOnClickListener(this);
                               binding.k.setOnClickListener(this);
@@ -279,7 +274,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // The switch stays disabled until the save below finishes or fails, so toggling again cannot
     // start a second save of the same account while one is still pending.
     binding.c.setEnabled(false);
-    fh2 saveAccount = ftpRepository.a(account).I(rh1.c);
+    io.reactivex.Completable saveAccount = ftpRepository.a(account).subscribeOn(rh1.c);
     io.reactivex.Scheduler mainThread = g4.a();
     tj observer = new tj() {
       @Override
@@ -293,14 +288,14 @@ public class FTPView extends ScrollView implements View.OnClickListener {
       }
 
       @Override
-      public final void d(ou disposable) {
+      public final void d(io.reactivex.disposables.Disposable disposable) {
       }
     };
     // The observer is checked before subscribing so that a null one fails here with a clear
     // message.
     Objects.requireNonNull(observer, "observer is null");
     try {
-      saveAccount.E(new sj.a(observer, mainThread));
+      saveAccount.subscribe(new sj.a(observer, mainThread));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -367,7 +362,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
       passwordEdit.setText(account.passWord);
       pathEdit.setText(account.path);
       builder.setView(inflate);
-      builder.setPositiveButton(android.R.string.ok, new v10(this, userNameEdit, passwordEdit, pathEdit));
+      builder.setPositiveButton(android.R.string.ok, new FtpAccountEditListener(this, userNameEdit, passwordEdit, pathEdit));
       builder.setNegativeButton(android.R.string.cancel, w10.d);
       builder.setOnDismissListener(new x10(this));
       builder.show();

@@ -51,19 +51,6 @@ class e02(private val binding: zi0) : SeekBar.OnSeekBarChangeListener {
     override fun onStopTrackingTouch(seekBar: SeekBar) {}
 }
 
-/** The guideline position seek bar: shows, saves and applies the percent at once. */
-class f02(private val binding: zi0, private val view: WindowExploreView) : SeekBar.OnSeekBarChangeListener {
-    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-        binding.b.text = "" + progress
-        AppSettings.a_4.i().K(R.string.pref_key__ex_guildline_size, progress)
-        view.setGuidelineSize(progress)
-    }
-
-    override fun onStartTrackingTouch(seekBar: SeekBar) {}
-
-    override fun onStopTrackingTouch(seekBar: SeekBar) {}
-}
-
 /** The search bar: the listing shows only the entries whose name holds the text. */
 class g02(private val view: WindowExploreView) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -5,7 +5,7 @@ import android.widget.SeekBar
 import com.computer.launcher.pcmode.R
 import com.ixvonia.customview.explore.WindowExploreView
 
-class GuidelineSeekBarListener(private val binding: NotificationBadgeBinding, private val view: WindowExploreView) : SeekBar.OnSeekBarChangeListener{
+class GuidelineSeekBarListener(private val binding: zi0, private val view: WindowExploreView) : SeekBar.OnSeekBarChangeListener{
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -16,11 +16,11 @@ class GuidelineSeekBarListener(private val binding: NotificationBadgeBinding, pr
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         val progress = seekBar.progress
-        binding.progressText.text = "$progress%"
-        view.binding.sizeText.text = "$progress%"
+        binding.b.text = "$progress%"
+        view.binding.h.text = "$progress%"
 
         // Saved before applying so the stored size matches what is shown.
-        App.instance.prefs().putInt(R.string.pref_key__ex_guildline_size, progress)
+        AppSettings.a_4.i().K(R.string.pref_key__ex_guildline_size, progress)
         view.setGuidelineSize(progress)
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.computer.launcher.pcmode.R
 
 /**
@@ -22,7 +23,7 @@ class li0(previewItemEvent: pi0) :
     val h: pi0 = previewItemEvent
 
     @JvmField
-    val i: pd1 = pd1().r(150, 150).c() as pd1
+    val i: RequestOptions = RequestOptions().override(150, 150).centerCrop()
 
     /**
      * Uses the equality of ni0 for both checks, so any change in a value counts as a new item.
@@ -52,7 +53,7 @@ class li0(previewItemEvent: pi0) :
         } else Color.WHITE
         (binding.d as CardView).setBackgroundColor(color)
         Glide.with((binding.c as CardView).context)
-            .s(playlist.b)
+            .load(playlist.b)
             .apply(rq)
             .into(binding.b)
         // Binds the current position; a row moved later without rebinding reports its old index.
@@ -73,4 +74,10 @@ class li0(previewItemEvent: pi0) :
     class a(@JvmField val w: oi0) : RecyclerView.ViewHolder(w.c as CardView) {
         companion object
     }
+
+    /** submitList under the name the gallery calls it by. */
+    fun h0(items: List<ni0>) = submitList(items)
+
+    /** notifyDataSetChanged under the name the gallery calls it by. */
+    fun M() = notifyDataSetChanged()
 }

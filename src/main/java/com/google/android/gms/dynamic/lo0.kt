@@ -126,9 +126,8 @@ class lo0 : Fragment() {
         Z.add("Ctrl + <-")
         Z.add("Esc")
 
-        mAdapter = b(h0(), Y, Z)
-        h0()
-        val layoutManager = LinearLayoutManager(1)
+        mAdapter = b(requireContext(), Y, Z)
+        val layoutManager = LinearLayoutManager(requireContext(), 1, false)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
 
