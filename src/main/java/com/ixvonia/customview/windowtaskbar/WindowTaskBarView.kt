@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.bz
+import com.google.android.gms.dynamic.SwipeFrameLayout
 import com.google.android.gms.dynamic.df2
 import com.google.android.gms.dynamic.dz1
 import io.reactivex.Completable
@@ -47,15 +47,22 @@ import com.google.android.gms.dynamic.rx.C
 import com.google.android.gms.dynamic.rx.d
 import com.google.android.gms.dynamic.rx.e
 
+// HomeActivity hands its panels out through getters; these read them as properties.
+private val HomeActivity.settingView get() = getSettingView()
+private val HomeActivity.quickSettingView get() = getQuickSettingView()
+private val HomeActivity.contactListView get() = getContactListView()
+private val HomeActivity.calendarView get() = getCalendarView()
+private val HomeActivity.drawerLayout get() = getDrawerLayout()
+
 class WindowTaskBarView(
     context: Context,
     attrs: AttributeSet?
-) : bz(
+) : SwipeFrameLayout(
     context,
     attrs
 ), View.OnClickListener,
     View.OnLongClickListener,
-    bz.b {
+    SwipeFrameLayout.SwipeListener {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -188,7 +195,7 @@ class WindowTaskBarView(
      * back in; otherwise the pending hide timer is cleared and started again, so every swipe on a
      * shown bar pushes the hide back by hideTaskBarTime seconds.
      */
-    override fun a() {
+    override fun onSwipe() {
         if (prefManager.q()) {
             // 4 is View.INVISIBLE, the state the slide-down end listener leaves the bar in.
             if (binding.i.visibility == 4) {
@@ -370,7 +377,7 @@ class WindowTaskBarView(
             // Every branch does nothing while home is null, for example before the activity has
             // been attached.
             R.id.btn_task_window -> if (home != null) {
-                home?.settingView?.toggleStartPane()
+                home?.settingView?.toggle()
                 home?.quickSettingView?.refreshLayout()
                 home?.contactListView?.hide()
                 home?.calendarView?.getPresenter()?.a()
