@@ -44,4 +44,10 @@ class AppGridController(context: Context, rvList: RecyclerView, listener: AppIte
 			Log.e(tag, e.toString())
 		}
 	}
+
+	/** Shows these glance groups in the grid. */
+	fun setGlance(glances: List<CategoryAppGroup>) {
+		adapter.items = ArrayList(glances)
+		adapter.notifyDataSetChanged()
+	}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ixvonia.roomdatabase.LauncherDatabase
 
 class CalendarAccountRepository(context: Context) {
-    private val dao = LauncherDatabase.getInstance(context).getIconDao()
+    val dao = LauncherDatabase.getInstance(context).getIconDao()
 
     /**
      * The id comes from the package name hash, so saving the same package again always gets the

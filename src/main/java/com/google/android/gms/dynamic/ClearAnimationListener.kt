@@ -12,8 +12,8 @@ class ClearAnimationListener(@JvmField val view: WindowSettingView) :
      */
     override fun onAnimationEnd(animation: Animation) {
         view.clearAnimation()
-        view.binding.editText.text = null
-        AndroidUtils.hideKeyboard(view.context, view.binding.editText)
+        view.binding.edtSearch.text = null
+        AndroidUtils.hideKeyboard(view.context, view.binding.edtSearch)
     }
     override fun onAnimationRepeat(animation: Animation) {}
 }

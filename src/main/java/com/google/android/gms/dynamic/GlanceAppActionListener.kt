@@ -11,11 +11,11 @@ interface GlanceAppActionListener {
 
     fun onItemRemoved(data: ItemEntity)
 
-    fun onIntentLaunch(item: AppInfo?, view: View?, intent: Intent?)
+    fun onIntentLaunch(item: AppInfo, view: View, intent: Intent)
 
-    fun onItemHidden(data: ItemEntity?)
+    fun onItemHidden(data: ItemEntity)
 
-    fun onPackageChanged(packageName: String, className: String, title: String)
+    fun onPackageChanged(title: String, packageName: String?, className: String?)
 
-    fun onLinkClick(url: String?, view: View?, intent: Intent?)
+    fun onLinkClick(url: String, view: View, intent: Intent)
 }

@@ -1,7 +1,8 @@
 package com.google.android.gms.dynamic
 
 /**
- * Lifecycle callbacks for loading an icon pack list.
+ * The start menu's updates from its presenter: recents (onStart), app groups (onCancel), glances
+ * (onComplete) and the glance groups to pick from (onResult).
  */
 interface IconLoadCallback {
     fun onStart()
@@ -10,6 +11,6 @@ interface IconLoadCallback {
 
     fun onComplete()
 
-    fun onResult(iconPack: List<IconPackInfo>)
+    fun onResult(groups: List<GlanceGroup>)
 
 }

@@ -15,7 +15,7 @@ class SearchTextWatcher(private val view: WindowSettingView) : TextWatcher{
      * Each keystroke sends every searchable item the normalized query, then filters once.
      */
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
-        val rv = view.binding.recyclerView
+        val rv = view.binding.searchAppView
         val mAdapter = rv.getMAdapter()
         // Iterate over a copy of the adapter's items
         for (vh in ItemSet(mAdapter.items)){

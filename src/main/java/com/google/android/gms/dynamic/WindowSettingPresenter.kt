@@ -33,7 +33,7 @@ class WindowSettingPresenter(val view: WindowSettingView) : AppItemListener {
     }
 
     override fun onInfoChanged(str: String?, str2: String?, str3: String?, str4: String?) {
-        view.updateInfo(str, str2, str3, str4)
+        WindowSettingView.launchOrPrompt(view, str.orEmpty(), str2, str3.orEmpty(), str4)
     }
 
     class GlanceSettingsCallback(val view: WindowSettingView) : DialogHelper.GlanceSelectListener {

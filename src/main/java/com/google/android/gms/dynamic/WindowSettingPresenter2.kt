@@ -3,6 +3,12 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.Completable as Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 
 /**
  * Groups launcher apps by first label character and keeps recent shortcuts and glance categories,
@@ -83,7 +89,7 @@ class WindowSettingPresenter2(
     fun start() {
         Log.d("WindowSettingPresenter", "start")
         //init data
-        disposables.add(appRepository.dao.observeAll()
+        disposables.add(appRepository.dao.e()
             .subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread())
             .subscribe(ShortcutsLoadedHandler(this)))
         //load glances
@@ -105,8 +111,11 @@ class WindowSettingPresenter2(
             listGC.add(item.category)
         }
         disposables.add(
-            glanceRepository.dao.save(listGC)
+            glanceRepository.dao.insertItemsAsync(listGC)
                 .subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread()).subscribe()
         )
     }
+
+    // The short name under which the home screen (as mPresenter) reloads the glances.
+    fun b() = loadGlances()
 }

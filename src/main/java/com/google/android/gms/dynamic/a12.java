@@ -21,12 +21,12 @@ public final class a12 implements View.OnLongClickListener {
 
     // Same padding, lv1.b(5.0F), on all four sides.
     int padding = lv1.b(5.0F);
-    o02 binding = owner.binding;
-    View accountButton = binding.b;
+    WindowSettingBinding binding = owner.binding;
+    View accountButton = binding.accountButton;
     accountButton.setPadding(padding, padding, padding, padding);
-    fd1 request = (fd1) ((fd1) com.bumptech.glide.Glide.with(owner).s("").e()).s(R.drawable.ic_main_user_acc);
+    com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(owner).load("").circleCrop().placeholder(R.drawable.ic_main_user_acc);
     binding = owner.binding;
-    request.M(binding.b);
+    request.into(binding.accountButton);
     Toast.makeText(owner.getContext(), R.string.refresh_data, 0).show();
     // Returning true consumes the long click, so the view does not treat it as an ordinary click
     // as well.

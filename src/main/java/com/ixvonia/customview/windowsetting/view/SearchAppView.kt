@@ -18,6 +18,7 @@ import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.mm0
 import com.google.android.gms.dynamic.o41
 import com.google.android.gms.dynamic.po
+import com.google.android.gms.dynamic.SearchAppSelection
 import com.google.android.gms.dynamic.v4
 import com.google.android.gms.dynamic.x11
 import com.l4digital.fastscroll.FastScrollView
@@ -65,8 +66,8 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
             // resource name.
             val recyclerView = df2.o(this, R.id.search_recycler_view) as FastScrollView?
                 ?: throw NullPointerException(
-                    "Missing required view with ID: "
-                        .concat(resources.getResourceName(R.id.search_recycler_view))
+                    "Missing required view with ID: " +
+                        resources.getResourceName(R.id.search_recycler_view)
                 )
             binding = en0(this, recyclerView, 1)
             orientation = VERTICAL
@@ -122,6 +123,23 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     fun setListener(listener: hi1) {
         this.listener = listener
+        getMAdapter().listener = listener
+    }
+
+    /** Shows the start menu's app groups; the current query still applies. */
+    fun setAppGroups(groups: List<SearchAppSelection>) {
+        getMAdapter().setGroups(groups)
+    }
+
+    /** Redraws the results after a settings change (the icon size is read on binding). */
+    fun updateActionSettings() {
+        getMAdapter().notifyDataSetChanged()
+    }
+
+    /** Long press on a result: remembers the app for z and opens the context menu at the row. */
+    fun showMenu(app: v4, anchor: View) {
+        selectedApp = app
+        menuViewPopup.c(anchor, yOffset)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -73,6 +73,10 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
     private lateinit var glanceManager: AppGridController
     private lateinit var presenter: WindowSettingPresenter2
 
+    // The name under which the home screen and the glance listener reach the presenter.
+    val mPresenter: WindowSettingPresenter2
+        get() = presenter
+
     init {
         initViews()
     }
