@@ -200,4 +200,6 @@ class AppPreferences(private val context: Context) {
     fun u(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
 
     fun getInt(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
+
+    fun getBoolean(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 }

@@ -23,9 +23,9 @@ import com.google.android.gms.dynamic.CubeOutTransformer
 import com.google.android.gms.dynamic.CubeTransformer
 import com.google.android.gms.dynamic.DrawerBaseView
 import com.google.android.gms.dynamic.DrawerBinding
-import com.google.android.gms.dynamic.IconLoader
 import com.google.android.gms.dynamic.ItemEntity
-import com.google.android.gms.dynamic.ItemViewFactory
+import com.google.android.gms.dynamic.ln0
+import com.google.android.gms.dynamic.yn
 import com.google.android.gms.dynamic.Listener
 import com.google.android.gms.dynamic.PageAdapter
 import com.google.android.gms.dynamic.ScalePageTransformer
@@ -36,18 +36,31 @@ import com.google.android.gms.dynamic.TouchSource
 import com.google.android.gms.dynamic.ZoomOutTransformer
 import com.google.android.gms.dynamic.ZoomPageTransformer
 import com.ixvonia.widget.base.CellContainer
+import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.lw
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
+
+// The drawer's page animations draw in reverse order, so the page coming in is drawn on top.
+private fun ViewPager.setPageTransformer(transformer: ViewPager.PageTransformer) = setPageTransformer(true, transformer)
 
 class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerBaseView(context, attrs), DrawerBaseView.OnSwipeListener, Animation.AnimationListener, Listener {
     lateinit var binding: DrawerBinding
     @JvmField
-    var iconLoader: IconLoader? = null
+    var iconLoader: yn? = null
     lateinit var presenter: AppDrawerPresenter
     private lateinit var animSlideDownBottom: Animation
     private lateinit var animSlideUpIn: Animation
     private lateinit var animSlideUpTop: Animation
     var pages: MutableList<ViewGroup> = ArrayList<ViewGroup>()
     val drawer: View get() = binding.pager
+
+    // Set by the home screen: the activity behind the drawer and its drawer events.
+    var home: HomeActivity? = null
+    private var callBack: lw? = null
+
+    fun setCallBack(callBack: lw) {
+        this.callBack = callBack
+    }
 
     override fun onAnimationRepeat(animation: Animation) {
 
@@ -72,7 +85,7 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
                         if (index >= this@AppDrawerView.presenter.items.size) {
                             index = -1
                         }
-                        val view: View? = if (index == -1) null else ItemViewFactory.createView(this@AppDrawerView.context, null, TouchSource.DRAWER, ItemEntity.Companion.fromApp(this@AppDrawerView.presenter.items[index] as AppInfo), iconLoader)
+                        val view: View? = if (index == -1) null else ln0.a(this@AppDrawerView.context, null, TouchSource.DRAWER, ItemEntity.Companion.fromApp(this@AppDrawerView.presenter.items[index] as AppInfo), iconLoader)
                         if (view != null) {
                             // Each icon takes exactly one cell at its column and row.
                             view.layoutParams = CellLayoutParams(-1, -1, column, row, 1, 1)
