@@ -208,4 +208,6 @@ class AppPreferences(private val context: Context) {
     fun L(keyResId: Int, value: String?) = setStringPref(keyResId, value)
 
     fun o(): Boolean = isGestureFeedback
+
+    fun getBoolean(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 }
