@@ -18,14 +18,13 @@ class AirplaneModeAction(mContext: Context) : ActionItem() {
     private var listener: ActionCallback? = null
     private var title: String? = null
 
-    override val icon: Drawable?
-        get() = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_airplane, null)!!
+    override fun getIcon(): Drawable =
+        ResourcesCompat.getDrawable(context.resources, R.drawable.ic_airplane, null)!!
 
-    override val priority: Int
-        get() = 3
+    override fun getPriority(): Int = 3
 
-    override val itemTitle: String
-        get() = if (!title.isNullOrEmpty()) {
+    override fun getTitle(): String =
+        if (!title.isNullOrEmpty()) {
             title ?: ""
         } else {
             context.resources.getString(R.string.action_airplane)

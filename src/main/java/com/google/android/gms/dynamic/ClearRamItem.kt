@@ -10,32 +10,38 @@ import com.ixvonia.home.HomeActivity
  * Always reports disabled, with fixed priority 12.
  */
 class ClearRamItem(val context: Context) : ActionItem() {
-    override val priority: Int
-        get() {
+    override fun getPriority(): Int {
             return 12
         }
 
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             return false
         }
 
-    override var callback: ActionCallback? = null
+    var callback: ActionCallback? = null
 
-    override val icon: Drawable
-        get() {
+    override fun getIcon(): Drawable {
             return DrawableCache.Compat.getDrawable(context.resources, R.drawable.ic_clean_ram_small, null)!!
         }
 
     /**
      * An empty or null stored title falls back to the clear_ram string.
      */
-    override var title: String? = null
-        get() = if (!field.isNullOrEmpty()) {
-            field!!
+    var customTitle: String? = null
+
+    override fun getTitle(): String = if (!customTitle.isNullOrEmpty()) {
+            customTitle!!
         } else {
             context.resources.getString(R.string.clear_ram)!!
         }
+
+    override fun setTitle(title: String) {
+        customTitle = title
+    }
+
+    override fun setCallback(callback: ActionCallback?) {
+        this.callback = callback
+    }
 
     /**
      * Reloads data through the active home screen if one exists; failures are only logged.

@@ -22,18 +22,18 @@ class CustomBackgroundItem(private val context: Context) : ActionItem() {
         return ResourcesCompat.getDrawable(context.resources, R.drawable.ic_custom_background, null)!!
     }
 
-    override fun getName(): String {
+    override fun getTitle(): String {
         // A custom name is used only when it is non-empty; otherwise the dock-background title is
         // shown.
         return if (!TextUtils.isEmpty(customName)) customName!! else (
                 context.resources.getString(R.string.pref_title__dock_background_color))
     }
 
-    override fun setName(name: String) {
+    override fun setTitle(name: String) {
         customName = name
     }
 
-    override fun isActive(): Boolean {
+    override fun isEnabled(): Boolean {
         return false
     }
 
@@ -52,7 +52,6 @@ class CustomBackgroundItem(private val context: Context) : ActionItem() {
     /**
      * Fixed ordering priority.
      */
-    override val priority: Int
-        get() = 13
+    override fun getPriority(): Int = 13
 
 }

@@ -40,15 +40,13 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
     }
 
 
-    override val icon: Drawable
-        get() {
+    override fun getIcon(): Drawable {
             val resources = context.resources
             val drawable = DrawableCache.Loader.getDrawable(resources, R.drawable.ic_flash, null)
             return drawable!!
         }
 
-    override val title: String
-        get() = if (!TextUtils.isEmpty(customLabel)) customLabel!! else context.resources.getString(
+    override fun getTitle(): String = if (!TextUtils.isEmpty(customLabel)) customLabel!! else context.resources.getString(
             R.string.action_flash
         )
 
@@ -67,8 +65,7 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
         }
     }
 
-    override val priority: Int
-        get() = 7
+    override fun getPriority(): Int = 7
 
     override fun setCallback(callback: ActionCallback?) {
         this.listener = callback

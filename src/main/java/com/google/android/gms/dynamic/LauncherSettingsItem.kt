@@ -15,10 +15,8 @@ class LauncherSettingsItem(@JvmField val context: Context) : ActionItem() {
     var customTitle: String? = null
     @JvmField
     var callback: ActionCallback? = null
-    override val priority: Int
-        get() = 14
-    override val isEnabled: Boolean
-        get() = false
+    override fun getPriority(): Int = 14
+    override fun isEnabled(): Boolean = false
 
     override fun setTitle(name: String) {
         customTitle = name
@@ -33,8 +31,7 @@ class LauncherSettingsItem(@JvmField val context: Context) : ActionItem() {
         )
     }
 
-    override val icon: Drawable
-        get() {
+    override fun getIcon(): Drawable {
             val res = context.resources
             val resID = R.drawable.ic_settings_a
             // Throws if the drawable cache returns null.

@@ -11,8 +11,7 @@ class LocationSettingsItem(private val context: Context) : ActionItem() {
     /**
      * The !! throws if the drawable cannot be loaded.
      */
-    override val icon: Drawable
-        get() = ResourcesCompat.getDrawable(
+    override fun getIcon(): Drawable =ResourcesCompat.getDrawable(
             context.resources,
             R.drawable.ic_location,
             null
@@ -21,8 +20,7 @@ class LocationSettingsItem(private val context: Context) : ActionItem() {
     /**
      * A fixed ordering value of 8 for this item.
      */
-    override val priority: Int
-        get() = 8
+    override fun getPriority(): Int = 8
 
     override fun getTitle(): String {
         // A title set through setTitle is used unless it is empty; otherwise the resource string
@@ -56,6 +54,5 @@ class LocationSettingsItem(private val context: Context) : ActionItem() {
     /**
      * Always reports disabled, whatever the device's location setting is.
      */
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean = false
 }

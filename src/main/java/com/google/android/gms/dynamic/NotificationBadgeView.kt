@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.computer.launcher.pcmode.R
 
 class NotificationBadgeView(
@@ -19,11 +20,11 @@ class NotificationBadgeView(
     var badgeBgColor = -1
     var badgeTextColor = -1
     /**
-     * Refreshes are spread at least 100 between calls through the debouncer.
+     * The icon fades in over 100 ms when it is loaded.
      */
-    private val refreshDebouncer = Debouncer(100)
+    var transitionOptions: DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(100)
     var showCounter = true
-    private lateinit var binding: NotificationBadgeBinding
+    lateinit var binding: NotificationBadgeBinding
 
     init {
 
@@ -45,8 +46,8 @@ class NotificationBadgeView(
      * Needs the binding made in init; calling it in edit mode throws because the lateinit binding
      * is unset.
      */
-    override fun setCount(count: Int) {
-        binding.itemIcon.updateBadgeCount(count)
+    override fun onCountChanged(count: Int) {
+        binding.itemIcon.setBadgeCount(count)
     }
 
 

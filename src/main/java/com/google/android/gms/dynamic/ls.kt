@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
 import com.evtatia.badge.ImageBadgeView
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as hw
 
 /**
  * Desktop app icon view with a badge and a label; inflation is skipped in edit mode.
@@ -29,7 +30,7 @@ class ls(context: Context?) : LinearLayout(context), uz0 {
     lateinit var binding: dm0
 
     @JvmField
-    var l: hw = nl1.c(100)
+    var l: hw = hw.withCrossFade(100)
 
     init {
         if (!isInEditMode) {
@@ -53,8 +54,8 @@ class ls(context: Context?) : LinearLayout(context), uz0 {
     /**
      * Sends the badge count to the icon view; needs the binding from init.
      */
-    override fun a(badge: Int) {
-        binding.b.a(badge)
+    override fun onCountChanged(badge: Int) {
+        binding.b.setBadgeCount(badge)
     }
 
     class a(context: Context) {
