@@ -19,14 +19,20 @@ import com.google.android.gms.dynamic.gf0
 import com.google.android.gms.dynamic.hf
 import com.google.android.gms.dynamic.if_
 import com.google.android.gms.dynamic.jf
-import com.google.android.gms.dynamic.jk
+import io.reactivex.disposables.CompositeDisposable as jk
+import io.reactivex.plugins.RxJavaPlugins
+import com.google.android.gms.dynamic.rx.C
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.e
+import com.google.android.gms.dynamic.rx.g
 import com.google.android.gms.dynamic.m01
 import com.google.android.gms.dynamic.n70
 import com.google.android.gms.dynamic.ok1
 import com.google.android.gms.dynamic.oo0
 import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.rh1
-import com.google.android.gms.dynamic.tf1
 
 class NotificationService : NotificationListenerService() {
     companion object {
@@ -58,7 +64,7 @@ class NotificationService : NotificationListenerService() {
         } else {
             registerReceiver(notificationReceiver, intentFilter)
         }
-        tf1.a = jf(m01.c, 15)
+        RxJavaPlugins.setErrorHandler(jf(m01.c, 15))
     }
 
     override fun onDestroy() {
@@ -139,7 +145,7 @@ class NotificationService : NotificationListenerService() {
                                     for (next in notificationList) {
                                         if (intExtra == next.a && intExtra2 == next.b) {
                                             try {
-                                                next.j?.send()
+                                                next.contentIntent?.send()
                                             } catch (e: PendingIntent.CanceledException) {
                                                 e.printStackTrace()
                                             }

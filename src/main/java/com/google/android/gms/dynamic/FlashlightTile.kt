@@ -10,6 +10,7 @@ import android.text.TextUtils
 import com.computer.launcher.pcmode.R
 import com.ixvonia.permission.RequestPermissionActivity
 import java.util.Objects
+import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 
 /**
  * action item to handle flashlight on/off
@@ -98,7 +99,7 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             // on the main thread.
                             val single = CallableSingle(TorchTask(c2controller, 0)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
-                            val observer = ConsumerObserver(
+                            val observer = yl(
                                 ActionConsumer(TorchResultHandler(c2controller, callback), 5),
                                 ErrorConsumer(TorchErrorHandler.INSTANCE, 6)
                             )
@@ -107,7 +108,7 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             // rethrown first.
                             Objects.requireNonNull(observer, "observer is null")
                             try {
-                                single.subscribe(ObserveOnSingle.Observer(observer, scheduler))
+                                single.subscribe(yk1.a(observer, scheduler))
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
@@ -120,16 +121,16 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             val callback = listener
                             // Turning off is a completable with no result, so only the callback is
                             // notified on completion.
-                            val completable = ActionObservable(ControllerAction(c2controller, 1)).subscribeOn(IoScheduler.io)
+                            val completable = qj(ControllerAction(c2controller, 1)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
-                            val observer = CallbackObserver(CallbackAction(callback, 1))
+                            val observer = zf(CallbackAction(callback, 1))
                             Objects.requireNonNull(observer, "observer is null")
                             try {
-                                completable.subscribe(ObserveOnObservable.Observer(observer, scheduler))
+                                completable.subscribe(sj.a(observer, scheduler))
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                throw NullPointerHelper.create(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                                throw np.a(e, e, "Actually not, but can't pass out an exception otherwise...", e)
                             }
                         }
                     }
@@ -143,13 +144,13 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             val callback = listener
                             val single = CallableSingle(LegacyTorchTask(controller)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
-                            val observer = ConsumerObserver(
+                            val observer = yl(
                                 SuccessConsumer(LegacyTorchResultHandler(controller, callback), 6),
                                 FunctionConsumer(LegacyTorchErrorHandler.INSTANCE, 1)
                             )
                             Objects.requireNonNull(observer, "observer is null")
                             try {
-                                single.subscribe(ObserveOnSingle.Observer(observer, scheduler))
+                                single.subscribe(yk1.a(observer, scheduler))
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
@@ -161,16 +162,16 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                         } else {
                             controller.torchOn = false
                             val callback = listener
-                            val completable = ActionObservable(LegacyControllerAction(controller, 2)).subscribeOn(IoScheduler.io)
+                            val completable = qj(LegacyControllerAction(controller, 2)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
-                            val observer = CallbackObserver(ListenerAction(callback, 1))
+                            val observer = zf(CallbackAction(callback, 1))
                             Objects.requireNonNull(observer, "observer is null")
                             try {
-                                completable.subscribe(ObserveOnObservable.Observer(observer, scheduler))
+                                completable.subscribe(sj.a(observer, scheduler))
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                throw NullPointerHelper.create(e, e, "Actually not, but can't pass out an exception otherwise...", e)
+                                throw np.a(e, e, "Actually not, but can't pass out an exception otherwise...", e)
                             }
                         }
                     }

@@ -1,9 +1,15 @@
 package com.google.android.gms.dynamic;
 
+import com.ixvonia.service.NotificationService;
+
+import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Kind 0 stores the picture chosen as the account image (request 1266), which the start menu
- * shows. Kind 3 belongs to the notification service (target the service, payload its list) and is
- * not written here.
+ * shows. Kind 3 runs once the notification service has cleared the stored notifications: it saves
+ * the service's new list (the payload) in their place.
  */
 public final class gf0 implements Task {
     public final Object a;
@@ -22,6 +28,12 @@ public final class gf0 implements Task {
             case 0:
                 ((DesktopPresenter) this.a).getQ().J("com.win.user.account", (String) this.b);
                 return;
+            case 3: {
+                NotificationService service = (NotificationService) this.a;
+                service.getDisposables().add(AppSettings.a_4.h().getA().c((List<NotificationEntity>) this.b)
+                        .subscribeOn(Schedulers.io()).subscribe());
+                return;
+            }
             default:
                 return;
         }

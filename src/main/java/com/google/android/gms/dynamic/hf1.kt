@@ -12,34 +12,34 @@ import com.ixvonia.permission.RequestPermissionActivity
 /**
  * Quick action that toggles automatic screen rotation.
  */
-class hf1(context: Context) : cz1() {
+class hf1(context: Context) : ActionItem() {
 
     @JvmField
     var d: String? = null
     @JvmField
-    var e: d21? = null
+    var e: ActionCallback? = null
     @JvmField
     val a_4: Context = context
     @JvmField
     var b: Handler = Handler()
     @JvmField
-    val c: fh? = fh(context)
+    val c: ActivityHost? = ActivityHost(context)
 
-    override fun a(): Drawable {
-        return ke1.a.a(a_4.resources, R.drawable.ic_rotate, null)!!
+    override fun getIcon(): Drawable {
+        return DrawableCache.getDrawable(a_4.resources, R.drawable.ic_rotate, null)!!
     }
 
-    override fun b(): String {
+    override fun getTitle(): String {
         // A custom name set through f takes priority over the default string.
         return if (!TextUtils.isEmpty(d)) d!! else a_4.resources.getString(R.string.action_rotate)
     }
 
-    override fun c(): Boolean {
+    override fun isEnabled(): Boolean {
         // Reads the system setting; 0 is used when it is absent, so it counts as off.
-        return Settings.System.getInt(c!!.a.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1
+        return Settings.System.getInt(c!!.activity.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1
     }
 
-    override fun g() {
+    override fun refresh() {
         // Drops any toggle still pending, so rapid taps within 300 ms lead to a single toggle.
         b.removeCallbacksAndMessages(null)
         // Changing system settings needs write permission, so without it the permission screen
@@ -54,15 +54,15 @@ class hf1(context: Context) : cz1() {
         }
     }
 
-    override fun d(): Int {
+    override fun getPriority(): Int {
         return 4
     }
 
-    override fun e(e: d21?) {
+    override fun setCallback(e: ActionCallback?) {
         this.e = e
     }
 
-    override fun f(name: String) {
+    override fun setTitle(name: String) {
         d = name
     }
 
@@ -73,11 +73,11 @@ class hf1(context: Context) : cz1() {
                 Settings.System.putInt(
                     item.a_4.contentResolver,
                     Settings.System.ACCELEROMETER_ROTATION,
-                    if (!this@hf1.c()) 1 else 0
+                    if (!this@hf1.isEnabled()) 1 else 0
                 )
                 val callback = this@hf1.e
                 if (callback != null) {
-                    callback.a()
+                    callback.onAction()
                 }
             }
         }
