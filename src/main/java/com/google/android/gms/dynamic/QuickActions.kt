@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.AppContext.getAppContext
 import com.ixvonia.customview.windowsetting.view.WindowSettingView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.mainsettings.NewSettingsActivity
@@ -87,10 +88,10 @@ object QuickActions {
             // device policy call.
             1 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val dialog = AlertDialog.Builder(context, R.style.Theme_Material3_Light_Dialog)
-                dialog.f(R.string.only_notification)
-                dialog.b(R.string.using_accesibility)
-                dialog.d(android.R.string.ok, AccessibilityDialogListener.okClick)
-                dialog.a().show()
+                dialog.setTitle(R.string.only_notification)
+                dialog.setMessage(R.string.using_accesibility)
+                dialog.setPositiveButton(android.R.string.ok, AccessibilityDialogListener.okClick)
+                dialog.create().show()
             } else {
                 try {
                     (context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager).lockNow()
@@ -184,13 +185,13 @@ object QuickActions {
                     }
                 } else {
                     val dialog = AlertDialog.Builder(context, R.style.Theme_Material3_Light_Dialog)
-                    dialog.f(R.string.only_notification)
-                    dialog.b(R.string.using_accesibility)
-                    dialog.d(android.R.string.ok, DialogClickListener.cancelDialog)
-                    dialog.a().show()
+                    dialog.setTitle(R.string.only_notification)
+                    dialog.setMessage(R.string.using_accesibility)
+                    dialog.setPositiveButton(android.R.string.ok, DialogClickListener.cancelDialog)
+                    dialog.create().show()
                 }
             }
-            9 -> ConfigActivity.showExitDialog(context)
+            9 -> showExitDialog(context)
             10 -> {
                 var instance: HomeActivity? = HomeActivity.activeInstance
                 if (instance != null) {
@@ -206,9 +207,9 @@ object QuickActions {
                     settingView.visible = true
                     settingView.setVisibility(View.VISIBLE)
                     if (settingView.visible) {
-                        val avatarUrl = App.getPreferences().getString("com.win.user.account")
+                        val avatarUrl = App.preferences().getStringByKey("com.win.user.account", "")
                         Glide.with(settingView).load(avatarUrl)
-                            .e().s(R.drawable.ic_main_user_acc).into(settingView.binding.userAvatar)
+                            .circleCrop().placeholder(R.drawable.ic_main_user_acc).into(settingView.binding.userAvatar)
                     }
                 }
             }

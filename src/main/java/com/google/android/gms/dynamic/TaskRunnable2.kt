@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatEditText
 import com.computer.launcher.pcmode.R
+import androidx.core.content.ContextCompat as ContextColors
 import com.ixvonia.customview.windowaction.view.WindowActionView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.iconpack.PickIconActivity
