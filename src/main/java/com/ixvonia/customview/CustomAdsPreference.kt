@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.preference.Preference
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.po
-import com.google.android.gms.dynamic.z41
+import androidx.preference.PreferenceViewHolder as z41
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CustomAdsPreference @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) :
@@ -21,9 +21,9 @@ class CustomAdsPreference @JvmOverloads constructor(context: Context, attrs: Att
         setLayoutResource(com.computer.launcher.pcmode.R.layout.pref_place_holder)
     }
 
-    override fun s(holder: z41) {
-        super.s(holder)
-        adContainer = holder.c as LinearLayout
+    override fun onBindViewHolder(holder: z41) {
+        super.onBindViewHolder(holder)
+        adContainer = holder.itemView as LinearLayout
         adContainer?.isClickable = false
 
         // A true result from the po.a_4.i() check skips ad inflation entirely.

@@ -22,6 +22,9 @@ abstract class BaseLocalizedActivity : LocalizationActivity() {
     val backHandled = AtomicBoolean(false)
     protected var navigationHelper: AdSettingsManager? = null
 
+    /** The screen orientation chosen in the appearance settings (-1 unspecified, 0 landscape, 1 portrait). */
+    var orientation: Int = -1
+
     /**
      * Both branches do the same thing, and a failed back navigation falls back to finish().
      */

@@ -3,17 +3,20 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import com.ixvonia.customview.CustomAdsPreference
 
 /**
  * Preference fragment that follows preference changes and shows a native ad in the ads preference
  * for non-premium users.
  */
-open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.OnSharedPreferenceChangeListener {
+open class BasePreferenceFragment(): PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
   @JvmField
   var lifecycleListener: Subscription? = null
 
@@ -23,43 +26,47 @@ open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.
 
   lateinit var sharedPreferences: SharedPreferences
 
-  final override fun E(context: Context) {
-    super.E(context)
-    sharedPreferences = context.getSharedPreferences(androidx.preference.f.b(context), Context.MODE_PRIVATE)
+  /** The native ad shown in the ads preference; NativeAdInflater destroys it when the next one loads. */
+  @JvmField
+  var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+
+  final override fun onAttach(context: Context) {
+    super.onAttach(context)
+    sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
   }
 
-  final override fun I() {
+  final override fun onDestroy() {
     lifecycleListener?.unsubscribe()
-    G = true
+    super.onDestroy()
   }
 
-  final override fun O() {
-    G = true
+  final override fun onPause() {
+    super.onPause()
     // Registration in Q and removal in O must stay paired so the listener is not left registered.
     sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
   }
 
-  final override fun Q() {
-    G = true
+  final override fun onResume() {
+    super.onResume()
     sharedPreferences.registerOnSharedPreferenceChangeListener(this)
   }
 
-  final override fun U(view: View, bundle: Bundle?) {
-    super.U(view, bundle)
-    this.Z.overScrollMode = 2
-    this.Z.scrollBarSize = 0
-    val preference = a(v(R.string.pref_key_ads)) as CustomAdsPreference?
-    if (AppSettings.INSTANCE.getPreferences().isPremium() || !AdManager.getInstance(this.i()).isEnabled()) {
+  final override fun onViewCreated(view: View, bundle: Bundle?) {
+    super.onViewCreated(view, bundle)
+    this.listView.overScrollMode = 2
+    this.listView.scrollBarSize = 0
+    val preference = findPreference<CustomAdsPreference>(getString(R.string.pref_key_ads))
+    if (AppSettings.preferences().isProVersion || !AdManager.getInstance(requireContext()).isEnabled()) {
       if (preference != null) {
-        preference.J?.L(preference)
+        preference.parent?.removePreference(preference)
       }
       return
     }
     // Nothing more happens without the ad preference or when x() is false.
-    if (preference == null || !x()) {
+    if (preference == null || !isAdded) {
       return
     }
-    if (!AppSettings.INSTANCE.getPreferences().isPremium()) {
+    if (!AppSettings.preferences().isProVersion) {
       // After three ad clicks ads stay hidden for a day; otherwise they wait for the configured interval
       val elapsed = System.currentTimeMillis() - AdsConfig.lastClickTime
       Log.d("ConfigUtils", "defence ads click =${AdsConfig.clickCount} - Time: $elapsed")
@@ -80,25 +87,13 @@ open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.
       if (!blocked) {
         // Any failure while building or loading the ad is only printed, so the screen still opens.
         try {
-          val builder = AdLoader.Builder(h0(), "YOUR_NATIVE_AD_UNIT_ID")
+          val builder = AdLoader.Builder(requireContext(), "YOUR_NATIVE_AD_UNIT_ID")
           val nativeAdInflater = NativeAdInflater(this, preference)
-          try {
-            builder.delegate.setNativeAdListener(CallbackAdapter(nativeAdInflater))
-          } catch (e1: RemoteException) {
-            Logger2.warn("Failed to add google native ad listener", e1)
-          }
+          builder.forNativeAd(nativeAdInflater)
           builder.withAdListener(AdsLoadCallback(this, preference))
-          val options = SettingsFlags.Builder()
-          options.enabled = true
-          val nativeAdOptions =  SettingsFlags(options)
-          try {
-            builder.delegate.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, SettingsFlagsParcel(nativeAdOptions), false, 0, 0, false, 1 - 1))
-          } catch (e2: RemoteException) {
-            Logger2.warn("Failed to specify native ad options", e2)
-          }
           val adLoader = builder.build()
           val requestBuilder = AdRequest.Builder()
-          adLoader.loadAd(AdRequest(requestBuilder))
+          adLoader.loadAd(requestBuilder.build())
         } catch (e: Exception) {
           e.printStackTrace()
         }
@@ -106,9 +101,9 @@ open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.
       }
     }
     // Reached when the ad is blocked by the click limits.
-    preference.J?.L(preference)
+    preference.parent?.removePreference(preference)
   }
 
-  override fun z0(rootKey: String?) {}
+  override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {}
   override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {}
 }
