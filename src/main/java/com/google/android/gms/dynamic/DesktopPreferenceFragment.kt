@@ -1,11 +1,12 @@
 package com.google.android.gms.dynamic
 
 import android.content.SharedPreferences
+import android.os.Bundle
 import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
 
 class DesktopPreferenceFragment : BasePreferenceFragment() {
-    public override fun createPreferences(rootKey: String?) {
+    public override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.pref_desktop_view, rootKey)
     }
 

@@ -301,6 +301,18 @@ object DialogHelper
 		dialog.show()
 	}
 
+	/** Lists the installed apps by label; the chosen one goes to the listener. */
+	@JvmStatic
+	fun selectAppDialog(context: Context, listener: ItemSelectListener)
+	{
+		val apps: List<AppInfo> = ArrayList(AppSettings.appManager().apps)
+		IconPackDialog.Builder(context)
+			.title(R.string.select_app)
+			.items(apps.map { it.label })
+			.itemsCallback { _, _, position, _ -> listener.onItemSelected(apps[position]) }
+			.show()
+	}
+
 	interface ItemUpdateListener
 	{
 		fun onItemUpdated(

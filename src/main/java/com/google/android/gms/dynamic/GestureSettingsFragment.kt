@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.IconPackDialog as ListDialog
 
 class GestureSettingsFragment : BasePreferenceFragment() {
 
-    override fun loadPreferences(rootKey: String?) =
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) =
         setPreferencesFromResource(R.xml.pref_gesture_view, rootKey)
 
     /**
@@ -93,9 +94,9 @@ class GestureSettingsFragment : BasePreferenceFragment() {
             val callback = GestureActionCallback(this, key)
             // Throws if the fragment is not attached to an activity.
             val builder = ListDialog.Builder(hostActivity!!)
-            builder.title = title
+            builder.title(title)
             builder.items(R.array.entries__gesture)
-            builder.itemsCallback = callback
+            builder.itemsCallback(callback)
             builder.show()
             return true
         }
@@ -121,8 +122,8 @@ class GestureSettingsFragment : BasePreferenceFragment() {
 
         override fun onItemSelected(app: AppInfo) {
             val settings = AppSettings.preferences()
-            val intent = Util.getIntentFromApp(app)
-            settings.setStringByKey(this.key, Util.getIntentAsString(intent))
+            val intent = Util.g(app)
+            settings.setStringByKey(this.key, Util.intentToUri(intent))
         }
     }
 

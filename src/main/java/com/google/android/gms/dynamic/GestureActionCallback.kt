@@ -1,0 +1,33 @@
+package com.google.android.gms.dynamic
+
+import android.view.View
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.gms.dynamic.IconPackDialog as ListDialog
+
+/**
+ * The gesture settings' choice of what a gesture does (R.array.entries__gesture): 0 nothing,
+ * 1 a quick action picked from a second list, 2 an app picked from the installed apps. The choice
+ * is stored under the gesture's key as the action's name or the app's intent URI; the fragment
+ * updates the summary when the value changes.
+ */
+class GestureActionCallback(private val fragment: GestureSettingsFragment, private val key: String) :
+    MaterialDialog.ListCallback {
+
+    override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
+        val settings = AppSettings.preferences()
+        when (position) {
+            0 -> settings.setStringByKey(key, "")
+            1 -> {
+                val actions = QuickActions.actions
+                ListDialog.Builder(fragment.requireActivity())
+                    .title(text ?: "")
+                    .items(actions.map { it.label })
+                    .itemsCallback { _, _, which, _ ->
+                        settings.setStringByKey(key, ActionKeys.nameOf(actions[which].actionId))
+                    }
+                    .show()
+            }
+            2 -> DialogHelper.selectAppDialog(fragment.requireActivity(), GestureSettingsFragment.AppPickListener(key))
+        }
+    }
+}
