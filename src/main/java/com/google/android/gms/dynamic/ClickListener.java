@@ -114,7 +114,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 					Long l = glanceGroupPresenter.glanceCategory.id;
 					// Without an id nothing is deleted, and the view gets result 0 at once.
 					if(l == null) {
-						glanceGroupPresenter.view.onResult(0);
+						glanceGroupPresenter.view.E(0);
 						return;
 					}
 					CompositeDisposable compositeDisposable = glanceGroupPresenter.timer;

@@ -7,24 +7,24 @@ import com.computer.launcher.pcmode.R
 import io.reactivex.disposables.CompositeDisposable as TimerGroup
 
 class GlanceGroupPresenter(
-    private val view: ListPresenterView,
-    private val context: Context,
+    @JvmField val view: ma0,
+    @JvmField val context: Context,
 ) {
 
-    private var settings: ItemRepository2 = App.instance.itemRepository()
-    private var scheduler = TaskScheduler(1)
-    private val timer = TimerGroup()
+    @JvmField var settings: IconRepository = AppSettings.a_4.c()
+    @JvmField var scheduler = TaskScheduler(1)
+    @JvmField val timer = TimerGroup()
 
-    private var cards = arrayListOf<GlanceAppItem>()
-    private var glanceCategory = GlanceCategoryEntity()
-    private var groupItems = ArrayList<AppInfo2>()
+    @JvmField var cards = arrayListOf<GlanceAppItem>()
+    @JvmField var glanceCategory = GlanceCategoryEntity()
+    @JvmField var groupItems = ArrayList<AppInfo2>()
 
     /**
      * Never reassigned, so it always holds Long.MIN_VALUE.
      */
-    private val lastRefreshTime: Long = Long.MIN_VALUE
-    private var lastScrollTime: Long = Long.MIN_VALUE
-    internal var enabled: Boolean = true
+    @JvmField val lastRefreshTime: Long = Long.MIN_VALUE
+    @JvmField var lastScrollTime: Long = Long.MIN_VALUE
+    @JvmField var enabled: Boolean = true
 
     /**
      * Calls append to groupItems without clearing it, so binding a second group adds its apps
@@ -40,9 +40,38 @@ class GlanceGroupPresenter(
             this.glanceCategory.name
         }
 
-        this.view.setTitle(title!!)
+        this.view.s(title!!)
         this.groupItems.addAll(ba.sortedApps().toCollection(ArrayList()))
-        this.view.appendItems(groupItems)
+        this.view.t(groupItems)
     }
+
+    // The short names under which the glance settings screen (as qa0) reads the same members:
+    // a the view, b the context, c the store, e the subscriptions, f the app cards, g the
+    // category, h its apps, i the "no id" marker, j the category id, k whether the group is new.
+    val a: ma0
+        get() = view
+    val b: Context
+        get() = context
+    val c: IconRepository
+        get() = settings
+    val e: TimerGroup
+        get() = timer
+    val f: ArrayList<GlanceAppItem>
+        get() = cards
+    var g: GlanceCategoryEntity
+        get() = glanceCategory
+        set(value) { glanceCategory = value }
+    val h: ArrayList<AppInfo2>
+        get() = groupItems
+    val i: Long
+        get() = lastRefreshTime
+    var j: Long
+        get() = lastScrollTime
+        set(value) { lastScrollTime = value }
+    var k: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
+    fun a(ba: CategoryAppGroup) = bindGlanceGroup(ba)
 
 }

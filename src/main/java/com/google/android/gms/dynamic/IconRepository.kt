@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import com.ixvonia.roomdatabase.LauncherDatabase
 import io.reactivex.Completable
+import io.reactivex.Single
 
 class IconRepository(context: Context) {
     /**
@@ -33,4 +34,12 @@ class IconRepository(context: Context) {
 
     // The short name under which po.b() callers apply a map.
     fun a(listIcon: HashMap<String, String>) = updateIcons(listIcon)
+
+    // The glance settings screen's store (GlanceGroupPresenter.settings): d saves a group with its
+    // apps, c reads one group with its apps, delete removes a group.
+    fun d(category: GlanceCategoryEntity, apps: List<GlanceAppEntity>): Completable = dispatch(category, apps)
+
+    fun c(id: Long): Single<CategoryAppGroup> = Single.fromCallable { categoryDao.getRecordById(id)!! }
+
+    fun delete(id: Long): Completable = categoryDao.getItemAsync(id)
 }

@@ -61,7 +61,7 @@ class TaskRunnable2(
                 // without one.
                 item.id = groupPresenter.scheduler.nextId()
                 groupPresenter.groupItems.add(item)
-                groupPresenter.view.showItems(groupPresenter.groupItems)
+                groupPresenter.view.m(groupPresenter.groupItems)
             }
 
             3 -> {

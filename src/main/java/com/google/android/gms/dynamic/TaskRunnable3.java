@@ -81,7 +81,7 @@ public final class TaskRunnable3 implements Task {
                 case 3:
                     GlanceGroupPresenter glanceGroupPresenter = (GlanceGroupPresenter) this.target;
                     Intrinsics.h(glanceGroupPresenter, "this$0");
-                    glanceGroupPresenter.view.setSelectedPosition(-1);
+                    glanceGroupPresenter.view.E(-1);
                     break;
                 case 4:
                     GroupViewPresenter groupViewPresenter2 = (GroupViewPresenter) this.target;

@@ -36,11 +36,11 @@ public final class jm implements View.OnClickListener {
                 listener.a(holder.j());
                 return;
             }
-            // Any id other than 0 or 1 treats d as qa0 and e as AppInfo.
+            // Any id other than 0 or 1 treats d as the glance presenter and e as AppInfo.
             default: {
-                qa0 target = (qa0) this.d;
+                GlanceGroupPresenter target = (GlanceGroupPresenter) this.d;
                 AppInfo app = (AppInfo) this.e;
-                v11 store = target.a.B();
+                v11 store = target.view.B();
                 // Builds the entry from constructor defaults and then overwrites its fields,
                 // setting the type to 0, before storing it.
                 GlanceAppEntity entry = new GlanceAppEntity();

@@ -83,12 +83,12 @@ public final class mi1 implements DialogInterface.OnClickListener {
                     Toast.makeText(activity, R.string.fill_blank, 0).show();
                     return;
                 }
-                qa0 glanceGroupPresenter = activity.presenter;
+                GlanceGroupPresenter glanceGroupPresenter = activity.presenter;
                 if (glanceGroupPresenter != null) {
-                    // The name is stored on g before the title is pushed to the view.
-                    glanceGroupPresenter.g.b = name;
-                    ma0 listPresenterView = glanceGroupPresenter.a;
-                    String title = TextUtils.isEmpty(name) ? glanceGroupPresenter.b.getString(R.string.glance_group_name) : name;
+                    // The name is stored on the category before the title is pushed to the view.
+                    glanceGroupPresenter.glanceCategory.name = name;
+                    ma0 listPresenterView = glanceGroupPresenter.view;
+                    String title = TextUtils.isEmpty(name) ? glanceGroupPresenter.context.getString(R.string.glance_group_name) : name;
                     j30.g(title, "if (TextUtils.isEmpty(na\u2026nce_group_name) else name");
                     listPresenterView.s(title);
                     return;
