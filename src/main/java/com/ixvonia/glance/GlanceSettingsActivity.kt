@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p
+import androidx.recyclerview.widget.ItemTouchHelper as p
 
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.ba0
@@ -40,7 +40,7 @@ import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.q11
 import com.google.android.gms.dynamic.qa0
 import com.google.android.gms.dynamic.qj
-import com.google.android.gms.dynamic.r7
+import com.google.android.gms.dynamic.ClickDispatcher4 as r7
 import com.google.android.gms.dynamic.rh1
 import com.google.android.gms.dynamic.sj
 import com.google.android.gms.dynamic.sr1
@@ -109,8 +109,8 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
         // and the screen keeps running.
         try {
           val title = binding.g.text.toString()
-          val builder = androidx.appcompat.app.d.a(this)
-          builder.a.d = resources.getString(R.string.edit)
+          val builder = androidx.appcompat.app.AlertDialog.Builder(this)
+          builder.setTitle(resources.getString(R.string.edit))
           val view = layoutInflater.inflate(R.layout.include_edittext_view, null, false)
           // The inflated layout must contain edt_input; without it this fails with the resource
           // name instead of a bare cast error.
@@ -124,10 +124,10 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
           // Put the cursor after the existing title so typing appends to it.
           edt.setSelection(title.length)
           edt.setSingleLine()
-          builder.g(layout)
-          builder.d(android.R.string.ok, mi1(inputBinding, this, 1))
-          builder.c(android.R.string.cancel, tz1.f)
-          builder.h()
+          builder.setView(layout)
+          builder.setPositiveButton(android.R.string.ok, mi1(inputBinding, this, 1))
+          builder.setNegativeButton(android.R.string.cancel, tz1.f)
+          builder.show()
         } catch (e: Exception) {
           e.printStackTrace()
         }
@@ -282,7 +282,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
           override fun a() {}
         }
       }
-    ).i(binding.d)
+    ).attachToRecyclerView(binding.d)
   }
 
   override fun r(position: Int) {

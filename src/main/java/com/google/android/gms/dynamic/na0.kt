@@ -1,0 +1,26 @@
+package com.google.android.gms.dynamic
+
+import io.reactivex.functions.Action
+
+/**
+ * The glance settings presenter's jobs, by kind: 0 (on the io scheduler) makes one card per
+ * launcher app, a tap on a card adding that app to the group; 1 closes the screen with RESULT_OK
+ * (-1) once the group is deleted, so the start menu reloads its glances.
+ */
+class na0(@JvmField val a: GlanceGroupPresenter, @JvmField val b: Int) : Action {
+    override fun run() {
+        when (b) {
+            0 -> {
+                val cards = ArrayList<GlanceAppItem>()
+                for (app in AppSettings.a_4.appManager().queryAllApps()) {
+                    val card = GlanceAppItem(app.packageName, app.label, app.alias, 0)
+                    card.clickListener = jm(a, app, 2)
+                    cards.add(card)
+                }
+                a.cards.clear()
+                a.cards.addAll(cards)
+            }
+            1 -> a.view.E(-1)
+        }
+    }
+}
