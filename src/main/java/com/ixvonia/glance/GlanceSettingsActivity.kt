@@ -52,6 +52,15 @@ import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.z1
 import com.google.android.gms.dynamic.zf
+import com.google.android.gms.dynamic.m
+import com.google.android.gms.dynamic.rx.C
+import com.google.android.gms.dynamic.rx.E
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.a
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.e
+import com.google.android.gms.dynamic.rx.g
+import com.google.android.gms.dynamic.rx.v
 
 import java.util.Objects
 

@@ -18,15 +18,14 @@ class GlanceAppItem (
     private val title: String?,
     private val iconUrl: String?,
     private val iconMode: Int
-) : ViewBindingAdapter() {
+) : ViewBindingAdapter<GlanceItemBinding>() {
     var clickListener: View.OnClickListener? = null
 
     private val transitionOptions: DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(150)
-    override val itemId2: Int
+    override val type: Int
         get() = R.id.id_search_item
 
-    override fun onBindViewHolder(holder: BindingHolder, payloads: List<Any?>) {
-        val binding = holder as GlanceItemBinding
+    override fun bind(binding: GlanceItemBinding, payloads: List<Any?>) {
         binding.title.text =title
         val seacrhIconUrl = "BMPACKAGENAME$" + packageName
         when (iconMode) {

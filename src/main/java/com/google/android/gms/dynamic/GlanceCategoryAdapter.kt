@@ -26,8 +26,8 @@ class GlanceCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
-        if (!TextUtils.isEmpty(this.items[position].category.label)) {
-            holder.binding.groupName.text = this.items[position].category.label
+        if (!TextUtils.isEmpty(this.items[position].category.name)) {
+            holder.binding.groupName.text = this.items[position].category.name
         }
         val apps = items[position].sortedApps()
         holder.binding.noApp.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE
