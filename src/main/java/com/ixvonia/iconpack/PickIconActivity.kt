@@ -36,7 +36,7 @@ import com.google.android.gms.dynamic.df2
 import io.reactivex.Completable
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.gq0
-import com.google.android.gms.dynamic.hk
+import com.google.android.gms.dynamic.RunnableTask3 as hk
 import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.k31
 import com.google.android.gms.dynamic.IconPackItemClickListener as l31

@@ -211,10 +211,10 @@ public final class RunnableTask3 implements Runnable {
                 PickIconActivity pickActivity = (PickIconActivity) this.target;
                 PickIconActivity.Companion companion = PickIconActivity.Companion;
                 Checks.checkParameter(pickActivity, "this$0");
-                // Icons are reloaded before the adapter is notified, so the list shows the new
-                // data.
-                pickActivity.loadIcons();
-                ArrayAdapter arrayAdapter = pickActivity.adapter;
+                // The pack list is rebuilt before the adapter is notified, so the list shows the
+                // new data.
+                pickActivity.resetPackageList();
+                ArrayAdapter arrayAdapter = pickActivity.packageAdapter;
                 Checks.checkValue(arrayAdapter);
                 arrayAdapter.notifyDataSetChanged();
                 Toast toast = pickActivity.toast;
