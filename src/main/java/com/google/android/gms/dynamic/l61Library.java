@@ -1,7 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import android.widget.ImageView;
-
 import com.evtatia.widget.BGASwipeItemLayout;
 
 /**
