@@ -57,7 +57,7 @@ class FilterIconsThread(val query: CharSequence, val host: PickIconActivity) : T
         }
         // Only the newest thread posts, so a stale run never refreshes the grid.
         if (this === host.filterThread) {
-            host.binding.d.post(qr1(host, 5))
+            host.binding.d.post(qr1(host.binding.d.adapter, 5))
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import android.widget.BaseAdapter;
 
 /**
  * One runnable class for several call sites; b selects the branch. Written: 7, the end of lv1.l's
- * fade-out (the view is gone). Mode 5 (FilterIconsThread) is not written yet: its call site is
- * not built.
+ * fade-out (the view is gone); 5, the end of FilterIconsThread's filtering (the icon grid's adapter
+ * shows the filtered list).
  */
 public final class qr1 implements Runnable {
     public final Object a;
@@ -19,6 +20,9 @@ public final class qr1 implements Runnable {
     @Override
     public final void run() {
         switch (this.b) {
+            case 5:
+                ((BaseAdapter) this.a).notifyDataSetChanged();
+                return;
             case 7:
                 ((View) this.a).setVisibility(View.GONE);
                 return;
