@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class GlanceItemClickListener2 implements View.OnClickListener {
 
-    public final GlanceAdapter owner;
+    public final o90 owner;
     public final int index;
     public final GlanceAppEntity glanceItem;
 
-    public GlanceItemClickListener2(GlanceAdapter glanceAdapter, int i, GlanceAppEntity appInfo2) {
+    public GlanceItemClickListener2(o90 glanceAdapter, int i, GlanceAppEntity appInfo2) {
         this.owner = glanceAdapter;
         this.index = i;
         this.glanceItem = appInfo2;
@@ -19,16 +19,16 @@ public final class GlanceItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GlanceAdapter glanceAdapter = this.owner;
+        o90 glanceAdapter = this.owner;
         // The index is the one captured at bind time; it may be stale if the list changed since.
         int i = this.index;
         GlanceAppEntity appInfo2 = this.glanceItem;
         Intrinsics.h(glanceAdapter, "this$0");
         Intrinsics.h(appInfo2, "$glanceItem");
-        ItemActionListener itemActionListener = glanceAdapter.itemActionListener;
+        ka0 itemActionListener = glanceAdapter.i;
         // No listener set means clicks are silently ignored.
         if (itemActionListener != null) {
-            itemActionListener.onItemAction(i, appInfo2);
+            itemActionListener.R(i, appInfo2);
         }
     }
 }

@@ -10,6 +10,6 @@ class la0(@JvmField val a: GlanceSettingsActivity) : v11 {
     override fun a(w: w90) {
         val presenter = a.presenter
         // Posts the work so it runs later in the message queue, not inside the callback.
-        Handler().post(jz1(w, presenter, 2))
+        Handler().post(TaskRunnable2(w, presenter, 2))
     }
 }

@@ -40,7 +40,7 @@ class o90(private val context: Context) : RecyclerView.Adapter<o90.a>() {
         val icon = if (TextUtils.isEmpty(app.uriImage)) "BMPACKAGENAME$" + app.packageName else app.uriImage
         Glide.with(context).load(icon).into(holder.icon)
         holder.color.setBackgroundColor(app.dominantColor)
-        holder.color.setOnClickListener { i?.R(position, app) }
+        holder.color.setOnClickListener(GlanceItemClickListener2(this, position, app))
         holder.remove.setOnClickListener(l90(this, position, app))
         holder.itemView.setOnClickListener(i90(this, position, app))
     }
