@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 class AdLoader private constructor(private val listener: AdListener?) {
     fun loadAd(request: AdRequest) {
@@ -22,6 +23,8 @@ class AdLoader private constructor(private val listener: AdListener?) {
             this.listener = listener
             return this
         }
+
+        fun withNativeAdOptions(options: NativeAdOptions): Builder = this
 
         fun build(): AdLoader = AdLoader(listener)
     }

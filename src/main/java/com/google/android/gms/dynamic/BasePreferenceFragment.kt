@@ -3,10 +3,13 @@ package com.google.android.gms.dynamic
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.ixvonia.customview.CustomAdsPreference
 
 /**
@@ -86,23 +89,12 @@ open class BasePreferenceFragment(): androidx.preference.c(), SharedPreferences.
         try {
           val builder = AdLoader.Builder(h0(), "YOUR_NATIVE_AD_UNIT_ID")
           val nativeAdInflater = NativeAdInflater(this, preference)
-          try {
-            builder.delegate.setNativeAdListener(CallbackAdapter(nativeAdInflater))
-          } catch (e1: RemoteException) {
-            Logger2.warn("Failed to add google native ad listener", e1)
-          }
+          builder.forNativeAd(nativeAdInflater)
           builder.withAdListener(AdsLoadCallback(this, preference))
-          val options = SettingsFlags.Builder()
-          options.enabled = true
-          val nativeAdOptions =  SettingsFlags(options)
-          try {
-            builder.delegate.setNativeAdOptions(NativeAdOptionsParcel(4, false, -1, false, 1, SettingsFlagsParcel(nativeAdOptions), false, 0, 0, false, 1 - 1))
-          } catch (e2: RemoteException) {
-            Logger2.warn("Failed to specify native ad options", e2)
-          }
+          val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+          builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
           val adLoader = builder.build()
-          val requestBuilder = AdRequest.Builder()
-          adLoader.loadAd(AdRequest(requestBuilder))
+          adLoader.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
           e.printStackTrace()
         }

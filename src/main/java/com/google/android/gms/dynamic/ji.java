@@ -16,6 +16,8 @@ import com.ixvonia.wallpaper.list.view.WallpaperActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
  * one). Click listener whose action is chosen by c; d is cast to a different type in each case, so c and
@@ -89,7 +91,7 @@ public final class ji implements View.OnClickListener {
                 for (Object child : adapter.f) {
                     int next = position + 1;
                     if (position < 0) {
-                        ta0.T();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((og0) child).a(position);

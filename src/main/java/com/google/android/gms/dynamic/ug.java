@@ -11,6 +11,9 @@ import com.ixvonia.home.HomeActivity;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * The app's callbacks (the datatransport members moved unchanged to a file of their own beside this
  * one). One class serves several callbacks. c picks the branch in a() and must match the type of d.
@@ -52,14 +55,14 @@ public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener
         j30.h(fragment, "this$0");
         try {
             Toast.makeText(HomeActivity.t, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
-            jk pendingActions = fragment.i0;
-            fh2 source = AppSettings.a_4.f().b.a();
+            CompositeDisposable pendingActions = fragment.i0;
+            Completable source = AppSettings.a_4.f().b.a();
             io.reactivex.Scheduler scheduler = g4.a();
             Objects.requireNonNull(source);
-            fh2 scheduled = new sj(source, scheduler).I(rh1.c);
+            Completable scheduled = new sj(source, scheduler).subscribeOn(rh1.c);
             zf observer = new zf(hw0.a);
-            scheduled.E(observer);
-            pendingActions.d(observer);
+            scheduled.subscribe(observer);
+            pendingActions.add(observer);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
