@@ -1,7 +1,5 @@
 package com.google.android.gms.dynamic;
 
-import android.widget.ImageView;
-
 import com.evtatia.widget.BGASwipeItemLayout;
 
 /**
@@ -30,14 +28,6 @@ public final class l61Library implements Runnable {
                 BGASwipeItemLayout swipeLayout = (BGASwipeItemLayout)this.d;
                 swipeLayout.setPressed(false);
                 break;
-            default:
-                // Any kind outside 0 to 5 lands here and expects a q31.a.
-                q31.a holder = (q31.a)this.d;
-                ImageView image = holder.c;
-                // The drawable is set before the animation starts, so the animation plays on the
-                // new image.
-                image.setImageDrawable(holder.a);
-                holder.c.startAnimation(holder.b);
         }
 
     }
