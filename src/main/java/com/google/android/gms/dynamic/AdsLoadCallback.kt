@@ -24,9 +24,7 @@ class AdsLoadCallback(val fragment: BasePreferenceFragment, val preference: Cust
             val adLayout = fragment.layoutInflater.inflate(R.layout.ad_unified_full_place_holder, null)
             try {
                 val callToActionView: View = adLayout.findViewById(R.id.ad_call_to_action)
-                (callToActionView as TextView).setOnClickListener(View.OnClickListener {
-                    fragment.onFeedbackClick(callToActionView)
-                })
+                (callToActionView as TextView).setOnClickListener(ia(fragment, 5))
                 val adView: CardView = fragment.layoutInflater.inflate(R.layout.ad_unified_card_view, null) as CardView
                 adView.addView(adLayout)
                 // Clears the container before adding, so repeated loads do not stack cards.

@@ -69,10 +69,10 @@ public final class ia implements View.OnClickListener {
                     return;
                 }
             case 5:
-                ub basePreferenceFragment = (ub) obj;
-                outBundle = ub.h0;
+                BasePreferenceFragment basePreferenceFragment = (BasePreferenceFragment) obj;
+                outBundle = BasePreferenceFragment.DEFAULT_VALUE;
                 j30.h(basePreferenceFragment, "this$0");
-                lv1.z(basePreferenceFragment.i());
+                lv1.z(basePreferenceFragment.requireContext());
                 return;
             case 6:
                 GlanceSettingsActivity glanceSettingsActivity = (GlanceSettingsActivity) obj;
