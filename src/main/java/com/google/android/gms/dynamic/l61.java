@@ -1,12 +1,14 @@
 package com.google.android.gms.dynamic;
 
+import android.widget.ImageView;
+
 import com.ixvonia.customview.itemoption.view.ItemOptionView;
 import com.ixvonia.customview.notification.GroupTitleNotificationView;
 import com.ixvonia.home.HomeActivity;
 
 /**
- * The app's runnables (kinds 3 to 5); the library kinds (0 to 2 and the rest) moved unchanged to a
- * file of their own beside this one.
+ * The app's runnables (kinds 3 to 5 and the icon picker's rows); the library kinds 0 to 2 moved
+ * unchanged to a file of their own beside this one.
  */
 public final class l61 implements Runnable {
     public final int c;
