@@ -252,7 +252,7 @@ class BillingManager(
         val alertDialog = AlertDialog.Builder(mainHandler, R.style.CustomAlertDialogTheme).apply {
             setMessage(message)
             setTitle(R.string.pref_title__others)
-            setPositiveButton(android.R.string.ok, DialogCallbacks.dismissDefault)
+            setPositiveButton(android.R.string.ok, DialogCallbacks.okListener)
             setNegativeButton(R.string.do_not_show_again, DialogClickHandler(this@BillingManager, 3))
         }.create()
         alertDialog.show()
