@@ -87,12 +87,12 @@ public final class ia implements View.OnClickListener {
                 hideAppsActivity.onBackPressed();
                 return;
             case 8:
-                bc baseLocalizedActivity = (bc) obj;
-                outBundle = bc.h;
+                BaseLocalizedActivity baseLocalizedActivity = (BaseLocalizedActivity) obj;
+                outBundle = BaseLocalizedActivity.INITIAL_STATE;
                 j30.h(baseLocalizedActivity, "this$0");
                 // A missing consent manager is reported through j30.r, which is expected to throw,
                 // so the throw below is never reached normally.
-                if (baseLocalizedActivity.g == null) {
+                if (baseLocalizedActivity.getNavigationHelper() == null) {
                     j30.r("googleMobileAdsConsentManager");
                     throw null;
                 }
