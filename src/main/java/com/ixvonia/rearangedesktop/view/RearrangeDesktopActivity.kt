@@ -41,6 +41,13 @@ import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.google.android.gms.dynamic.z7
 import com.google.android.gms.dynamic.zf
+import com.google.android.gms.dynamic.m
+import com.google.android.gms.dynamic.rx.E
+import com.google.android.gms.dynamic.rx.I
+import com.google.android.gms.dynamic.rx.a
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.g
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 import java.util.Objects
@@ -157,7 +164,7 @@ class RearrangeDesktopActivity : p7(),
         supportActionBar!!.m()
 
         val linearLayoutManager = LinearLayoutManager(applicationContext).apply {
-            p1(0)
+            setOrientation(0)
         }
         (binding.c as RecyclerView).run {
             layoutManager = linearLayoutManager

@@ -28,7 +28,6 @@ import com.google.android.gms.dynamic.li0
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.m30
 import com.google.android.gms.dynamic.mi0
-import com.google.android.gms.dynamic.mw1
 import com.google.android.gms.dynamic.od0
 import com.google.android.gms.dynamic.p7
 import com.google.android.gms.dynamic.pi0
@@ -43,6 +42,12 @@ import com.google.android.gms.dynamic.vi0
 import com.google.android.gms.dynamic.wk1
 import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
+import com.google.android.gms.dynamic.rx.a
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.g
+import androidx.core.view.ViewCompat
+import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.io.File
 import java.util.Date
@@ -72,7 +77,7 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
 
     // Refreshes the pager and the preview strip once the images are loaded.
     override fun d() {
-        pagingImages.f()
+        pagingImages.notifyDataSetChanged()
         (binding.e as ViewPager).setCurrentItem(presenter.e)
         previewAdapter.h0(presenter.b)
     }
@@ -83,7 +88,7 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
                 if (b.size > e) {
                     val file = File(b[e].b)
                     val intent = Intent(Intent.ACTION_SEND)
-                    val uri = FileProvider.b(
+                    val uri = FileProvider.getUriForFile(
                         this@BuildInGalleryActivity,
                         "${applicationContext.packageName}.provider", file
                     )
@@ -152,10 +157,10 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
         binding = v1(view as ConstraintLayout, btnInfo, btnShare, imagePager, indicatorRecycler, 0)
         setContentView(view)
         val requestOptions = hw()
-        requestOptions.b(150)
+        requestOptions.crossFade(150)
         this.transitionOptions = requestOptions
         (binding.e as ViewPager).offscreenPageLimit = 3
-        (binding.f as RecyclerView).setLayoutManager(LinearLayoutManager(0))
+        (binding.f as RecyclerView).setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         (binding.d as FloatingActionButton).setOnClickListener(this)
         (binding.c as FloatingActionButton).setOnClickListener(this)
         val imageAdapter = ImagePagerAdapter()
@@ -164,7 +169,7 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
         val indicatorAdapter = li0(this)
         previewAdapter = indicatorAdapter
         (binding.f as RecyclerView).setAdapter(indicatorAdapter)
-        (binding.e as ViewPager).f(ge(this))
+        (binding.e as ViewPager).addOnPageChangeListener(ge(this))
         val disposables = presenter.f
         val single = wk1(od0(presenter, 3)).g(rh1.c)
         val mainScheduler = g4.a()
@@ -200,30 +205,30 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
         (binding.e as ViewPager).setCurrentItem(i)
     }
 
-    inner class ImagePagerAdapter : t21() {
-        override fun b(): Int {
+    inner class ImagePagerAdapter : PagerAdapter() {
+        override fun getCount(): Int {
             return presenter.b.size
         }
 
-        public override fun d(containerCollection: ViewGroup, position: Int): Any {
+        public override fun instantiateItem(containerCollection: ViewGroup, position: Int): Any {
             val imageView = ImageView(this@BuildInGalleryActivity)
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE)
             val sb = StringBuilder()
             sb.append(position.toString())
             sb.append("picture")
-            mw1.i.v(imageView, sb.toString())
-            val request = com.bumptech.glide.a.j(this@BuildInGalleryActivity).s(presenter.b[position].b)
-            request.X(transitionOptions).M(imageView)
+            ViewCompat.setTransitionName(imageView, sb.toString())
+            val request = com.bumptech.glide.Glide.with(this@BuildInGalleryActivity).load(presenter.b[position].b)
+            request.transition(transitionOptions).into(imageView)
             imageView.setOnClickListener(ia(this@BuildInGalleryActivity, 9))
             containerCollection.addView(imageView)
             return imageView
         }
 
-        public override fun e(view: View, `object`: Any): Boolean {
+        public override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view === `object`
         }
 
-        public override fun a(containerCollection: ViewGroup, view: Any): Unit {
+        public override fun destroyItem(containerCollection: ViewGroup, position: Int, view: Any): Unit {
             containerCollection.removeView(view as View)
         }
     }

@@ -47,4 +47,7 @@ class lb1 : ListAdapter<String, lb1.a>(b()) {
     class a(@JvmField val w: fn0) : RecyclerView.ViewHolder(w.a) {
         companion object
     }
+
+    /** submitList under the name its callers use. */
+    fun h0(list: List<String>?) = submitList(list)
 }
