@@ -93,7 +93,7 @@ class AddShortcutActivity : AppCompatActivity() {
         ok1.b(l00(icon, this, item.a.toString(), 2))
           .g(rh1.c)
           .c(g4.a())
-          .d(mf({ imgUri ->
+          .d(mf({ imgUri: String ->
             addItemToHome(item, imgUri)
           }, 13))
       )

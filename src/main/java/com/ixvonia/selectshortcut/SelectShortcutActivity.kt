@@ -18,6 +18,7 @@ import com.google.android.gms.dynamic.vt0
 import com.google.android.gms.dynamic.xl0
 import com.google.android.gms.dynamic.yi1
 import com.ixvonia.home.HomeActivity
+import com.google.android.gms.dynamic.rx.e
 import com.ixvonia.widget.base.CellContainer
 
 class SelectShortcutActivity : AppCompatActivity(), mt.b, yi1 {

@@ -7,4 +7,8 @@ import io.reactivex.schedulers.Schedulers
 object IoScheduler {
     @JvmField
     val IO: Scheduler = Schedulers.io()
+
+    /** The same scheduler under the name the shortcut installer reads. */
+    val ioThread: Scheduler
+        get() = IO
 }

@@ -10,8 +10,16 @@ import android.os.Parcelable
 import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.widget.base.CellContainer
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import com.google.android.gms.dynamic.AppInfo as AppEntity
+import com.google.android.gms.dynamic.IoScheduler as Schedulers
+import com.google.android.gms.dynamic.qj as ActionCompletable
+import com.google.android.gms.dynamic.sj as ObserveOnCompletable
 
-class ShortcutInstaller(val context: Context, val view: AppListView) {
+class ShortcutInstaller(val context: Context, val view: yi1) {
     var disposables: CompositeDisposable = CompositeDisposable()
     var appContainer: App = App.instance
     /**
@@ -21,13 +29,13 @@ class ShortcutInstaller(val context: Context, val view: AppListView) {
     fun addItemToPage(mm: ItemEntity, i: Int) {
         ObserveOnCompletable(ActionCompletable(AddItemAction(this, mm, i)), MainSchedulers.mainThread())
             .subscribeOn(Schedulers.ioThread)
-            .subscribeDefault()
+            .subscribe()
 
         HomeActivity.desktop.addItem(mm, HomeActivity.desktop.currentItem)
     }
 
     fun loadInstalledApps() {
-        val obs = Flowable.create(LoadAppsAction(this, 2))
+        val obs = Flowable.fromCallable(LoadAppsAction(this, 2))
             .subscribeOn(Schedulers.ioThread).observeOn(MainSchedulers.mainThread())
         // The subscription is kept in disposables so it can be disposed together with the others.
         disposables.add(obs.subscribe(ActionConsumer({ apps -> view.showApps(apps as ArrayList<AppEntity>) }, 13)))
@@ -70,20 +78,20 @@ class ShortcutInstaller(val context: Context, val view: AppListView) {
         val d = ItemEntity()
         // Type 3 marks the item as a shortcut for this code's item handling.
         d.type = 3
-        d.title = shortcutName
+        d.label = shortcutName
         d.spanX = 1
         d.spanY = 1
         d.intent = intent
         // The URI stays empty until the icon has been saved and its path is returned.
-        d.imageUri = ""
+        d.imgUri = ""
         if (iconDrawable == null && "" == shortcutName) {
             view.showLoading()
         }
 
-        val id: String = d.id.toString()
+        val id: String = d.itemId.toString()
         // Throws here when neither icon source produced a drawable; the id names the saved icon
         // file.
-        val obs = Flowable.create(ShortcutIconSaver(this, iconDrawable!!, id))
+        val obs = Flowable.fromCallable(ShortcutIconSaver(this, iconDrawable!!, id))
             .subscribeOn(Schedulers.ioThread).observeOn(MainSchedulers.mainThread())
 
         disposables.add(obs.subscribe(ConsumerAdapter({ s ->
@@ -97,9 +105,9 @@ class ShortcutInstaller(val context: Context, val view: AppListView) {
             } else {
                 d.x = space.x
                 d.y = space.y
-                d.imageUri = imgUri
-                Observable.just(ShortcutRunnable(this, d, 2)).observeOn(MainSchedulers.mainThread())
-                    .subscribeOn(Schedulers.ioThread).subscribeDefault()
+                d.imgUri = imgUri
+                Completable.fromAction(ShortcutRunnable(this, d, 2)).observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.ioThread).subscribe()
 
                 HomeActivity.desktop
                     .addItem(d, HomeActivity.desktop.currentItem)
@@ -108,4 +116,17 @@ class ShortcutInstaller(val context: Context, val view: AppListView) {
             }
         }, 17)))
     }
+
+    // The short names under which the shortcut picker (as bj1) reaches this presenter.
+    val b: yi1
+        get() = view
+
+    val c: CompositeDisposable
+        get() = disposables
+
+    fun a(mm: ItemEntity, i: Int) = addItemToPage(mm, i)
+
+    fun b() = loadInstalledApps()
+
+    fun c(data: Intent) = installShortcut(data)
 }
