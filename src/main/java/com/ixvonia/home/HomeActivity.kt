@@ -46,6 +46,8 @@ import com.google.android.gms.dynamic.d50
 import com.google.android.gms.dynamic.de0
 import com.google.android.gms.dynamic.df0
 import com.google.android.gms.dynamic.dr0
+import com.google.android.gms.dynamic.DisplayItem
+import com.google.android.gms.dynamic.dg0
 import com.google.android.gms.dynamic.ee0
 import com.google.android.gms.dynamic.ef0
 import com.google.android.gms.dynamic.f20
@@ -117,14 +119,17 @@ import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.se0
 import com.google.android.gms.dynamic.sj
 import com.google.android.gms.dynamic.sk1
-import com.google.android.gms.dynamic.so0
+import com.google.android.gms.dynamic.QuickActions
+import com.google.android.gms.dynamic.ResetDatabaseListener
+import com.google.android.gms.dynamic.n
+import com.google.android.gms.dynamic.ff0
 import com.google.android.gms.dynamic.ss
 import com.google.android.gms.dynamic.tc0
 import com.google.android.gms.dynamic.te0
 import com.google.android.gms.dynamic.tk1
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.ue0
-import com.google.android.gms.dynamic.ug
+import com.google.android.gms.dynamic.ResetDatabaseListener as ug
 import com.google.android.gms.dynamic.v10
 import com.google.android.gms.dynamic.v4
 import com.google.android.gms.dynamic.ve0
@@ -360,7 +365,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getDesktop().setViewEvent(this)
         getDock().initDock(this)
         val appContext = po.a_4
-        appContext.a().g = ug(this@HomeActivity, 6)
+        appContext.a().g = ResetDatabaseListener(this@HomeActivity, 6)
 
         toggleTaskBar(true)
         // Notification access is only checked from API 23; older devices never show the permission
@@ -652,7 +657,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                             // avatar fills more of the frame than the fallback icon.
                             if (!TextUtils.isEmpty(str)) {
                                 val dpToPx: Int = lv1.b(2.0f)
-                                home.getSettingView().imageAcc.setPadding(
+                                home.getSettingView().getImageAcc().setPadding(
                                     dpToPx,
                                     dpToPx,
                                     dpToPx,
@@ -660,16 +665,16 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                                 )
                             } else {
                                 val dpToPx2: Int = lv1.b(5.0f)
-                                home.getSettingView().imageAcc.setPadding(
+                                home.getSettingView().getImageAcc().setPadding(
                                     dpToPx2,
                                     dpToPx2,
                                     dpToPx2,
                                     dpToPx2
                                 )
                             }
-                            Glide.d(home).e(home).s(str).e().s(
+                            Glide.with(home).load(str).circleCrop().placeholder(
                                 R.drawable.ic_main_user_acc
-                            ).M(home.getSettingView().imageAcc)
+                            ).into(home.getSettingView().getImageAcc())
                         }
                         presenter.h = -1
                     }
@@ -812,7 +817,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                 // intents.
                 val appInfo = po.a_4.a().c(any)!!
                 launchAppChecked(this, appInfo, null, any)
-            } else if (any is so0.a) so0.b(
+            } else if (any is QuickActions.ActionItem) QuickActions.performAction(
                 any, this
             )
             return true
@@ -984,7 +989,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getSettingView().hide()
         getQuickSettingView().hide()
         getGroupPopupView().presenter.a_4.w()
-        getItemOptionView().hide()
+        getItemOptionView().hidePopup()
         getDrawerLayout().e(false)
         getContactListView().hide()
         getCalendarView().presenter.a()
@@ -1413,6 +1418,26 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         return findViewById(R.id.desktop)
     }
 
+    /** The panels for Kotlin callers that read them as properties (the getter functions stay). */
+    val exploreView: WindowExploreView
+        @JvmName("exploreViewProperty") get() = getExploreView()
+    val settingView: WindowSettingView
+        @JvmName("settingViewProperty") get() = getSettingView()
+    val taskBarView: WindowTaskBarView
+        @JvmName("taskBarViewProperty") get() = getTaskBarView()
+    val quickSettingView: WindowQuickSettingView
+        @JvmName("quickSettingViewProperty") get() = getQuickSettingView()
+    val contactListView: ContactListView
+        @JvmName("contactListViewProperty") get() = getContactListView()
+    val calendarView: CalendarView
+        @JvmName("calendarViewProperty") get() = getCalendarView()
+    val actionView: WindowActionView
+        @JvmName("actionViewProperty") get() = getActionView()
+    val notificationView: GroupTitleNotificationView
+        @JvmName("notificationViewProperty") get() = getNotificationView()
+    val drawerLayout: DrawerLayout
+        @JvmName("drawerLayoutProperty") get() = getDrawerLayout()
+
     /** The desktop for Kotlin callers that read it as a property (Java and getDesktop() callers keep the function). */
     val desktop: Desktop
         @JvmName("desktopView") get() = getDesktop()
@@ -1577,8 +1602,8 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
             13 -> {
                 if (!isPanelClosed()) return
                 val builder = vt0.a(this)
-                val itemAdapter = xl0<Any>()
-                val fastAdapter = f20<Any>()
+                val itemAdapter = xl0<DisplayItem>()
+                val fastAdapter = f20<DisplayItem>()
                 // Adapter index is set right after registering so the list positions resolve
                 // before any data is set.
                 fastAdapter.f.add(0, itemAdapter)
@@ -1589,7 +1614,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                 val string: String = getString(R.string.duo_app)
                 if (TextUtils.isEmpty(title)) title = string
                 builder.b = title
-                builder.a(fastAdapter, LinearLayoutManager(1))
+                builder.a(fastAdapter, LinearLayoutManager(this))
                 builder.d()
                 val dialog = vt0(builder)
                 val presenter = this.presenter
@@ -1601,14 +1626,14 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
             14 -> {
                 val hiddenApps: ArrayList<v4> = this.presenter.l
                 val builder = vt0.a(this)
-                val itemAdapter = xl0<Any>()
-                val fastAdapter = f20<Any>()
+                val itemAdapter = xl0<DisplayItem>()
+                val fastAdapter = f20<DisplayItem>()
                 fastAdapter.f.add(0, itemAdapter)
                 itemAdapter.c(fastAdapter)
                 fastAdapter.f.forEachIndexed { index, adapter -> adapter.a(index) }
                 fastAdapter.g0()
                 builder.b = getString(R.string.pref_title__hide_apps)
-                builder.a(fastAdapter, LinearLayoutManager(1))
+                builder.a(fastAdapter, LinearLayoutManager(this))
                 builder.e(R.string.main_settings_button)
                 builder.d()
                 builder.t = bf1(this, 3)
@@ -1673,7 +1698,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         try {
             if (presenter.q.o()) lv1.E(v)
             s7.b = lv1.A(v)
-            getItemOptionView().startDrag(mm, touchSource, velocity)
+            getItemOptionView().startDrag(mm!!, touchSource!!, velocity)
             dragCallback?.c(mm, v)
         } catch (e: Exception) {
             e.printStackTrace()

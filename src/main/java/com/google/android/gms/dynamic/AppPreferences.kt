@@ -109,6 +109,10 @@ class AppPreferences(private val context: Context) {
         prefs.edit().putBoolean(key, value).apply()
     }
 
+    fun getBooleanByKey(key: String, default: Boolean): Boolean {
+        return prefs.getBoolean(key, default)
+    }
+
     fun getBooleanPref(keyResId: Int, default: Boolean): Boolean {
         return prefs.getBoolean(getPrefKey(keyResId), default)
     }
@@ -200,4 +204,10 @@ class AppPreferences(private val context: Context) {
     fun u(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
 
     fun getInt(keyResId: Int, default: Int): Int = getIntPref(keyResId, default)
+
+    fun L(keyResId: Int, value: String?) = setStringPref(keyResId, value)
+
+    fun o(): Boolean = isGestureFeedback
+
+    fun getBoolean(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 }

@@ -3,12 +3,15 @@ package com.google.android.gms.dynamic
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 
-/** RxJava's io scheduler under the name its callers read it by. */
+/** RxJava's IO scheduler, under the names the launcher's code reads it by. */
 object IoScheduler {
     @JvmField
-    val IO: Scheduler = Schedulers.io()
+    val io: Scheduler = Schedulers.io()
+
+    @JvmField
+    val IO: Scheduler = io
 
     /** The same scheduler under the name the shortcut installer reads. */
     val ioThread: Scheduler
-        get() = IO
+        get() = io
 }
