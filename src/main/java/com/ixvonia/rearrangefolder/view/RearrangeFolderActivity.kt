@@ -21,6 +21,8 @@ import com.google.android.gms.dynamic.RearrangeFolderView
 import com.google.android.gms.dynamic.SettingsManager
 import com.google.android.gms.dynamic.WrappedAdapter
 import com.google.android.gms.dynamic.WrapperAdapterUtils
+import com.google.android.gms.dynamic.getPreferences
+import com.google.android.gms.dynamic.hideTitle
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvonia.activity.FolderSettingsActivity
 
@@ -153,10 +155,10 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
     override fun showRenameDialog(position: Int) {
         DialogHelper.showMessageDialog(
             getString(R.string.explore_tool_rename),
-            presenter.items[position].title,
+            presenter.items[position].label,
             this,
             object : DialogHelper.TextCallback {
-                override fun onTextEntered(text: String?) {
+                override fun onTextEntered(text: String) {
                     // An empty or null name is refused with a toast and the title is left
                     // unchanged.
                     if (TextUtils.isEmpty(text)) {
@@ -167,7 +169,7 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
                         ).show()
                     } else {
                         // text is non-empty here, since the isEmpty check above also rejects null.
-                        presenter.items[position].title = text!!
+                        presenter.items[position].label = text!!
                         presenter.view.updateList()
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
-import com.bumptech.glide.request.RequestOptions as IconLoadOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as IconLoadOptions
 import com.google.android.gms.dynamic.z90 as PositionClickHandler
 
 class HideAppsAdapter(clickListener: HideAppsListener) : ListAdapter<HideAppEntity, HideAppsAdapter.HideAppViewHolder>(HideAppDiffCallback()) {
@@ -31,7 +31,7 @@ class HideAppsAdapter(clickListener: HideAppsListener) : ListAdapter<HideAppEnti
         // Icons are loaded through the "BMPACKAGENAME$" key prefix followed by the package name.
         com.bumptech.glide.Glide.with(holder.itemView.context.applicationContext)
             .load("BMPACKAGENAME$" + getItem(position).packageName)
-            .apply(glideOptions)
+            .transition(glideOptions)
             .into(holder.w.IVappIcon as ImageView)
 
         val isChecked: Boolean = getItem(position).isChecked

@@ -94,7 +94,7 @@ class ShortcutInstaller(val context: Context, val view: yi1) {
         val obs = Flowable.fromCallable(ShortcutIconSaver(this, iconDrawable!!, id))
             .subscribeOn(Schedulers.ioThread).observeOn(MainSchedulers.mainThread())
 
-        disposables.add(obs.subscribe(ConsumerAdapter({ s ->
+        disposables.add(obs.subscribe(ConsumerAdapter({ s: Any? ->
             val imgUri = s as String
             // Space is looked up on the page shown when the save finishes, not when the install
             // started.

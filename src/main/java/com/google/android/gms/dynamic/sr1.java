@@ -44,6 +44,19 @@ public final class sr1 implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
+    // The names under which the rearrange-folder screen reads the same views.
+    public Toolbar getToolbar() {
+        return this.a;
+    }
+
+    public TextView getActionButton() {
+        return this.b;
+    }
+
+    public TextView getTitleView() {
+        return this.d;
+    }
+
     @Override
     public Toolbar getRoot() {
         return this.a;
