@@ -18,6 +18,7 @@ import com.google.android.gms.dynamic.AppInfo as AppEntity
 import com.google.android.gms.dynamic.IoScheduler as Schedulers
 import com.google.android.gms.dynamic.qj as ActionCompletable
 import com.google.android.gms.dynamic.sj as ObserveOnCompletable
+import com.google.android.gms.dynamic.od0 as LoadAppsAction
 
 class ShortcutInstaller(val context: Context, val view: yi1) {
     var disposables: CompositeDisposable = CompositeDisposable()

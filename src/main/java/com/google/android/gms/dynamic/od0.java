@@ -113,8 +113,8 @@ public final class od0 implements Callable {
          return list;
       }
       case 2: {
-         ga0 repository = (ga0) this.d;
-         return repository.a.a();
+         ShortcutInstaller repository = (ShortcutInstaller) this.d;
+         return repository.getAppContainer().a().queryAllApps();
       }
       default: {
          vi0 fileLoader = (vi0) this.d;
