@@ -9,8 +9,8 @@ class AppPresenter(val view: y7) {
      */
     @JvmField val repository = lazy { LauncherItemRepository(AppContext.getAppContext()) }
     val scope = SubscriptionBag()
-    var primaryList = ArrayList<String>()
-    var secondaryList = ArrayList<Any>()
+    @JvmField var primaryList = ArrayList<String>()
+    @JvmField var secondaryList = ArrayList<Any>()
 
     // The short names under which the rearrange-desktop screen (as z7) reaches the same members.
     val b: Lazy<LauncherItemRepository>
