@@ -152,4 +152,8 @@ class AddShortcutActivity : AppCompatActivity() {
     }
   }
 
+  companion object {
+    /** The value the shortcut's desktop-save task (o00 kind 5) reads first. */
+    const val INITIAL_VALUE = 0
+  }
 }

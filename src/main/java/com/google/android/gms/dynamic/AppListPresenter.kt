@@ -97,4 +97,6 @@ class AppListPresenter(
     fun b() = loadApps()
 
     fun c(isSelected: Boolean) = updateAppList(isSelected)
+
+    fun d(isShow: Boolean) = saveApps(isShow)
 }

@@ -157,7 +157,7 @@ public final class o00 implements g1 {
                 scope.add(observer);
                 break;
             case 4:
-                final vd0 appListPresenter = (vd0) b;
+                final AppListPresenter appListPresenter = (AppListPresenter) b;
                 j30.h(appListPresenter, "this$0");
                 appListPresenter.d(true);
                 break;
