@@ -13,6 +13,7 @@ import android.widget.Toast
 import com.computer.launcher.pcmode.R
 import com.ixvonia.LauncherApplication
 import com.ixvonia.home.HomeActivity
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Frame around a widget host view, with resize and remove handles laid over it.
@@ -59,10 +60,10 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
         // These values are raw pixels, not dp.
         setPadding(10, 10, 10, 10)
         binding.vertexpand.setOnClickListener(WidgetResizeClickListener(item, this, this))
-        binding.horiexpand.setOnClickListener(ItemClickListener(item, this, this))
+        binding.horiexpand.setOnClickListener(fc1(item, this, this))
         binding.vertless.setOnClickListener(WidgetContainerClickListener(item, this, this))
         binding.horiless.setOnClickListener(ItemViewActionListener(item, this, this, 2))
-        binding.remove.setOnClickListener(ItemActionListener(item, 6))
+        binding.remove.setOnClickListener { HomeActivity.activeInstance?.deleteItem(item) }
     }
 
     /**
@@ -76,17 +77,17 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
         // Clamps each span to 1..page size. For example, spanX 5 on a 4-column page becomes 4, and
         // 0 becomes 1.
         item.spanX = Math.min(item.spanX,
-            HomeActivity.activeInstance!!.desktop.getCurrentPage().cellSpanH)
+            HomeActivity.activeInstance!!.desktop.currentPage.cellSpanH)
         item.spanX = Math.max(item.spanX, 1)
         item.spanY = Math.min(item.spanY,
-            HomeActivity.activeInstance!!.desktop.getCurrentPage().cellSpanV)
+            HomeActivity.activeInstance!!.desktop.currentPage.cellSpanV)
         item.spanY = Math.max(item.spanY, 1)
 
         // Frees the widget's own cells first, so its old area is not counted as occupied when the
         // new span is tested.
-        HomeActivity.activeInstance!!.desktop.getCurrentPage()
+        HomeActivity.activeInstance!!.desktop.currentPage
             .setOccupied(false, view.layoutParams as CustomLayoutParams)
-        if (!HomeActivity.activeInstance!!.desktop.getCurrentPage()
+        if (!HomeActivity.activeInstance!!.desktop.currentPage
                 .isAreaOccupied(Point(item.x, item.y), item.spanX, item.spanY)
         ) {
             val lp = CustomLayoutParams(
@@ -98,7 +99,7 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
                 item.spanY
             )
             // The new cells are marked occupied before the layout params are applied to the view.
-            HomeActivity.activeInstance!!.desktop.getCurrentPage().setOccupied(true, lp)
+            HomeActivity.activeInstance!!.desktop.currentPage.setOccupied(true, lp)
 
             view.layoutParams = lp
             updateWidgetSize(item)
@@ -114,7 +115,7 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
             // No room: the cells freed above are marked occupied again, restoring the page's
             // occupancy.
             Toast.makeText(context, R.string.toast_not_enough_space, Toast.LENGTH_SHORT).show()
-            HomeActivity.activeInstance!!.desktop.getCurrentPage()
+            HomeActivity.activeInstance!!.desktop.currentPage
                 .setOccupied(true, view.layoutParams as CustomLayoutParams)
         }
 
@@ -132,25 +133,25 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
                     AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH,
                     item.spanX *
                             HomeActivity.activeInstance!!
-                                .desktop.getCurrentPage().cellWidth
+                                .desktop.currentPage.cellWidth
                 )
                 newOptions.putInt(
                     AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH,
                     item.spanX *
                             HomeActivity.activeInstance!!
-                                .desktop.getCurrentPage().cellWidth
+                                .desktop.currentPage.cellWidth
                 )
                 newOptions.putInt(
                     AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT,
                     item.spanY *
                             HomeActivity.activeInstance!!
-                                .desktop.getCurrentPage().cellHeight
+                                .desktop.currentPage.cellHeight
                 )
                 newOptions.putInt(
                     AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT,
                     item.spanY *
                             HomeActivity.activeInstance!!
-                                .desktop.getCurrentPage().cellHeight
+                                .desktop.currentPage.cellHeight
                 )
                 // A null application instance throws here. The catch below logs it like any other
                 // failure.
@@ -165,7 +166,17 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
 
     }
 
+    /** The handles, under the name the home screen uses. */
+    val c: ViewWidgetContainerBinding
+        get() = binding
+
+    /** placeWidget, under the name the handles' listeners use. */
+    fun a(view: View, item: ItemInfo) = placeWidget(view, item)
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmField
+        val d = DEFAULT_VALUE
     }
 }
