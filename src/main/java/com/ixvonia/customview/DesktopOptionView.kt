@@ -14,7 +14,6 @@ import com.google.android.gms.dynamic.ke1
 import com.google.android.gms.dynamic.kh0
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.os
-import com.google.android.gms.dynamic.os
 import com.google.android.gms.dynamic.qs
 import com.google.android.gms.dynamic.xl0
 

@@ -13,7 +13,7 @@ import com.ixvonia.selectshortcut.SelectShortcutActivity
  * Handles a tap in the desktop options list by switching on the tapped item's labelRes. p3 must be
  * an IconLabelItem.
  */
-class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
+class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction<Any?, Any?, Any?, Any?, Any> {
     /**
      * Returns true for every recognised label. It returns false when no listener is set or no
      * branch matches.
@@ -25,16 +25,16 @@ class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
         // Every branch casts desktopOptionListener to HomeActivity or Activity, so a listener of
         // another type throws ClassCastException.
         if (optionView.desktopOptionListener != null) {
-            when (widgetOptionItem.labelRes) {
+            when (widgetOptionItem.label) {
                 R.string.minibar_title__set_wallpaper -> {
-                    (optionView.desktopOptionListener as HomeActivity).launchIntent(
+                    (optionView.desktopOptionListener as HomeActivity).f(
                         Intent.createChooser(Intent(Intent.ACTION_SET_WALLPAPER),
                         (optionView.desktopOptionListener as HomeActivity).getString(
                             R.string.select_wallpaper)))
                     value2 = true;
                 }
                 R.string.explore_tool_new_folder -> {
-                    (optionView.desktopOptionListener as HomeActivity).createNewFolder()
+                    (optionView.desktopOptionListener as HomeActivity).addNewDesktopItem()
                     value2 = true;
                 }
                 R.string.refresh_desktop -> {
@@ -69,7 +69,7 @@ class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
                 R.string.widget -> {
                     // While the desktop is locked, adding widgets or actions and removing pages
                     // show a toast instead.
-                    if (!AppSettings.preferences.isDesktopLocked()) {
+                    if (!AppSettings.preferences.isDesktopLocked) {
                         if (optionView.desktopOptionListener != null) {
                             (optionView.desktopOptionListener as HomeActivity).addWidget();
                         }
@@ -81,10 +81,10 @@ class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
                     value2 = true;
                 }
                 R.string.action -> {
-                    if (!AppSettings.preferences.isDesktopLocked()) {
+                    if (!AppSettings.preferences.isDesktopLocked) {
                         if (optionView.desktopOptionListener != null) {
                             (optionView.desktopOptionListener as HomeActivity)
-                                .openActivity(SelectShortcutActivity::class.java);
+                                .d(SelectShortcutActivity::class.java);
                         }
                     } else {
                         DrawableUtils.showToastText(optionView.context,
@@ -101,12 +101,12 @@ class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
                     value2 = true;
                 }
                 R.string.remove -> {
-                    if (!AppSettings.preferences.isDesktopLocked()) {
+                    if (!AppSettings.preferences.isDesktopLocked) {
                         if (optionView.desktopOptionListener != null) {
                             // An empty page is removed at once. A page with children needs
                             // confirmation first.
                             val isEmpty =
-                                (optionView.desktopOptionListener as HomeActivity).desktop.getCurrentPage()
+                                (optionView.desktopOptionListener as HomeActivity).desktop.currentPage
                                     .getChildCount() == 0
                             if (isEmpty) {
                                 (optionView.desktopOptionListener as HomeActivity).desktop.removeCurrentPage()
@@ -134,20 +134,20 @@ class DesktopOptionListener(val optionView : DesktopOptionView) : QuadFunction {
                         val presenter = (optionView.desktopOptionListener as HomeActivity).presenter
                         val currentItem = (optionView.desktopOptionListener as HomeActivity)
                             .desktop.getCurrentItem()
-                        presenter.preferences.setIntPref(R.string.pref_key__desktop_current_position,
+                        presenter.settings.setIntPref(R.string.pref_key__desktop_current_position,
                             currentItem)
                     }
                     value2 = true;
                 }
                 R.string.lock -> {
                     val presenter = (optionView.desktopOptionListener as HomeActivity).presenter
-                    val prefs = presenter.preferences
+                    val prefs = presenter.settings
                     // Toggles the stored flag, then reads it back, so locked matches what was
                     // written.
-                    prefs.setBooleanPref(R.string.pref_key__desktop_lock, !prefs.isDesktopLocked())
-                    val locked = presenter.preferences.isDesktopLocked()
+                    prefs.setBooleanPref(R.string.pref_key__desktop_lock, !prefs.isDesktopLocked)
+                    val locked = presenter.settings.isDesktopLocked
                     // The lock-state refresh is posted only when the adapter has items.
-                    if (optionView.itemAdapter.getItemCount() != 0) {
+                    if (optionView.itemAdapter.adapterItemCount != 0) {
                         optionView.post(LockStateRunnable(locked, optionView))
                     }
                     value2 = true;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings as ViewFinder
  * Frame around a widget host view, with resize and remove handles laid over it.
  */
 @SuppressLint("ViewConstructor")
-class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView?, item: ItemInfo) :
+open class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView?, item: ItemInfo) :
     FrameLayout(context) {
     var binding: ViewWidgetContainerBinding
 
@@ -60,7 +60,7 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
         // These values are raw pixels, not dp.
         setPadding(10, 10, 10, 10)
         binding.vertexpand.setOnClickListener(WidgetResizeClickListener(item, this, this))
-        binding.horiexpand.setOnClickListener(fc1(item, this, this))
+        binding.horiexpand.setOnClickListener(fc1(item, this as py1, this as py1))
         binding.vertless.setOnClickListener(WidgetContainerClickListener(item, this, this))
         binding.horiless.setOnClickListener(ItemViewActionListener(item, this, this, 2))
         binding.remove.setOnClickListener { HomeActivity.activeInstance?.deleteItem(item) }
@@ -175,8 +175,5 @@ class LauncherAppWidgetContainer(context: Context, ty: LauncherAppWidgetHostView
 
     companion object {
         const val DEFAULT_VALUE = 0
-
-        @JvmField
-        val d = DEFAULT_VALUE
     }
 }
