@@ -382,7 +382,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getActionView().setBackgroundColor(this.presenter.q.x())
         getNotificationView().setBackgroundColor(this.presenter.q.x())
         getDrawerLayout().setScrimColor(0)
-        getDrawerLayout().a(oe0(this))
+        getDrawerLayout().addDrawerListener(oe0(this))
         applyNavigationBar()
         val view4 = getAppDrawerView()
         view4.home = this
@@ -990,7 +990,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
         getQuickSettingView().hide()
         getGroupPopupView().presenter.a_4.w()
         getItemOptionView().hidePopup()
-        getDrawerLayout().e(false)
+        getDrawerLayout().closeDrawers()
         getContactListView().hide()
         getCalendarView().presenter.a()
         // In edit mode the page click leaves edit mode; the drawer is only hidden when edit mode
@@ -1142,15 +1142,15 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
     fun confirmLockedItem(itemEntity: mm0, bool: Boolean?) {
         if (bool!!) {
                 val builder = AlertDialog.Builder(this)
-                builder.a.d = getString(R.string.explore_enter_pass_word_sum)
+                builder.setTitle(R.string.explore_enter_pass_word_sum)
                 val containLayout = LayoutInflater.from(this).inflate(R.layout.include_edittext_view, null)
                 val appCompatEditText = containLayout.findViewById<View>(R.id.edt_input) as AppCompatEditText
                 appCompatEditText.hint = getString(R.string.explore_enter_pass_word)
                 appCompatEditText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                builder.g(containLayout)
-                builder.d(android.R.string.ok, v10(appCompatEditText, this, this, itemEntity))
-                builder.c(android.R.string.cancel, w10.h)
-                val create = builder.a()
+                builder.setView(containLayout)
+                builder.setPositiveButton(android.R.string.ok, v10(appCompatEditText, this, this, itemEntity))
+                builder.setNegativeButton(android.R.string.cancel, w10.h)
+                val create = builder.create()
                 appCompatEditText.onFocusChangeListener = ht(appCompatEditText, this, 1)
                 appCompatEditText.requestFocus()
                 create.show()
@@ -1363,7 +1363,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
                 ) frameLayout.visibility = View.GONE
                 else {
                     if (pb0.b(this).a()) {
-                        MobileAds.a(this, le0.a)
+                        MobileAds.initialize(this, le0.a)
                         var adSize: g3? = null
                         try {
                             val display = windowManager.defaultDisplay

@@ -29,7 +29,7 @@ class ContactsAdapter(
     val filteredList = ArrayList<BaseContact>()
 
     val imageOptions = LetterDrawable.Builder().apply {
-        val cornerRadius = AndroidUtils.dpToPx(5f)
+        val cornerRadius = AndroidUtils.dpToPx(5f).toFloat()
         radius = cornerRadius
         shape = RoundRectShape(
             floatArrayOf(
@@ -82,7 +82,7 @@ class ContactsAdapter(
         viewHolder.nameText.text = contact.name
         viewHolder.numberText.text = contact.number
 
-        val glide = com.bumptech.glide.a.h(LauncherApplication.instance!!.applicationContext).p(contact.image)
+        val glide = com.bumptech.glide.Glide.with(LauncherApplication.instance!!.applicationContext).load(contact.image)
 
         // Assumes a non-empty name; a null or empty name throws here.
         val text = contact.name!![0].toString()
@@ -91,7 +91,7 @@ class ContactsAdapter(
         val color = colorPalette.colors[abs(key.hashCode()) % colorPalette.colors.size]
         imageOptions.color = color
         imageOptions.text = text
-        glide.k(LetterDrawable(imageOptions)).X(requestOptions).M(viewHolder.icon)
+        glide.error(LetterDrawable(imageOptions)).transition(requestOptions).into(viewHolder.icon)
         // Clears any background a recycled view had.
         viewHolder.itemView.setBackgroundResource(0)
         viewHolder.itemView.setOnClickListener(ContactClickListener(this, contact, 0))

@@ -20,7 +20,7 @@ class im(val c: ContactListView) : TextWatcher {
      */
     public override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Walks a copy of the adapter list; only o30 items take the query.
-        up0(c.mAdapter.f).run {
+        ArrayList(c.mAdapter.f).run {
             for (item in this) if (item is o30) {
                 // Lowercases with the root locale, decomposes to NFD and strips combining marks,
                 // so "Élan" matches "elan".

@@ -4,11 +4,11 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonia.home.HomeActivity;
 
-public final class oe0 extends DrawerLayout.g {
+/** The home screen's side panel (action centre and notifications): on opening it is brought up to date. */
+public final class oe0 extends DrawerLayout.SimpleDrawerListener {
    public final HomeActivity a;
 
    public oe0(HomeActivity activity) {
@@ -16,20 +16,17 @@ public final class oe0 extends DrawerLayout.g {
    }
 
    @Override
-   public final void c(View view) {
-      RecyclerView.e listAdapter = a.getAppListPanel().v;
-      listAdapter.M();
+   public final void onDrawerOpened(View view) {
+      a.getActionView().updateColors();
       // The permission panel is only updated on API 23 and later, where runtime permissions exist.
       if (Build.VERSION.SDK_INT >= 23) {
-         // When lv1.o is false the panel only gets m0(true); the reload and refresh run only when
-         // it is true.
+         // Without notification access (lv1.o false) the panel shows its permission prompt;
+         // with it, the notifications are loaded again.
          if (!lv1.o(a)) {
-            a.getPermissionPanel().m0(true);
+            a.getNotificationView().showPermissionView(true);
          } else {
-            a.getPermissionPanel().m0(false);
-            a.getPermissionPanel().o0();
-            j01 panelAdapter = a.getPermissionPanel().v;
-            panelAdapter.i0();
+            a.getNotificationView().showPermissionView(false);
+            a.getNotificationView().loadNotifications();
          }
       }
    }
