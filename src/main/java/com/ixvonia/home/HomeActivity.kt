@@ -120,6 +120,7 @@ import com.google.android.gms.dynamic.se0
 import com.google.android.gms.dynamic.sj
 import com.google.android.gms.dynamic.sk1
 import com.google.android.gms.dynamic.QuickActions
+import com.google.android.gms.dynamic.Marker3
 import com.google.android.gms.dynamic.ResetDatabaseListener
 import com.google.android.gms.dynamic.n
 import com.google.android.gms.dynamic.ff0
@@ -191,7 +192,7 @@ import java.io.File
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
-class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw {
+class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
 
     companion object {
         @JvmField

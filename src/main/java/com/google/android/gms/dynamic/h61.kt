@@ -1,11 +1,9 @@
 package com.google.android.gms.dynamic
 
-import android.app.job.JobParameters
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.ixvonia.customview.folder.view.GroupPopupView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.iconpack.PickWidgetActivity
@@ -18,13 +16,6 @@ class h61(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val c: Int) :
     Runnable {
     override fun run() {
         when (c) {
-            0 -> {
-                val callback = (d as j61).c
-                ArrayList<Any?>(0)
-                callback.a()
-            }
-            // Reports the job done with needsReschedule false, so the scheduler will not retry it.
-            1 -> (d as JobInfoSchedulerService).jobFinished(e as JobParameters, false)
             2 -> {
                 val item = e as mm0
                 (d as GroupPopupView).launchAfterAnimation(item.q, null, item)
@@ -37,7 +28,7 @@ class h61(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val c: Int) :
                 val systemService = fragment.h0().getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
             }
-            4 -> (d as HomeActivity).exploreView.setupPager(e as String?)
+            4 -> (d as HomeActivity).exploreView.openPath(e as String?)
             else -> {
                 val activity = d as PickWidgetActivity
                 val holder = e as PickWidgetActivity.WidgetPreviewHolder

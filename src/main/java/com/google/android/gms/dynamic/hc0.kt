@@ -16,14 +16,14 @@ class hc0(@JvmField val a: GroupTitleNotificationView) :
             RecyclerView.SCROLL_STATE_IDLE -> {
                 val home = HomeActivity.activeInstance
                 if (home != null) {
-                    home.drawerLayout.s(0, 8388613)
+                    home.drawerLayout.setDrawerLockMode(0, 8388613)
                 }
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 val home = HomeActivity.activeInstance
                 if (home != null) {
-                    home.drawerLayout.s(2, 8388613)
+                    home.drawerLayout.setDrawerLockMode(2, 8388613)
                 }
                 // Runs on every drag start, after the drawer is locked.
                 a.adapter.i0()

@@ -12,7 +12,7 @@ import java.util.Objects
  */
 class hg0(mContext: Context) {
     @JvmField
-    var d: a? = null
+    var d: Receiver? = null
     @JvmField
     val b = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
     @JvmField
@@ -20,7 +20,10 @@ class hg0(mContext: Context) {
     @JvmField
     val a: Context = mContext
 
-    inner class a : BroadcastReceiver() {
+    /** Builds the receiver. */
+    fun a(): Receiver = Receiver()
+
+    inner class Receiver : BroadcastReceiver() {
         @JvmField
         val a = "reason"
         @JvmField

@@ -27,7 +27,7 @@ class im(val c: ContactListView) : TextWatcher {
                 item.a(
                     Pattern.compile("\\p{InCombiningDiacriticalMarks}+").matcher(
                         Normalizer.normalize(
-                            s.toString().toLowerCase(Locale.ROOT),
+                            s.toString().lowercase(Locale.ROOT),
                             Normalizer.Form.NFD
                         )
                     ).replaceAll("")

@@ -2,20 +2,17 @@ package com.google.android.gms.dynamic
 
 import android.app.ProgressDialog
 import android.content.Context
-import android.graphics.Typeface
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import com.ixvonia.iconpack.PickIconActivity
 
 /**
- * Runs one of four actions picked by c; d and e must have the types that branch casts them to, or
+ * Runs one of the actions picked by c; d and e must have the types that branch casts them to, or
  * the cast throws.
  */
 class le1(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val c: Int): Runnable {
     override fun run() {
         when (c) {
-            0 -> (d as ke1.e).e(e as Typeface)
-            1 -> (d as j61).c.a()
             2 -> {
                 val activity = d as PickIconActivity
                 val adialog = e as ProgressDialog
