@@ -4,7 +4,7 @@ import android.graphics.Camera
 import android.graphics.Matrix
 import android.view.View
 
-class CubeOutTransformer : Observable() {
+class CubeOutTransformer : PageTransformerBase() {
     override fun applyPageTransform(page: View, position: Float) {
         // Pages to the left turn one way and pages to the right the other, so the cube turns
         // around the shared edge.

@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-class ScalePageTransformer : Event() {
+class ScalePageTransformer : PageTransformerBase() {
 
     override fun applyPageTransform(
         page: View,

@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-class StackPageTransformer : Observable() {
+class StackPageTransformer : PageTransformerBase() {
     override fun applyPageTransform(page: View, position: Float) {
         // Pages to the left stay in place at full size; pages to the right fade, shrink and slide
         // in beneath.

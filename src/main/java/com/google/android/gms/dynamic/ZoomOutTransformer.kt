@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-class ZoomOutTransformer : Observable() {
+class ZoomOutTransformer : PageTransformerBase() {
     override fun applyPageTransform(page: View, position: Float) {
         // The page is pivoted on the edge that faces the centre, so it shrinks toward the
         // neighbouring page.

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic
 import android.view.View
 import kotlin.math.abs
 
-class ZoomPageTransformer : Observable() {
+class ZoomPageTransformer : PageTransformerBase() {
     override fun applyPageTransform(view: View, f: Float) {
         val height = view.height.toFloat()
         val width = view.width.toFloat()
