@@ -1,16 +1,21 @@
 package com.google.android.gms.dynamic
 
+import com.computer.launcher.pcmode.R
 import com.ixvonia.customview.DesktopOptionView
-import com.ixvonia.home.HomeActivity
 
 /**
- * Posted by the desktop options after a choice that ends editing (the home page is set): when
- * [a] is true and the desktop is in edit mode, a tap on its page leaves edit mode.
+ * Shows on the "home" item of the desktop options [b] whether the page in view is the home page
+ * ([a]): posted when a page is selected and when the page is made the home page.
  */
 class CroutinesHelper(@JvmField val a: Boolean, @JvmField val b: DesktopOptionView) : Runnable {
     override fun run() {
-        val home = b.context as? HomeActivity ?: return
-        val desktop = home.getDesktop()
-        if (a && desktop.inEditMode) desktop.currentPage.performClick()
+        val items = b.itemAdapter.adapterItems
+        for (position in items.indices) {
+            val item = items[position]
+            if (item.label == R.string.home) {
+                item.drawable = ke1.a.a(b.resources, if (a) R.drawable.ic_option_home_set else R.drawable.ic_option_home, null)
+                b.actionAdapters.notifyItemChanged(position)
+            }
+        }
     }
 }

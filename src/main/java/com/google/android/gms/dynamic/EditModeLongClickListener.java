@@ -21,7 +21,7 @@ public final class EditModeLongClickListener implements View.OnLongClickListener
         Desktop.PageHandler this$1 = this.pageListener;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this$1, "this$1");
-        hp1 emptyMarkerA = this$0.activity;
+        hp1 emptyMarkerA = this$0.getActivity();
         // Overlays close only when an activity is attached, and it is cast to HomeActivity.
         if (emptyMarkerA != null) {
             ((HomeActivity) emptyMarkerA).closeOverlays();
@@ -36,7 +36,7 @@ public final class EditModeLongClickListener implements View.OnLongClickListener
         }
         // Edit mode is flagged only after the page animations have been set up.
         this$1.desktop.setInEditMode(true);
-        hp1 emptyMarkerA2 = this$1.desktop.activity;
+        hp1 emptyMarkerA2 = this$1.desktop.getActivity();
         if (emptyMarkerA2 != null) {
             HomeActivity activity = (HomeActivity) emptyMarkerA2;
             // 0 is View.VISIBLE, so the option view is shown only if it is hidden.
@@ -48,7 +48,7 @@ public final class EditModeLongClickListener implements View.OnLongClickListener
         }
         // Vibration needs the preference enabled and the static activeInstance, which may be null
         // or not the activity used above.
-        if (App.instance.getPreferences().isEnabled()) {
+        if (AppSettings.a_4.i().o()) {
             HomeActivity aInst = HomeActivity.activeInstance;
             if (aInst != null) {
                 lv1.E(aInst.getDesktop());

@@ -27,10 +27,10 @@ public final class HomeActionTask implements Task {
             case 2:
                 DesktopPresenter owner2 = this.owner;
                 Intrinsics.h(owner2,"this$0");
-                ((HomeActivity) owner2.view).getTaskBarView().setImageIcon(owner2.query);
+                ((HomeActivity) owner2.view).getTaskBarView().setImageIcon(owner2.getQuery());
                 // Clearing query after the icon is set means a second type-2 run passes an empty
                 // string.
-                owner2.query = "";
+                owner2.setQuery("");
                 break;
             default:
                 DesktopPresenter owner3 = this.owner;

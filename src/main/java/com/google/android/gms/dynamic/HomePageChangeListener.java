@@ -23,19 +23,19 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
   @Override
   public final void onPageScrollStateChanged(int state) {
     // When the position indicator is turned off in settings, page scroll states are ignored.
-    if (!this.homeActivity.presenter.settings.getBoolean(R.string.pref_key__desktop_show_position_indicator, true)) {
+    if (!this.homeActivity.presenter.getSettings().getBooleanPref(R.string.pref_key__desktop_show_position_indicator, true)) {
       return;
     }
     // The indicator is only shown when there is more than one page.
     if (this.homeActivity.getPageIndicator().getPager() != null && this.homeActivity.getPageIndicator().getPager().getCount() > 1) {
       // State 1 is a drag start; it shows the indicator and cancels any pending hide timer.
       if (state == 1) {
-        LauncherUtils.fadeIn(100L, this.homeActivity.getPageIndicator());
-        this.homeActivity.disposables.clear();
+        lv1.F(100L, this.homeActivity.getPageIndicator());
+        this.homeActivity.getDisposables().clear();
       } else if (state == 0) {
         // When the pager settles, a delayed action runs about 2.7 s later; it is cleared again if
         // a new drag starts first.
-        this.homeActivity.disposables.add(SharedStatics.timer(2668L, TimeUnit.MILLISECONDS, UiSchedulers.main()).subscribeConsumer(new ItemBindAction(this, 5)));
+        this.homeActivity.getDisposables().add(io.reactivex.Completable.timer(2668L, TimeUnit.MILLISECONDS, g4.a()).subscribe(new n00(this.homeActivity, 4)));
       }
     }
   }
@@ -45,6 +45,6 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     DesktopOptionView desktopOptionView = this.homeActivity.getDesktopOptionView();
     // Posted so the view updates after the current layout pass, showing the option view only on
     // the saved current page.
-    desktopOptionView.post(new OptionVisibilityRunnable(this.homeActivity.presenter.settings.getCurrentPage() == position, desktopOptionView));
+    desktopOptionView.post(new CroutinesHelper(this.homeActivity.presenter.getSettings().getDesktopCurrentPosition() == position, desktopOptionView));
   }
 }
