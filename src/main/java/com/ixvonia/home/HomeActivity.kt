@@ -922,7 +922,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
             }
 
             4 -> {
-                lv1.a(view, jz1(this, mm, 3))
+                lv1.a(view, de0(this, mm, 0))
             }
 
             5 -> {
@@ -1584,7 +1584,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
 
             5 -> {
                 if (!h31(this).a()) return
-                if (!this.presenter.f) lv1.a(o, hk(this, 6))
+                if (!this.presenter.f) lv1.a(o, l61(this, 5))
                 else mt.h(mm, o, this, this, 5)
             }
 
