@@ -39,7 +39,6 @@ import com.google.android.gms.dynamic.be0
 import com.google.android.gms.dynamic.bf0
 import com.google.android.gms.dynamic.bf1
 import com.google.android.gms.dynamic.bg0
-import com.google.android.gms.dynamic.ce0
 import com.google.android.gms.dynamic.cf0
 import com.google.android.gms.dynamic.cn0
 import com.google.android.gms.dynamic.d50
@@ -1572,7 +1571,7 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
                     sb.append(Environment.getExternalStorageDirectory().path)
                     sb.append(File.separator)
                     sb.append("RecycleBin")
-                    lv1.a(o, ce0(this, sb.toString(), 0))
+                    lv1.a(o, h61(this, sb.toString(), 4))
                 } else mt.h(mm, o, this, this, 3)
             }
 
