@@ -3,7 +3,6 @@ package com.google.android.gms.dynamic
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
-import androidx.cardview.widget.CardView
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -12,11 +11,10 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
-import kotlin.math.ceil
 
 /**
  * Static helpers for zip copying, animator timing, bounded system-property reads and
- * collection-to-array copies, plus shadow-padding handling for card views on instances.
+ * collection-to-array copies (the card shadow-padding members are in BackupFileUtilsCardView).
  */
 open class BackupFileUtils {
     companion object {
@@ -166,7 +164,7 @@ open class BackupFileUtils {
         @JvmStatic
         fun addSuppressedException(yellow: Throwable, blue: Throwable) {
             // Skipped when both are the same object, because a throwable cannot suppress itself.
-            if (yellow !== blue) Suppressor.instance.addSuppressed(yellow, blue)
+            if (yellow !== blue) yellow.addSuppressed(blue)
         }
 
         @JvmStatic
@@ -245,48 +243,5 @@ open class BackupFileUtils {
                 }
             }
         }
-    }
-
-    open fun getCardBackground(r: CardViewDelegate): CardBackground {
-        // Works only when r is a CardView.a; any other delegate throws ClassCastException.
-        return (r as CardView.a).a as CardBackground
-    }
-
-    open fun getRadius(r: CardViewDelegate): Float {
-        return getCardBackground(r).radius
-    }
-
-    open fun getElevation(r: CardViewDelegate): Float {
-        return getCardBackground(r).elevation
-    }
-
-    open fun setRadius(r: CardViewDelegate, radius: Float) {
-        val cardBackground = getCardBackground(r)
-        val cardView = (r as CardView.a).`this$0`
-        val useCompatPadding = cardView.useCompatPadding
-        val preventCornerOverlap = r.getPreventCornerOverlap()
-        // Bounds are recomputed only when the radius or either padding flag changed, which avoids
-        // needless invalidation.
-        if (radius != cardBackground.radius ||
-            cardBackground.useCompatPadding != useCompatPadding ||
-            cardBackground.preventCornerOverlap != preventCornerOverlap
-        ) {
-            cardBackground.radius = radius
-            cardBackground.useCompatPadding = useCompatPadding
-            cardBackground.preventCornerOverlap = preventCornerOverlap
-            cardBackground.updateBounds(null)
-            cardBackground.invalidateSelf()
-        }
-        // Without compat padding no shadow space is reserved.
-        if (!cardView.useCompatPadding) {
-            r.setShadowPadding(0, 0, 0, 0)
-            return
-        }
-        val radius2 = getRadius(r)
-        val elevation = getElevation(r)
-        // Padding is rounded up so the shadow fits, e.g. 4.2 becomes 5 pixels.
-        val hPadding = ceil(RoundRectMath.calculateHorizontalPadding(radius2, elevation, r.getPreventCornerOverlap())).toInt()
-        val vPadding = ceil(RoundRectMath.calculateVerticalPadding(radius2, elevation, r.getPreventCornerOverlap())).toInt()
-        r.setShadowPadding(hPadding, vPadding, hPadding, vPadding)
     }
 }
