@@ -972,10 +972,10 @@ public class CommonUtilsLib implements ResourceTransformer, FlagSource, FormLoad
         view.setTag(SavedStateResourceIds.view_tree_saved_state_registry_owner, owner);
     }
 
-    public CommonUtils() {
+    public CommonUtilsLib() {
     }
 
-    public CommonUtils(int variant) {
+    public CommonUtilsLib(int variant) {
     }
 
     public static Object checkNotNullFromProvider(Object o) {

@@ -15,11 +15,19 @@ import java.io.File
 // The file explorer window's dialog, seek bar, search and key listeners, under the shrunk names
 // WindowExploreView constructs them by.
 
-/** The copy progress dialog's cancel button: stops the running transfer. */
+/**
+ * Dialog clicks by kind: 0 is the explorer's copy progress cancel button (stops the running
+ * transfer). Kind 1 is the task bar's settings list (WindowTaskBarView), whose case is not written
+ * here.
+ */
 class vz1(private val host: Any, private val kind: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        (host as WindowExploreView).presenter.fileMenu?.cancel()
-        dialog.dismiss()
+        when (kind) {
+            0 -> {
+                (host as WindowExploreView).presenter.fileMenu?.cancel()
+                dialog.dismiss()
+            }
+        }
     }
 }
 
