@@ -38,6 +38,8 @@ import com.google.android.gms.dynamic.zk;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+
 public class FTPView extends ScrollView implements View.OnClickListener {
   public static final int INITIAL_VALUE = 0;
   public FtpEntity account;
@@ -274,7 +276,7 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     // The switch stays disabled until the save below finishes or fails, so toggling again cannot
     // start a second save of the same account while one is still pending.
     binding.c.setEnabled(false);
-    io.reactivex.Completable saveAccount = ftpRepository.a(account).subscribeOn(rh1.c);
+    Completable saveAccount = ftpRepository.a(account).subscribeOn(rh1.c);
     io.reactivex.Scheduler mainThread = g4.a();
     tj observer = new tj() {
       @Override

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatEditText
 import com.computer.launcher.pcmode.R
+import androidx.core.content.ContextCompat as ContextColors
 import com.ixvonia.customview.windowaction.view.WindowActionView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.iconpack.PickIconActivity
@@ -128,7 +129,7 @@ class TaskRunnable2(
 
                 // The update is posted to the view, so the holder's icon change is applied on the
                 // UI thread.
-                activity.binding.iconsView.post(holder.updateIcon)
+                activity.binding.d.post(holder.updateIcon)
             }
 
             5 -> {

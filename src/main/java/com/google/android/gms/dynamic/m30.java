@@ -14,6 +14,11 @@ public final class m30 {
         return CommonUtils.formatFileSize(bytes);
     }
 
+    /** Deletes a file, or a folder with everything in it. */
+    public static void i(java.io.File file) {
+        p(file);
+    }
+
     /** Creates the folder (with its parents) when it does not exist. */
     public static void m(File dir) {
         if (!dir.exists()) {
