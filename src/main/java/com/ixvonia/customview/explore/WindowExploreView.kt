@@ -98,6 +98,7 @@ import com.google.android.gms.dynamic.zi0
 import com.google.android.gms.dynamic.zk
 import com.google.android.gms.dynamic.zz1
 import com.google.android.gms.dynamic.rx.D
+import com.google.android.gms.dynamic.rx.E
 import com.google.android.gms.dynamic.rx.I
 import com.google.android.gms.dynamic.rx.a
 import com.google.android.gms.dynamic.rx.c
@@ -858,12 +859,12 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
      * wrapped before it propagates.
      */
     private fun desktopAction() {
-        val powerManager = homeActivity.powerManager
+        val powerManager = homeActivity.presenter
         val disposables = powerManager.o
         val repository = powerManager.p.j()
         val source = repository.a.g().I(rh1.c)
         val mainScheduler = g4.a()
-        val onError = p00.c
+        val onError = p00.d
         val onSuccess = u1(mf0(powerManager), 11)
         val observer = zf(onSuccess, onError)
         Objects.requireNonNull(observer, "observer is null")
