@@ -49,7 +49,7 @@ public final class z90 implements View.OnClickListener {
             default:
                 pi0 previewItemEvent = (pi0) this.e;
                 int previewPosition = this.d;
-                li0.a.a_2 companion = li0.a.x;
+                li0.a.Companion companion = li0.a.Companion;
                 j30.h(previewItemEvent, "$previewItemEvent");
                 previewItemEvent.G(previewPosition);
                 return;
