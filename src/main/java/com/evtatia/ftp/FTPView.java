@@ -319,7 +319,9 @@ public class FTPView extends ScrollView implements View.OnClickListener {
     intentFilter2.addAction("com.computer.launcher.pcmode.action.FTPSERVER_STARTED");
     intentFilter2.addAction("com.computer.launcher.pcmode.action.FTPSERVER_STOPPED");
     intentFilter2.addAction("com.computer.launcher.pcmode.action.FTPSERVER_FAILEDTOSTART");
-    context.registerReceiver(serverStatusReceiver, intentFilter2);
+    // The server's own broadcasts: since Android 14 (the target) a receiver of app broadcasts must
+    // say whether other apps may send to it.
+    androidx.core.content.ContextCompat.registerReceiver(context, serverStatusReceiver, intentFilter2, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
   }
 
   @Override
