@@ -15,22 +15,6 @@ import java.io.File
 // The file explorer window's dialog, seek bar, search and key listeners, under the shrunk names
 // WindowExploreView constructs them by.
 
-/**
- * Dialog clicks by kind: 0 is the explorer's copy progress cancel button (stops the running
- * transfer). Kind 1 is the task bar's settings list (WindowTaskBarView), whose case is not written
- * here.
- */
-class vz1(private val host: Any, private val kind: Int) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) {
-        when (kind) {
-            0 -> {
-                (host as WindowExploreView).presenter.fileMenu?.cancel()
-                dialog.dismiss()
-            }
-        }
-    }
-}
-
 /** The copy progress dialog was cancelled (back): stops the running transfer. */
 class rz1(private val view: WindowExploreView) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
