@@ -47,13 +47,6 @@ import com.google.android.gms.dynamic.rx.C
 import com.google.android.gms.dynamic.rx.d
 import com.google.android.gms.dynamic.rx.e
 
-// HomeActivity hands its panels out through getters; these read them as properties.
-private val HomeActivity.settingView get() = getSettingView()
-private val HomeActivity.quickSettingView get() = getQuickSettingView()
-private val HomeActivity.contactListView get() = getContactListView()
-private val HomeActivity.calendarView get() = getCalendarView()
-private val HomeActivity.drawerLayout get() = getDrawerLayout()
-
 class WindowTaskBarView(
     context: Context,
     attrs: AttributeSet?
@@ -191,7 +184,7 @@ class WindowTaskBarView(
         NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**
-     * Swipe callback from bz.b. Only acts when auto-hide is on. If the bar is INVISIBLE it slides
+     * Swipe callback from SwipeFrameLayout. Only acts when auto-hide is on. If the bar is INVISIBLE it slides
      * back in; otherwise the pending hide timer is cleared and started again, so every swipe on a
      * shown bar pushes the hide back by hideTaskBarTime seconds.
      */

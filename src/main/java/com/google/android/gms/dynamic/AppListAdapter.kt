@@ -66,7 +66,7 @@ class AppListAdapter(
                 appViewHolder.binding.badge.visibility = View.GONE
                 appViewHolder.binding.menuButton.visibility = View.GONE
                 appViewHolder.binding.iconView.setOnLongClickListener(LongClickListener(listener, appViewHolder, item))
-                appViewHolder.binding.iconView.setOnClickListener(ClickListener(listener, appViewHolder, item, 0))
+                appViewHolder.binding.iconView.setOnClickListener(ItemClickListener(listener, appViewHolder, item, 0))
             }
             1 -> {
                 val actionViewHolder = holder as ActionViewHolder
@@ -84,8 +84,8 @@ class AppListAdapter(
                 background.setColor(item.backgroundColor)
                 iconViewHolder.binding.iconView.visibility =View.GONE
                 iconViewHolder.binding.actionView.visibility =View.GONE
-                iconViewHolder.binding.iconView.setOnClickListener(IconClickListener(listener, iconViewHolder, item, 1))
-                iconViewHolder.binding.actionView.setOnClickListener(ActionClickListener(listener, iconViewHolder, item, 1))
+                iconViewHolder.binding.iconView.setOnClickListener(ClickDispatcher2(listener, iconViewHolder, item, 1))
+                iconViewHolder.binding.actionView.setOnClickListener(ClickRouter(listener, iconViewHolder, item, 1))
             }
         }
     }

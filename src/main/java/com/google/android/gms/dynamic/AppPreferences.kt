@@ -210,4 +210,9 @@ class AppPreferences(private val context: Context) {
     fun o(): Boolean = isGestureFeedback
 
     fun getBoolean(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
+
+    // The names under which the start menu reads the same settings.
+    fun getString(key: String): String = getStringByKey(key, "")
+
+    fun getBool(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 }

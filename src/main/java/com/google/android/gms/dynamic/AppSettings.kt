@@ -77,6 +77,9 @@ object AppSettings {
 
     fun preferences(): AppPreferences = preferences
 
+    // The name under which the start menu (as App) reads the settings.
+    fun getAppSettings(): AppPreferences = preferences
+
     // The name and the short members under which the launcher's code (as po) reaches these holders.
     @JvmField
     val a_4: AppSettings = this

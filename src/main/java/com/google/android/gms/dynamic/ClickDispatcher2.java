@@ -33,11 +33,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             } else {
                 TaskListener taskListener = (TaskListener) this.primary;
-                RecyclerView.c0 holder = (AppListAdapter.IconViewHolder) this.secondary;
+                RecyclerView.ViewHolder holder = (AppListAdapter.IconViewHolder) this.secondary;
                 GlanceAppEntity app = (GlanceAppEntity) this.tertiary;
                 if (taskListener != null) {
                     // Runs before the listener is told the task started.
-                    holder.j();
+                    holder.getBindingAdapterPosition();
                     taskListener.onTaskStarted(app);
                 }
             }

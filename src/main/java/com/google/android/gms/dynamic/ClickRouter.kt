@@ -19,7 +19,7 @@ class ClickRouter(val target: Any?, val view: Any?, val item: Any?, val kind: In
                 // A null target skips both the call to j and the listener notification.
                 val listener: TaskListener? = target as TaskListener?
                 if (listener != null) {
-                    (view as IconViewHolder).j()
+                    (view as AppListAdapter.IconViewHolder).bindingAdapterPosition
                     listener.onTaskAdded(item as AppInfo2)
                 }
             }

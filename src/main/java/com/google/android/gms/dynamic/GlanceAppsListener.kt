@@ -7,11 +7,11 @@ class GlanceAppsListener(private val view: GlanceAppsView) : TaskListener {
     override fun onTaskStarted(task: AppInfo2) { }
 
     /**
-     * Only completed tasks are reported, passing their source and target group and position to the
-     * view's listener when one is set.
+     * Only completed tasks (a tap on an app) are reported: the app's label, package and class go to
+     * the view's listener when one is set, which opens it.
      */
     override fun onTaskCompleted(task: AppInfo2) {
-        view.listener?.onInfoChanged(task.fromGroup, task.fromPosition, task.toGroup, task.toPosition)
+        view.getListener()?.onInfoChanged(task.label, task.packageName, task.className, task.className)
     }
 
     override fun onTaskFailed(task: AppInfo2) { }

@@ -1,4 +1,4 @@
 package com.google.android.gms.dynamic
 
-/** A glance group offered in the start menu's picker: a stored glance category. */
-typealias GlanceGroup = GlanceCategoryEntity
+/** A row of the start menu's glance-group picker ([GlanceGroupItem]), under the name the start menu uses. */
+typealias GlanceGroup = GlanceGroupItem

@@ -32,13 +32,13 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TaskListener taskListener = (TaskListener) this.primary;
-                RecyclerView.c0 viewHolder = (AppListAdapter.AppViewHolder) this.secondary;
-                AppEntry appEntry = (AppEntry) this.tertiary;
+                RecyclerView.ViewHolder viewHolder = (AppListAdapter.AppViewHolder) this.secondary;
+                GlanceAppEntity appEntry = (GlanceAppEntity) this.tertiary;
                 NullChecks.checkParameter(viewHolder, "this$0");
                 NullChecks.checkParameter(appEntry, "$app");
                 // With no listener the click is ignored, after the null checks have run.
                 if (taskListener != null) {
-                    viewHolder.j();
+                    viewHolder.getBindingAdapterPosition();
                     taskListener.onTaskCompleted(appEntry);
                     return;
                 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.dynamic.r11
 import com.google.android.gms.dynamic.r90
-import com.google.android.gms.dynamic.w90
+import com.google.android.gms.dynamic.AppInfo2
 import com.google.android.gms.dynamic.y90
 
 /**
@@ -34,12 +34,14 @@ class GlanceAppsView(context: Context, attrs: AttributeSet) : RecyclerView(conte
         adapter = mAdapter
     }
 
-    fun setData(list : List<w90>){
+    fun setData(list : List<AppInfo2>){
         // Hands the adapter a copy, so later changes to the caller's list do not reach it.
-        mAdapter.h0(ArrayList(list))
+        mAdapter.submitList(ArrayList(list))
     }
 
-    fun setListener(listener: r11) {
+    fun setListener(listener: r11?) {
         this.listener = listener
     }
+
+    fun getListener(): r11? = listener
 }
