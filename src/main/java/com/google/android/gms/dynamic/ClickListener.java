@@ -46,7 +46,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 					Intrinsics.h(windowTaskBarView, "this$0");
 					// Exceptions from these branches are printed and not rethrown.
 					try {
-						String str = windowTaskBarView.selectedAction;
+						String str = windowTaskBarView.getPressedAction();
 						// With no selected action, the click does nothing.
 						if(str == null || Intrinsics.b(str, "")) {
 							return;
@@ -54,7 +54,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 						// i is the clicked position. 0 clears the stored URI and icon, 1 picks an
 						// image, 2 opens the icon picker, and other values are ignored.
 						if(i == 0) {
-							PreferenceMgr preferenceMgr = windowTaskBarView.prefManager;
+							AppPreferences preferenceMgr = windowTaskBarView.prefManager;
 							if(preferenceMgr == null) {
 								Intrinsics.r("prefManager");
 								throw null;
@@ -65,11 +65,11 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 							windowTaskBarView.setImageIcon(str);
 							// Resetting the selection makes a repeated click return early until a
 							// new action is selected.
-							windowTaskBarView.selectedAction = "";
+							windowTaskBarView.setPressedAction("");
 							return;
 						}
 						if(i == 1) {
-							TaskBarActionEvent actionEvent = windowTaskBarView.taskBarActionEvent;
+							hp1 actionEvent = windowTaskBarView.getTaskBarActionEvent();
 							if(actionEvent != null) {
 								HomeActivity homeActivity = (HomeActivity) actionEvent;
 								DesktopPresenter desktopPresenter = homeActivity.presenter;
@@ -77,7 +77,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 								Intrinsics.h(str, "<set-?>");
 								// The selected action is stored before the chooser opens. Its
 								// result comes back under request code 1248.
-								desktopPresenter.query = str;
+								desktopPresenter.setQuery(str);
 								Intent intent = new Intent();
 								intent.setType("image/*");
 								intent.setAction("android.intent.action.GET_CONTENT");
@@ -89,7 +89,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 						if(i != 2) {
 							return;
 						}
-						TaskBarActionEvent actionEvent2 = windowTaskBarView.taskBarActionEvent;
+						hp1 actionEvent2 = windowTaskBarView.getTaskBarActionEvent();
 						if(actionEvent2 != null) {
 							LocalizedActivity localizedActivity = (HomeActivity) actionEvent2;
 							Intent intent2 = new Intent(localizedActivity, PickIconActivity.class);

@@ -22,7 +22,7 @@ class RecyclerConfig {
     private var touchX = 0f
     private var touchY = 0f
 
-    fun <VH : RecyclerView.ViewHolder> wrap(adapter: RecyclerView.Adapter<VH>): RecyclerView.Adapter<VH> {
+    fun wrap(adapter: RecyclerView.Adapter<*>): RecyclerView.Adapter<*> {
         this.adapter = adapter as? DraggableAdapter
         return adapter
     }

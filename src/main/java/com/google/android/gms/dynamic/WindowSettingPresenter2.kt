@@ -97,9 +97,7 @@ class WindowSettingPresenter2(
         val apps = AppSettings.appManager().apps
         // An empty app list skips grouping, leaving appGroups as it was until the listener fires.
         if (apps.isNotEmpty()) groupApps(apps)
-        AppSettings.appManager().listeners.add(ResultsListenerAdapter {
-            groupApps(it)
-        })
+        AppSettings.appManager().listeners.add(ResultsListenerAdapter(this))
     }
 
     fun saveGlances(listGlance: List<CategoryAppGroup>) {

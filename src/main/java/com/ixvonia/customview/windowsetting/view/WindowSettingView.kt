@@ -256,10 +256,10 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 // Nothing happens if there is no active HomeActivity or storage permission is
                 // missing. A locked presenter asks for the password instead of opening Documents.
                 if (activity != null && StoragePermissionChecker(activity).checkPermission()) {
-                    if (!activity.presenter.isLocked) {
+                    if (!activity.presenter.isPasswordEnabled) {
                         val extDir = Environment.getExternalStorageDirectory()
                         val pathToStorageDirectory = extDir.path + File.separator + Environment.DIRECTORY_DOCUMENTS
-                        activity.exploreView.openFolder(pathToStorageDirectory)
+                        activity.exploreView.openPath(pathToStorageDirectory)
                         activity.settingView.hide()
                     } else {
                         DialogHelper.showPasswordDialogForView(null, null, activity, activity, 6)
@@ -399,13 +399,13 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
         // Locked apps ask for the password first, others are launched directly
         fun launchOrPrompt(view: WindowSettingView, label: String, packageName: String?, className: String, lp: String?) {
             if (packageName != null) {
-                // Apps that appear in appMap, either under this class name or as any value, are
+                // Apps that appear in the locked-app map (labelCache), either under this class name or as any value, are
                 // treated as locked and need the password. All others launch directly. A null
                 // packageName does nothing.
-                if (HomeActivity.activeInstance?.presenter?.appMap?.get(className).equals(packageName)) {
+                if (HomeActivity.activeInstance?.presenter?.labelCache?.get(className).equals(packageName)) {
                     DialogHelper.showPasswordDialogForFile(label, packageName, lp, view.context, view)
                 } else {
-                    if (HomeActivity.activeInstance?.presenter?.appMap?.containsValue(packageName) == true) {
+                    if (HomeActivity.activeInstance?.presenter?.labelCache?.containsValue(packageName) == true) {
                         DialogHelper.showPasswordDialogForFile(label, packageName, lp, view.context, view)
                     } else {
                         view.onPackageChanged(label, packageName, lp)
