@@ -63,7 +63,9 @@ class WindowTaskBarView(
 
     lateinit var binding: h12
     var disposables = jk()
+    @JvmField
     var taskBarActionEvent: hp1? = null
+    @JvmField
     var home: HomeActivity? = null
     lateinit var prefManager: s41
     lateinit var alert: AlertDialog
@@ -481,6 +483,36 @@ class WindowTaskBarView(
                 .into(imageView)
         }
     }
+
+    // The home screen hands itself in once it is set up: as the activity and as the event target.
+    fun setHome(home: HomeActivity?) {
+        this.home = home
+    }
+
+    fun setTaskBarActionEvent(event: hp1?) {
+        this.taskBarActionEvent = event
+    }
+
+    /** Shown again with auto-hide on: the hide countdown starts over. */
+    fun updateTaskBar() = updateTaskBarShowHide()
+
+    // The names under which the settings screens and the quick actions reach the same members.
+    fun applyColor() = applyBackgroundColor()
+
+    fun updateNotification() = updateNotificationVisibility()
+
+    fun updateDateTime() = updateDateTimeVisibility()
+
+    fun updatePin() = updatePinVisibility()
+
+    fun updateMoreButton() = updateMoreButtonVisibility()
+
+    fun updateWinButton() = updateWindowButtonVisibility()
+
+    fun k() = refreshClock()
+
+    /** Brings a hidden bar back (as a swipe does). */
+    fun show() = onSwipe()
 
     fun refreshClock() {
         binding.d.refresh()

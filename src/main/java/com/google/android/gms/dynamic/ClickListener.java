@@ -69,7 +69,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 							return;
 						}
 						if(i == 1) {
-							hp1 actionEvent = windowTaskBarView.getTaskBarActionEvent();
+							hp1 actionEvent = windowTaskBarView.taskBarActionEvent;
 							if(actionEvent != null) {
 								HomeActivity homeActivity = (HomeActivity) actionEvent;
 								DesktopPresenter desktopPresenter = homeActivity.presenter;
@@ -89,7 +89,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 						if(i != 2) {
 							return;
 						}
-						hp1 actionEvent2 = windowTaskBarView.getTaskBarActionEvent();
+						hp1 actionEvent2 = windowTaskBarView.taskBarActionEvent;
 						if(actionEvent2 != null) {
 							LocalizedActivity localizedActivity = (HomeActivity) actionEvent2;
 							Intent intent2 = new Intent(localizedActivity, PickIconActivity.class);

@@ -229,6 +229,9 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
         setBackgroundColor(App.getAppSettings().getInt(R.string.pref_key__start_window_color, 0xFF000000.toInt()))
     }
 
+    // The name under which the appearance settings repaint the panel.
+    fun applyColor() = applyBackgroundColor()
+
     fun refreshRecentSettings() {
         recentAdapter.updateSettings()
         binding.searchAppView.updateActionSettings()
