@@ -33,6 +33,14 @@ public final class l61 implements Runnable {
             case 5:
                 ((HomeActivity)this.d).getExploreView().refresh();
                 break;
+            default:
+                // Any kind outside 0 to 5 lands here and expects an icon-picker row holder.
+                IconPickAdapter.ViewHolder holder = (IconPickAdapter.ViewHolder)this.d;
+                ImageView image = holder.getImageView();
+                // The drawable is set before the animation starts, so the animation plays on the
+                // new image.
+                image.setImageDrawable(holder.getIcon());
+                holder.getImageView().startAnimation(holder.getAnimation());
         }
 
     }
