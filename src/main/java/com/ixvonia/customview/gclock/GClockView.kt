@@ -44,4 +44,7 @@ class GClockView(context: Context, attrs: AttributeSet?) : AppCompatTextView(con
     override fun setSpanText(span: Spannable) {
         setText(span)
     }
+
+    /** Formats the clock again now, as after a settings change. */
+    fun refresh() = presenter.b()
 }

@@ -510,7 +510,13 @@ class WindowTaskBarView(
 
     fun updateWinButton() = updateWindowButtonVisibility()
 
+    fun b() = updateIconSizes()
+
+    fun c() = applyBackgroundColor()
+
     fun k() = refreshClock()
+
+    fun m() = updateTaskBarShowHide()
 
     /** Brings a hidden bar back (as a swipe does). */
     fun show() = onSwipe()

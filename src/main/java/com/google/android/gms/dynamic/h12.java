@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvonia.customview.TextWithDrawable;
-import com.ixvonia.customview.windowclock.view.WindowClockView;
+import com.ixvonia.customview.gclock.GClockView;
 import com.ixvonia.customview.windowtaskbar.WindowTaskBarView;
 import com.nex3z.notificationbadge.NotificationBadge;
 
@@ -15,7 +15,7 @@ public final class h12 {
     public final WindowTaskBarView a;
     public final NotificationBadge b;
     public final TextWithDrawable c;
-    public final WindowClockView d;
+    public final GClockView d;
     public final ImageView e;
     public final ImageView f;
     public final ImageView g;
@@ -23,7 +23,7 @@ public final class h12 {
     public final ConstraintLayout i;
 
     public h12(WindowTaskBarView root, NotificationBadge badge, TextWithDrawable btnPinPercent,
-               WindowClockView btnTaskClock, ImageView btnTaskMore, ImageView btnTaskNotification,
+               GClockView btnTaskClock, ImageView btnTaskMore, ImageView btnTaskNotification,
                ImageView btnTaskWindow, FrameLayout frameLayout, ConstraintLayout realTaskBar) {
         this.a = root;
         this.b = badge;

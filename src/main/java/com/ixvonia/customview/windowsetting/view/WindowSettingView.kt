@@ -229,8 +229,16 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
         setBackgroundColor(App.getAppSettings().getInt(R.string.pref_key__start_window_color, 0xFF000000.toInt()))
     }
 
-    // The name under which the appearance settings repaint the panel.
+    // The names under which the appearance and start menu settings update the panel.
     fun applyColor() = applyBackgroundColor()
+
+    fun n0() = applyBackgroundColor()
+
+    fun o0() = binding.searchAppView.updateActionSettings()
+
+    fun p0() = updateRecentGuideline()
+
+    fun q0() = updateRecentVisibility()
 
     fun refreshRecentSettings() {
         recentAdapter.updateSettings()
