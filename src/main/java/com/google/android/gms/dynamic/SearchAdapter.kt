@@ -25,8 +25,8 @@ class SearchAdapter(
     val title: String,
     val items: ArrayList<AppInfo>,
     val listener: ItemDragCallback
-) : BaseSearchAdapter(
-    AdapterConfig(AdapterConfig.Builder().apply {
+) : ListSection(
+    SectionParams(SectionParams.Builder().apply {
         itemLayout = R.layout.item_search_view
         headerLayout = R.layout.item_header_view
     })
@@ -43,7 +43,7 @@ class SearchAdapter(
         if (TextUtils.isEmpty(name)) {
             filteredList.clear()
             filteredList.addAll(items)
-            hasResults = true
+            hasItems = true
         } else {
             filteredList.clear()
             for (appInfo in items) {
@@ -57,7 +57,7 @@ class SearchAdapter(
                     filteredList.add(appInfo)
                 }
             }
-            hasResults = filteredList.isNotEmpty()
+            hasItems = filteredList.isNotEmpty()
         }
     }
 
@@ -70,7 +70,7 @@ class SearchAdapter(
         view: View
     ) = TitleViewHolder(view)
 
-    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
+    override fun bindHeader(holder: RecyclerView.ViewHolder) {
         (holder as TitleViewHolder).also {
             it.titleView.text = title
         }
@@ -80,11 +80,11 @@ class SearchAdapter(
         val titleView: TextView = itemView.findViewById(R.id.tvTitle)
     }
 
-    override fun onCreateItemViewHolder(view: View): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(view: View): RecyclerView.ViewHolder {
         return SearchItemViewHolder(view)
     }
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as SearchItemViewHolder
         // Positions index filteredList, not items, so they shift whenever the filter changes.
         val appInfo = filteredList[position]
@@ -139,7 +139,7 @@ class SearchAdapter(
                 // mutate() keeps the tint from spreading to other views sharing the same
                 // background drawable.
                 mutate()
-                setColor(AppSettings.instance.theme.accentColor)
+                setColor(AppSettings.instance.preferences.searchItemBgColor)
             }
         }
     }

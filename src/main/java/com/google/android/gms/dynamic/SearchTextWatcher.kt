@@ -18,7 +18,7 @@ class SearchTextWatcher(private val view: WindowSettingView) : TextWatcher{
         val rv = view.binding.searchAppView
         val mAdapter = rv.getMAdapter()
         // Iterate over a copy of the adapter's items
-        for (vh in ItemSet(mAdapter.items)){
+        for (vh in ItemSet(mAdapter.f)){
             if (vh is SearchableItem){
                 // Lower-case and strip diacritics so matching ignores case and accents
                 vh.onNameSet(Normalizer.normalize(text.toString().lowercase(Locale.ROOT), Normalizer.Form.NFD)
@@ -26,7 +26,7 @@ class SearchTextWatcher(private val view: WindowSettingView) : TextWatcher{
             }
         }
         // Filter runs after all items have the new query.
-        rv.getMAdapter().applyFilter()
+        rv.getMAdapter().M()
     }
 
     override fun afterTextChanged(text: Editable) {}

@@ -1,5 +1,6 @@
 package com.ixvonia.customview.windowsetting.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
@@ -19,6 +20,9 @@ import com.google.android.gms.dynamic.mm0
 import com.google.android.gms.dynamic.o41
 import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.SearchAppSelection
+import com.google.android.gms.dynamic.SearchAdapter
+import com.google.android.gms.dynamic.ItemDragCallback
+import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.v4
 import com.google.android.gms.dynamic.x11
 import com.l4digital.fastscroll.FastScrollView
@@ -123,17 +127,32 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
     fun setListener(listener: hi1) {
         this.listener = listener
-        getMAdapter().listener = listener
     }
 
-    /** Shows the start menu's app groups; the current query still applies. */
+    // A tap on a result opens the app through the start menu's listener.
+    private val itemCallback = object : ItemDragCallback {
+        override fun onItemClick(app: AppInfo, position: Int) {
+            listener?.b(app)
+        }
+
+        override fun onDropped(app: AppInfo) {
+            listener?.b(app)
+        }
+    }
+
+    /** Shows the start menu's app groups, one section per initial. */
     fun setAppGroups(groups: List<SearchAppSelection>) {
-        getMAdapter().setGroups(groups)
+        val sections = getMAdapter().f
+        sections.clear()
+        for (group in groups) {
+            sections.add(SearchAdapter(context as Activity, group.title, group.apps, itemCallback))
+        }
+        getMAdapter().M()
     }
 
-    /** Redraws the results after a settings change (the icon size is read on binding). */
+    /** Redraws the results after a settings change. */
     fun updateActionSettings() {
-        getMAdapter().notifyDataSetChanged()
+        getMAdapter().M()
     }
 
     /** Long press on a result: remembers the app for z and opens the context menu at the row. */
