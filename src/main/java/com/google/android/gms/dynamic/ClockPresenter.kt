@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic
 import android.view.View
 
 import java.util.Locale
+import org.threeten.bp.format.DateTimeFormatter
 
 class ClockPresenter(val view: ClockView) {
 
@@ -13,10 +14,12 @@ class ClockPresenter(val view: ClockView) {
      * Built on first access only, so the app context is read then rather than at construction.
      */
     val formatterCache = lazy(LazyCalendarSourceFactory)
-    var items: ArrayList<Any> = ArrayList()
+    var items: ArrayList<CalendarEvent> = ArrayList()
+    /** The panel's label colour, read from the settings. */
+    var labelColor = -1
 
-    val dateFormat = DateFormatter.of("EEEE, MMMM d, yyyy", Locale.getDefault())
-    val timeFormat = DateFormatter.of("HH:mm:ss a", Locale.getDefault())
+    val dateFormat = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.getDefault())
+    val timeFormat = DateTimeFormatter.ofPattern("HH:mm:ss a", Locale.getDefault())
 
     fun hide() {
         // Returns early when already hidden, so updateVisibility is called once per hide.

@@ -20,30 +20,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.a11
-import com.google.android.gms.dynamic.b11
-import com.google.android.gms.dynamic.c11
 import com.google.android.gms.dynamic.c31
 import com.google.android.gms.dynamic.df
 import com.google.android.gms.dynamic.df2
-import com.google.android.gms.dynamic.ds1
 import com.google.android.gms.dynamic.g4
 import com.google.android.gms.dynamic.gw1
 import com.google.android.gms.dynamic.hf
 import com.google.android.gms.dynamic.i50
 import com.google.android.gms.dynamic.if_
 import com.google.android.gms.dynamic.jf
-import com.google.android.gms.dynamic.kf
-import com.google.android.gms.dynamic.l40
+import com.google.android.gms.dynamic.ClockPresenter
 import com.google.android.gms.dynamic.lv1
-import com.google.android.gms.dynamic.np
 import com.google.android.gms.dynamic.pf
 import com.google.android.gms.dynamic.po
-import com.google.android.gms.dynamic.po0
 import com.google.android.gms.dynamic.qf
 import com.google.android.gms.dynamic.rf
 import com.google.android.gms.dynamic.rh1
-import com.google.android.gms.dynamic.rk1
 import com.google.android.gms.dynamic.rw
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.sf
@@ -52,12 +44,16 @@ import com.google.android.gms.dynamic.tf
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.uf
 import com.google.android.gms.dynamic.vf
-import com.google.android.gms.dynamic.w32
+import org.threeten.bp.LocalDateTime
+import io.reactivex.Flowable
+import java.util.concurrent.TimeUnit
+import com.google.android.gms.dynamic.rx.c
+import com.google.android.gms.dynamic.rx.d
+import com.google.android.gms.dynamic.rx.g
 import com.google.android.gms.dynamic.wf
 import com.google.android.gms.dynamic.wk1
 import com.google.android.gms.dynamic.xf
 import com.google.android.gms.dynamic.ye0
-import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
 import com.ixvonia.customview.TextWithDrawable
 
@@ -67,7 +63,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 ), tf {
     var timeTickReceiver: xf? = null
     lateinit var binding: gw1
-    lateinit var presenter: kf
+    lateinit var presenter: ClockPresenter
     lateinit var animSlideUpIn: Animation
     lateinit var animSlideDownBottom: Animation
     lateinit var drawable: Drawable
@@ -93,20 +89,20 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         animSlideDownBottom.setAnimationListener(vf(this))
         applyBackgroundColor()
         // -1 is the Int form of opaque white, used when no label colour is stored.
-        presenter.g = po.a_4.i().u(R.string.pref_key__calendar_label_color, -1)
-        binding.i.setTextColor(presenter.g)
-        binding.c.setTextColor(presenter.g)
+        presenter.labelColor = po.a_4.i().u(R.string.pref_key__calendar_label_color, -1)
+        binding.i.setTextColor(presenter.labelColor)
+        binding.c.setTextColor(presenter.labelColor)
         // The same tinted drawable is kept so applyColorTheme can retint it later without loading
         // it again.
         drawable = ta0.x(getContext(), R.drawable.ic_add)!!
-        drawable.setTint(presenter.g)
+        drawable.setTint(presenter.labelColor)
         binding.c.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-        binding.b.setTextColor(presenter.g)
-        binding.d.setTextColor(presenter.g)
-        binding.h.setTextColor(presenter.g)
-        binding.e.setBackgroundColor(presenter.g)
-        binding.f.setBackgroundColor(presenter.g)
-        adapter = df(presenter.g, wf(this))
+        binding.b.setTextColor(presenter.labelColor)
+        binding.d.setTextColor(presenter.labelColor)
+        binding.h.setTextColor(presenter.labelColor)
+        binding.e.setBackgroundColor(presenter.labelColor)
+        binding.f.setBackgroundColor(presenter.labelColor)
+        adapter = df(presenter.labelColor, wf(this))
         binding.g.setLayoutManager(LinearLayoutManager(getContext()))
         binding.g.setAdapter(adapter)
         setOnClickListener(c31(this, 2))
@@ -159,7 +155,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 vc_request_permission,
                 vc_time
             )
-            presenter = kf(this)
+            presenter = ClockPresenter(this)
             return
         } else {
             R.id.vc_time
@@ -177,15 +173,15 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     override fun d() {
         // An empty event list shows the "no events" text and hides the list; otherwise the list is
-        // shown and filled from presenter.d.
-        if (presenter.d.size == 0) {
+        // shown and filled from presenter.items.
+        if (presenter.items.size == 0) {
             binding.d.visibility = View.VISIBLE
             binding.g.visibility = View.GONE
         } else {
             binding.d.visibility = View.GONE
             binding.g.visibility = View.VISIBLE
-            adapter.h0(
-                presenter.d
+            adapter.submitList(
+                presenter.items
             )
         }
     }
@@ -194,8 +190,8 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     override fun e() {
         // A formatting failure leaves the time label empty instead of crashing.
         binding.i.text = try {
-            w32.c0().a0(
-                presenter.f
+            LocalDateTime.now().format(
+                presenter.timeFormat
             )
         } catch (exception: Exception) {
             ""
@@ -214,8 +210,8 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     fun updateDate() {
         binding.b.text = try {
-            w32.c0().a0(
-                presenter.e
+            LocalDateTime.now().format(
+                presenter.dateFormat
             )
         } catch (exception: Exception) {
             ""
@@ -223,20 +219,20 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun applyColorTheme() {
-        presenter.g = po.a_4.i().u(R.string.pref_key__calendar_label_color, -1)
-        binding.i.setTextColor(presenter.g)
-        binding.c.setTextColor(presenter.g)
-        drawable.setTint(presenter.g)
+        presenter.labelColor = po.a_4.i().u(R.string.pref_key__calendar_label_color, -1)
+        binding.i.setTextColor(presenter.labelColor)
+        binding.c.setTextColor(presenter.labelColor)
+        drawable.setTint(presenter.labelColor)
         binding.c.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-        binding.b.setTextColor(presenter.g)
-        binding.d.setTextColor(presenter.g)
-        binding.h.setTextColor(presenter.g)
+        binding.b.setTextColor(presenter.labelColor)
+        binding.d.setTextColor(presenter.labelColor)
+        binding.h.setTextColor(presenter.labelColor)
         // The adapter keeps its own copy of the colour, so it is updated here and then told to
         // redraw its rows.
-        adapter.h = presenter.g
-        adapter.M()
-        binding.e.setBackgroundColor(presenter.g)
-        binding.f.setBackgroundColor(presenter.g)
+        adapter.textColor = presenter.labelColor
+        adapter.notifyDataSetChanged()
+        binding.e.setBackgroundColor(presenter.labelColor)
+        binding.f.setBackgroundColor(presenter.labelColor)
     }
 
 
@@ -255,33 +251,15 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
         // Emit a tick every second and hand each one to the presenter
         val tickScheduler = rh1.b
-        // First tick after 1000 ms, then one every 1000 ms, on the same scheduler.
-        val ticks = c11(a11(1000L, 1000L, tickScheduler), tickScheduler)
-        val observeScheduler = g4.a()
-        val bufferSize = l40.c
-        s7.f(bufferSize, "bufferSize")
-        val observer = po0(u1(sf(presenter), 0))
-        try {
-            // When the observe scheduler is of type ds1 the observer is subscribed directly,
-            // skipping the b11 wrapper.
-            if (observeScheduler is ds1) {
-                ticks.F(observer)
-            } else {
-                ticks.F(b11(observer, observeScheduler.a(), false, bufferSize))
-            }
-        } catch (exception: NullPointerException) {
-            throw exception
-        } catch (throwable: Throwable) {
-            throw np.a(
-                throwable,
-                throwable,
-                "Actually not, but can't throw other exceptions due to RS",
-                throwable
-            )
-        }
-        // The observer is handed to presenter.b so onDetachedFromWindow can dispose of it with
-        // presenter.b.c().
-        presenter.b.d(observer)
+        // First tick after 1000 ms, then one every 1000 ms, on the same scheduler; ticks the main
+        // thread cannot take in time are dropped.
+        val observer = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, tickScheduler)
+            .onBackpressureDrop()
+            .observeOn(g4.a())
+            .subscribe(u1(sf(presenter), 0))
+        // The subscription is kept in presenter.handler so onDetachedFromWindow can dispose of it
+        // with presenter.handler.c().
+        presenter.handler.d(observer)
     }
 
     public override fun onDetachedFromWindow() {
@@ -296,7 +274,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         } catch (exception: Exception) {
         }
         // Stops the tick stream and any event query started while attached.
-        presenter.b.c()
+        presenter.handler.c()
     }
 
     public override fun onFinishInflate() {
@@ -314,25 +292,14 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         } else {
             binding.h.visibility = View.GONE
             // The query runs on rh1.c and its result is delivered on g4.a().
-            val events = wk1(ye0(presenter.c.value, 1)).g(rh1.c)
+            val events = wk1(ye0(presenter.formatterCache.value, 1)).g(rh1.c)
             val observeScheduler = g4.a()
             val onSuccess = if_(pf(presenter), 0)
             val observer = yl(hf(qf.c, 0), jf(rf(presenter), 0))
-            try {
-                events.a(yk1.a(rk1(observer, onSuccess), observeScheduler))
-            } catch (exception: NullPointerException) {
-                throw exception
-            } catch (throwable: Throwable) {
-                df2.B(throwable)
-                // Any non-null-pointer failure is passed to df2.B, then rethrown as a
-                // NullPointerException carrying the original as its cause.
-                val wrapped = NullPointerException("subscribeActual failed")
-                wrapped.initCause(throwable)
-                throw wrapped
-            }
-            // Registered with presenter.b so the query is cancelled along with the ticks on
+            events.observeOn(observeScheduler).doOnSuccess(onSuccess).subscribe(observer)
+            // Registered with presenter.handler so the query is cancelled along with the ticks on
             // detach.
-            presenter.b.d(observer)
+            presenter.handler.d(observer)
         }
         // The add button listener is set on both branches, with or without permission.
         binding.c.setOnClickListener(i50(this, 1))
@@ -362,7 +329,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         super.setVisibility(visibility)
     }
 
-    override fun r(visibility: Int) {
+    override fun updateVisibility(visibility: Int) {
         setVisibility(visibility)
     }
 
@@ -371,7 +338,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         Toast.makeText(getContext(), R.string.toast_icon_pack_error, 1).show()
     }
 
-    override fun c(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
     }
 
     companion object {

@@ -1,0 +1,3 @@
+package com.google.android.gms.dynamic
+
+typealias tf = ClockView
