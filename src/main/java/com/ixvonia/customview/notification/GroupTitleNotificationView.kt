@@ -24,23 +24,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.b32
-import com.google.android.gms.dynamic.bc0
 import com.google.android.gms.dynamic.df2
-import com.google.android.gms.dynamic.e00
+import com.google.android.gms.dynamic.NotificationGroupAdapter
+import com.google.android.gms.dynamic.NotificationPresenter
+import com.google.android.gms.dynamic.ItemChangeListener
+import com.google.android.gms.dynamic.hl1
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import com.google.android.gms.dynamic.f01
 import com.google.android.gms.dynamic.hc0
-import com.google.android.gms.dynamic.hl1
 import com.google.android.gms.dynamic.i50
-import com.google.android.gms.dynamic.j01
 import com.google.android.gms.dynamic.l61
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.mm0
-import com.google.android.gms.dynamic.pc1
 import com.google.android.gms.dynamic.rw
 import com.google.android.gms.dynamic.te0
 import com.google.android.gms.dynamic.uz0
-import com.google.android.gms.dynamic.xb0
 import com.google.android.gms.dynamic.yb0
 import com.google.android.gms.dynamic.zx1
 import com.ixvonia.home.HomeActivity
@@ -50,15 +49,15 @@ import com.ixvonia.home.HomeActivity
  * package-scoped broadcasts and gets answers through its own receiver.
  */
 class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs), yb0, xb0 {
+    ConstraintLayout(context, attrs), yb0, ItemChangeListener {
 
     lateinit var receiver: NotificationReceiver
     lateinit var binding: zx1
-    lateinit var presenter: bc0
-    lateinit var adapter: j01
-    lateinit var mWrappedAdapter: e00
+    lateinit var presenter: NotificationPresenter
+    lateinit var adapter: NotificationGroupAdapter
+    lateinit var mWrappedAdapter: RecyclerView.Adapter<*>
 
-    lateinit var expandableItemManager: pc1
+    lateinit var expandableItemManager: RecyclerViewExpandableItemManager
     var notificationUpdateListener: te0? = null
 
     companion object {
@@ -96,33 +95,18 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         val vwaRcv = df2.o(this, R.id.vwa_rcv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.vwa_rcv))
         binding = zx1(this, counter, clearAll, noNotification, vwaNone, vwaRcv)
-        presenter = bc0(context, this)
+        presenter = NotificationPresenter(context, this)
         setBackgroundResource(R.drawable.rounded_corner_for_notification)
 
-        expandableItemManager = pc1()
-        adapter = j01(context, expandableItemManager).apply {
-            k = this@GroupTitleNotificationView
+        expandableItemManager = RecyclerViewExpandableItemManager(null)
+        adapter = NotificationGroupAdapter(context, expandableItemManager).apply {
+            listener = this@GroupTitleNotificationView
         }
-        // The wrapping adapter requires stable IDs; this is checked before wrapping so a
-        // mismatched adapter fails at construction.
-        require(adapter.hasStableIds()) { "The passed adapter does not support stable IDs" }
-        // A manager can wrap only one adapter; the saved item state is taken once and cleared so
-        // it cannot be reused.
-        check(expandableItemManager.c == null) { "already have a wrapped adapter" }
-        val itemState = expandableItemManager.a?.c.also {
-            expandableItemManager.a = null
-        }
-        mWrappedAdapter = e00(
-            expandableItemManager,
-            adapter, itemState
-        ).apply {
-            t = null
-            u = null
-        }
-        expandableItemManager.c = mWrappedAdapter
+        // The wrapping adapter requires stable IDs, and a manager wraps only one adapter.
+        mWrappedAdapter = expandableItemManager.createWrappedAdapter(adapter)
 
         val animator = hl1(BounceInterpolator()).apply {
-            g = false
+            supportsChangeAnimations = false
         }
 
         // The layout manager, adapter and animator are set before the manager attaches to this
@@ -133,20 +117,10 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
             itemAnimator = animator
             setHasFixedSize(false)
         }
-        expandableItemManager.run {
-            // The observer is nulled on detach, so reusing the manager after onDetachedFromWindow
-            // fails here.
-            val observer = d ?: throw IllegalStateException("Accessing released object")
-            check(b == null) { "RecyclerView instance has already been set" }
-            val rv = binding.f
-            b = rv
-            rv.j(observer)
-            // Touch slop is read from the RecyclerView's own context so drag thresholds match its
-            // display.
-            f = ViewConfiguration.get(rv.context).scaledTouchSlop
-        }
+        // The manager watches this RecyclerView's touches once the adapter and animator are set.
+        expandableItemManager.attachRecyclerView(binding.f)
         binding.f.run {
-            k(hc0(this@GroupTitleNotificationView))
+            addOnScrollListener(hc0(this@GroupTitleNotificationView))
             overScrollMode = View.OVER_SCROLL_NEVER
         }
         binding.e.setOnClickListener(
@@ -171,7 +145,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         // The initial list request is sent after the receiver is registered so the reply is not
         // missed.
         getData()
-        presenter.c()
+        presenter.loadNotifications()
     }
 
     /**
@@ -187,9 +161,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
     /**
      * Opens the group's first child; an empty or out-of-range group throws and is only logged.
      */
-    override fun C(groupPosition: Int) {
+    override fun onItemRemoved(groupPosition: Int) {
         try {
-            (presenter.c[groupPosition].b[0] as f01).also {
+            (presenter.notifications[groupPosition].items[0] as f01).also {
                 val intent = Intent("com.lockscreen.NOTIFICATION_LISTENER_SERVICE")
                 intent.putExtra("command", "view_notification")
                 intent.putExtra("id", it.a)
@@ -206,9 +180,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
      * An out-of-range position or a child that is not f01 throws and is only logged, so a stale
      * index from a list refreshed mid-tap is ignored.
      */
-    override fun O(groupPosition: Int, childPosition: Int) {
+    override fun onItemMoved(groupPosition: Int, childPosition: Int) {
         try {
-            (presenter.c[groupPosition].b[childPosition] as f01).also {
+            (presenter.notifications[groupPosition].items[childPosition] as f01).also {
                 val intent = Intent("com.lockscreen.NOTIFICATION_LISTENER_SERVICE")
                 intent.putExtra("command", "view_notification")
                 intent.putExtra("id", it.a)
@@ -225,10 +199,10 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
      * Removes every notification in the group by key in one broadcast; a null key anywhere aborts
      * the whole request, not only that item.
      */
-    override fun Q(groupPosition: Int) {
+    override fun onItemInserted(groupPosition: Int) {
         try {
             val listKey = ArrayList<String>()
-            for (vwaItem in presenter.c[groupPosition].b) {
+            for (vwaItem in presenter.notifications[groupPosition].items) {
                 listKey.add(vwaItem.h!!)
             }
             var array: Array<String> = listKey.toTypedArray()
@@ -246,7 +220,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
      * Visibility values 0 and 8 are View.VISIBLE and View.GONE. The "none" text is shown only when
      * the empty view is hidden, so the two empty messages never show together.
      */
-    override fun R(count: Int) {
+    override fun updateItem(count: Int) {
         Log.i("NotificationView", "updateHomeNotificationCount $count")
         if (count <= 0) {
             if (binding.e.visibility == 8) {
@@ -280,12 +254,12 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    override fun b() {
+    override fun refresh() {
         Log.i("NotificationView", "updateListView")
         // The adapter shares the presenter's list rather than a copy, so later presenter changes
         // show on the next refresh.
-        adapter.h = presenter.c
-        adapter.M()
+        adapter.groups = presenter.notifications
+        adapter.notifyDataSetChanged()
     }
 
     fun setEmptyViewVisible(show: Boolean) {
@@ -327,7 +301,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         // Teardown runs in reverse of init: detach the observer, drop the manager's references,
         // then clear animator and adapter so the RecyclerView no longer holds this view's
         // adapters.
-        presenter.b.e()
+        presenter.disposables.clear()
         try {
             // receiver is lateinit and always set in init, so this check does not protect against
             // a missing registration; a second detach makes unregisterReceiver throw, and the
@@ -335,19 +309,10 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
             if (receiver != null) {
                 context.unregisterReceiver(receiver)
             }
-            val rv = expandableItemManager.b
-            if (rv != null) {
-                val observer = expandableItemManager.d
-                if (observer != null) {
-                    rv.k0(observer)
-                }
-            }
-            expandableItemManager.d = null
-            expandableItemManager.b = null
-            expandableItemManager.a = null
+            expandableItemManager.release()
             binding.f.setItemAnimator(null)
             binding.f.setAdapter(null)
-            b32.c(mWrappedAdapter)
+            WrapperAdapterUtils.releaseAll(mWrappedAdapter)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -376,10 +341,10 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
      * Removes a single notification by its key; a null key or a bad position is logged and nothing
      * is sent.
      */
-    override fun s(groupPosition: Int, childPosition: Int) {
+    override fun onItemRangeChanged(groupPosition: Int, childPosition: Int) {
         try {
             val key =
-                (presenter.c.get(groupPosition).b.get(childPosition)).h!!
+                (presenter.notifications.get(groupPosition).items.get(childPosition)).h!!
             val intent = Intent("com.lockscreen.NOTIFICATION_LISTENER_SERVICE")
             intent.putExtra("command", "remove_notification")
             intent.putExtra("key", key)
@@ -391,7 +356,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
     }
 
     fun loadNotification(entity: mm0, callback: uz0) {
-        presenter.b(entity, callback)
+        presenter.registerCallback(entity, callback)
     }
 
     /**
@@ -407,15 +372,15 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
             val notificationPresenter = presenter
             // An empty or missing package name ends handling before the presenter map is read.
             if (TextUtils.isEmpty(stringExtra)) return
-            if (notificationPresenter.e.containsKey(stringExtra)) {
-                val intOutput = notificationPresenter.e[stringExtra]
+            if (notificationPresenter.countsByKey.containsKey(stringExtra)) {
+                val intOutput = notificationPresenter.countsByKey[stringExtra]
                 Log.d(
                     "NotificationPresenter",
                     "onReceive NOTIFICATION_EVENT_REMOVE_PACKAGE: pass $intOutput"
                 )
                 if (intOutput != null) {
                     // The stored value minus one is passed on. A map entry of 3 gives 2.
-                    notificationPresenter.a(
+                    notificationPresenter.dispatchCallback(
                         stringExtra!!,
                         intOutput - 1,
                         "deleteItemGlance action"

@@ -1,10 +1,13 @@
 package com.google.android.gms.dynamic
 
+import io.reactivex.Flowable
+
 /**
  * Wraps the received list in a stream that runs a ListLoadTask over it with the value 1.
  */
-class ListMapper(private val source: ListSource) : ResultFunction<List<Any>, Any> {
-    override fun invoke2(p1: List<Any>): Any {
+class ListMapper(private val source: ListSource) :
+    ResultFunction<List<NotificationEntity?>, Flowable<ArrayList<NotificationEntity>>> {
+    override fun invoke2(p1: List<NotificationEntity?>): Flowable<ArrayList<NotificationEntity>> {
         val list = p1;
         return CallableStream(ListLoadTask(source, list, 1));
     }

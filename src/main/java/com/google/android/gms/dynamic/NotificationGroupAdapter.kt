@@ -10,15 +10,23 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.computer.launcher.pcmode.R
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as IconLoadOptions
 import com.evtatia.widget.BGASwipeItemLayout
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager as SelectionTracker
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter as ExpandableAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder as NotificationViewHolderBase
+import com.h6ah4i.android.widget.advrecyclerview.utils.RecyclerViewAdapterUtils as ViewHolderUtils
+import androidx.viewbinding.ViewBindings as ViewLookup
 import java.util.Objects
 
 /**
  * Expandable adapter for notifications: each group is one app's bundle and each child is one
  * notification; it also tracks which swipe rows are open.
  */
-class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTracker) : ExpandableAdapter(), View.OnClickListener {
+class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTracker) : ExpandableAdapter<RecyclerView.ViewHolder, RecyclerView.ViewHolder>(), View.OnClickListener {
     var groups: ArrayList<ItemsBundle> = arrayListOf()
     val placeholderOptions: IconLoadOptions = OptionsFactory.create(150)
     val moreText: String = context.getString(R.string.notification_item_more_notification)
@@ -37,11 +45,11 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
         setHasStableIds(true)
     }
 
-    override fun getChildId(groupPosition: Int, childPosition: Int): Long = groups[groupPosition].items[childPosition].id
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long = groups[groupPosition].items[childPosition].id.toLong()
 
     override fun getGroupCount(): Int = groups.size
 
-    override fun getChildrenCount(groupPosition: Int): Int = groups[groupPosition].items.size
+    override fun getChildCount(groupPosition: Int): Int = groups[groupPosition].items.size
 
     override fun getGroupId(groupPosition: Int): Long = groups[groupPosition].timeMillis
 
@@ -49,7 +57,7 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      * The mode is the view type: 1 gives the single-notification layout, 2 the multi layout, and
      * any other value the blank row.
      */
-    override fun getGroupType(groupPosition: Int): Int = groups[groupPosition].mode
+    override fun getGroupItemViewType(groupPosition: Int): Int = groups[groupPosition].mode
 
     /**
      * Handles the delete and clear buttons. Clicks are ignored when no listener is set, and also
@@ -57,13 +65,13 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      */
     override fun onClick(view: View?) {
         if (listener == null || view == null) return
-        val holder = ViewHolderUtils.findViewHolder(view)
-        val flatPosition = holder?.j() ?: -1
+        val holder = ViewHolderUtils.getViewHolder(view)
+        val flatPosition = holder?.absoluteAdapterPosition ?: -1
         if (flatPosition == -1) return
         // The packed position keeps the group in the low 32 bits and the child in the high 32 bits
-        val packedPosition = dataSource.getItemId(flatPosition)
+        val packedPosition = dataSource.getExpandablePosition(flatPosition)
         // Example: a packed value of (3L shl 32) or 1L gives child 3 of group 1.
-        val groupPosition = ArrayUtils.getGroupPosition(packedPosition)
+        val groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition)
         val childPosition = (packedPosition ushr 32).toInt()
         when (view.id) {
             R.id.swipe_btn_delete -> {
@@ -77,21 +85,13 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
                     // about to go.
                     listener?.onItemRangeChanged(groupPosition, childPosition)
                     items.removeAt(childPosition)
-                    val controller = dataSource.adapter!!
-                    val itemBundle = ArrayUtils.packChildPosition(groupPosition, childPosition)
-                    // The flat position is read before removeChildItem, because after the removal
-                    // the mapping no longer holds this child.
-                    val viewPosition = controller.positionTranslator.getFlatPosition(itemBundle)
-                    controller.positionTranslator.removeChildItem(groupPosition, childPosition)
-                    // NO_POSITION means the child is not laid out (for example, its group is
-                    // collapsed), so there is no row to animate away.
-                    if (viewPosition != RecyclerView.NO_POSITION) {
-                        controller.notifyFlatItemRemoved(viewPosition)
-                    }
+                    // The manager animates the row away only when the child is laid out (its
+                    // group is expanded).
+                    dataSource.notifyChildItemRemoved(groupPosition, childPosition)
                 } else if (items.size == 1) {
                     listener?.onItemInserted(groupPosition)
                     groups.removeAt(groupPosition)
-                    dataSource.refreshRange(groupPosition)
+                    dataSource.notifyGroupItemRemoved(groupPosition)
                 }
             }
             // Every group-level delete or clear drops the whole group, however many items it has.
@@ -101,7 +101,7 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
                 listener?.onItemInserted(groupPosition)
                 closeOpenSwipeItems()
                 groups.removeAt(groupPosition)
-                dataSource.refreshRange(groupPosition)
+                dataSource.notifyGroupItemRemoved(groupPosition)
             }
         }
     }
@@ -110,7 +110,7 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      * Inflates a header for the given view type. Every required child view is checked in order,
      * and missingId records the first one not found so the exception can name it.
      */
-    override fun createGroupViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateGroupViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(group.context)
         if (viewType == 1) {
             val view = inflater.inflate(R.layout.item_notification_group_one_view, group, false)
@@ -231,12 +231,12 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
     }
 
     /**
-     * Calls a() on every open row and then empties the list, so the list never holds rows that are
+     * Closes every open row and then empties the list, so the list never holds rows that are
      * already closed.
      */
     fun closeOpenSwipeItems() {
         for (layout in openSwipeLayouts) {
-            layout.a()
+            layout.closeWithAnim()
         }
         openSwipeLayouts.clear()
     }
@@ -247,11 +247,11 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      */
     fun notifyItemClicked(view: View) {
         if (listener == null) return
-        val holder = ViewHolderUtils.findViewHolder(view)
-        val flatPosition = holder?.j() ?: -1
+        val holder = ViewHolderUtils.getViewHolder(view)
+        val flatPosition = holder?.absoluteAdapterPosition ?: -1
         if (flatPosition == -1) return
-        val packedPosition = dataSource.getItemId(flatPosition)
-        val groupPosition = ArrayUtils.getGroupPosition(packedPosition)
+        val packedPosition = dataSource.getExpandablePosition(flatPosition)
+        val groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(packedPosition)
         listener?.onItemMoved(groupPosition, (packedPosition ushr 32).toInt())
     }
 
@@ -260,13 +260,13 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      */
     fun notifyDismissClicked(view: View) {
         if (listener == null) return
-        val holder = ViewHolderUtils.findViewHolder(view)
-        val flatPosition = holder?.j() ?: -1
+        val holder = ViewHolderUtils.getViewHolder(view)
+        val flatPosition = holder?.absoluteAdapterPosition ?: -1
         if (flatPosition == -1) return
-        listener?.onItemRemoved(ArrayUtils.getGroupPosition(dataSource.getItemId(flatPosition)))
+        listener?.onItemRemoved(RecyclerViewExpandableItemManager.getPackedPositionGroup(dataSource.getExpandablePosition(flatPosition)))
     }
 
-    override fun createChildViewHolder(group: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateChildViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(group.context)
             .inflate(R.layout.item_notification_content_view, group, false)
         var missingId = R.id.single_notification_container
@@ -311,11 +311,80 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder) {
+    /**
+     * Fills a group row from the group's first notification. The view buttons open the group's
+     * notification, delete and clear drop the group (onClick), and a group of several expands from
+     * its summary and collapses from its header.
+     */
+    override fun onBindGroupViewHolder(holder: RecyclerView.ViewHolder, groupPosition: Int, viewType: Int) {
+        val group = groups[groupPosition]
+        when (holder) {
+            is SingleGroupViewHolder -> {
+                val b = holder.binding
+                val item = group.items[0]
+                b.appName.text = item.appName
+                b.title.text = item.title
+                b.content.text = item.content
+                b.postTime.text = item.dateTimeShow
+                loadIcon(item, b.icon)
+                b.btnDelete.setOnClickListener(this)
+                b.btnView.setOnClickListener { notifyDismissClicked(it) }
+                b.container.setOnClickListener { notifyDismissClicked(it) }
+                bindSwipeListener(b.swipeLayout)
+            }
+            is MultiGroupViewHolder -> {
+                val b = holder.binding
+                val item = group.items[0]
+                val expanded = holder.expandState.isExpanded
+                // An expanded group shows its header above its children; a collapsed one shows
+                // the newest notification with the count of the others.
+                b.headerContainer.visibility = if (expanded) View.VISIBLE else View.GONE
+                b.swipeLayout.visibility = if (expanded) View.GONE else View.VISIBLE
+                b.headerName.text = item.appName
+                b.appName.text = item.appName
+                b.title.text = item.title
+                b.content.text = item.content
+                b.postTime.text = item.dateTimeShow
+                b.numberNotification.text = "+" + (group.items.size - 1) + " " + moreText
+                loadIcon(item, b.icon)
+                b.headerClear.setOnClickListener(this)
+                b.btnDelete.setOnClickListener(this)
+                b.btnView.setOnClickListener { notifyDismissClicked(it) }
+                b.headerCollapse.setOnClickListener { setGroupExpanded(it, true) }
+                b.expand.setOnClickListener { setGroupExpanded(it, false) }
+                bindSwipeListener(b.swipeLayout)
+            }
+        }
+    }
+
+    /** Fills one notification of an expanded group; its view button opens that notification. */
+    override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder, groupPosition: Int, childPosition: Int, viewType: Int) {
+        val b = (holder as ContentViewHolder).binding
+        val item = groups[groupPosition].items[childPosition]
+        b.appName.text = item.appName
+        b.title.text = item.title
+        b.content.text = item.content
+        b.postTime.text = item.dateTimeShow
+        loadIcon(item, b.appIcon)
+        b.btnDelete.setOnClickListener(this)
+        b.btnView.setOnClickListener { notifyItemClicked(it) }
+        b.container.setOnClickListener { notifyItemClicked(it) }
+        bindSwipeListener(b.swipeLayout)
+    }
+
+    /** Groups open and close only through their own buttons, not by a tap on the row. */
+    override fun onCheckCanExpandOrCollapseGroup(holder: RecyclerView.ViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean = false
+
+    /** The app's icon, loaded through the "BMPACKAGENAME$" model with the adapter's cross-fade. */
+    private fun loadIcon(item: NotificationEntity, view: ImageView) {
+        Glide.with(view).load("BMPACKAGENAME$" + item.packageName).transition(placeholderOptions).into(view)
+    }
+
+    fun onBindViewHolder(holder: RecyclerView.ViewHolder) {
         holder as NotificationViewHolder
     }
 
-    override fun getGroupCountOnReset() {
+    fun getGroupCountOnReset() {
     }
 
     /**
@@ -324,19 +393,18 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      */
     fun setGroupExpanded(view: View, collapse: Boolean) {
         try {
-            val holder = ViewHolderUtils.findViewHolder(view)
-            val flatPosition = holder?.j() ?: -1
+            val holder = ViewHolderUtils.getViewHolder(view)
+            val flatPosition = holder?.absoluteAdapterPosition ?: -1
             if (flatPosition == -1) return
-            val groupPosition = ArrayUtils.getGroupPosition(dataSource.getItemId(flatPosition))
+            val groupPosition = RecyclerViewExpandableItemManager.getPackedPositionGroup(dataSource.getExpandablePosition(flatPosition))
             if (collapse) {
-                dataSource.adapter?.collapseGroup(groupPosition, false)
+                dataSource.collapseGroup(groupPosition)
             } else {
                 for (layout in openSwipeLayouts) {
-                    layout.k = 3
-                    layout.e(0)
+                    layout.close()
                 }
                 openSwipeLayouts.clear()
-                dataSource.adapter?.expandGroup(groupPosition, false)
+                dataSource.expandGroup(groupPosition)
             }
         } catch (ignored: Exception) {
         }
@@ -347,19 +415,19 @@ class NotificationGroupAdapter(val context: Context, val dataSource: SelectionTr
      * recorded.
      */
     fun bindSwipeListener(layout: BGASwipeItemLayout) {
-        layout.setDelegate(object : BGASwipeItemLayout.c {
-            override fun a(swipeStickItemLayout: BGASwipeItemLayout?) {
+        layout.setDelegate(object : BGASwipeItemLayout.BGASwipeItemLayoutDelegate {
+            override fun onBGASwipeItemLayoutOpened(swipeStickItemLayout: BGASwipeItemLayout?) {
                 closeOpenSwipeItems()
                 // The delegate is assumed to always pass a non-null layout; a null one throws
                 // here.
                 openSwipeLayouts.add(swipeStickItemLayout!!)
             }
 
-            override fun b(swipeStickItemLayout: BGASwipeItemLayout?) {
+            override fun onBGASwipeItemLayoutClosed(swipeStickItemLayout: BGASwipeItemLayout?) {
                 openSwipeLayouts.remove(swipeStickItemLayout)
             }
 
-            override fun c() {
+            override fun onBGASwipeItemLayoutStartOpen(swipeStickItemLayout: BGASwipeItemLayout?) {
                 closeOpenSwipeItems()
             }
         })

@@ -9,10 +9,10 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 class NotificationPresenter constructor(context: Context,
-                                        private val view: SelectionListener) {
+                                        val view: yb0) {
 
     var notifications: ArrayList<ItemsBundle> = arrayListOf()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val callbacksByKey = HashMap<String, SparseArray<NotificationCallback>>()
     val countsByKey = HashMap<String, Int>()
@@ -35,10 +35,10 @@ class NotificationPresenter constructor(context: Context,
         if (customCallbacks != null) {
             // The item id is the SparseArray key, so registering the same id again replaces the
             // earlier callback.
-            customCallbacks.put(item.id, callback)
+            customCallbacks.put(item.itemId, callback)
         } else {
             val callbacks = SparseArray<NotificationCallback>()
-            callbacks.put(item.id, callback)
+            callbacks.put(item.itemId, callback)
             // Throws when packageName is null and no entry exists yet.
             callbacksByKey[key!!] = callbacks
         }
@@ -55,10 +55,10 @@ class NotificationPresenter constructor(context: Context,
     }
 
     fun loadNotifications() {
-        val daos = App.instance.launcherDaoHolder()
+        val daos = App.instance.h()
         val referenceDate = Date()
         // Every entry is labelled against the same reference time, taken once per load.
-        val loadAll = daos.dao.loadAll()?.map(DateLabelMapper(daos, referenceDate))
+        val loadAll = daos.dao.b().map(DateLabelMapper(daos, referenceDate))
         // Loading runs on the io scheduler, and results are delivered on the main thread.
         disposables.add(loadAll!!.switchMap(ListMapper(this))
                 .subscribeOn(Schedulers.io())
