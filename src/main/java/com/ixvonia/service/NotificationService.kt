@@ -74,7 +74,7 @@ class NotificationService : NotificationListenerService() {
             unregisterReceiver(notificationReceiver)
         } catch (e: IllegalArgumentException) {
         }
-        disposables.c()
+        disposables.dispose()
     }
 
     override fun onNotificationPosted(statusBarNotification: StatusBarNotification?) {
@@ -92,7 +92,7 @@ class NotificationService : NotificationListenerService() {
 
     // Reloads the current notifications in the background and keeps a copy of them.
     fun refreshNotifications() {
-        disposables.d(
+        disposables.add(
             ok1.b(fg(this, 3))
                 .g(rh1.c)
                 .c(g4.a())
@@ -105,7 +105,7 @@ class NotificationService : NotificationListenerService() {
                             "TAG_NotiService",
                             "insertDB size: ${arrayList.size}"
                         )
-                        disposables.d(
+                        disposables.add(
                             po.a_4.h().a.a()!!
                                 .I(rh1.c)
                                 .C(gf0(this, arrayList, 3))
@@ -117,11 +117,11 @@ class NotificationService : NotificationListenerService() {
 
     override fun onTrimMemory(i: Int) {
         super.onTrimMemory(i)
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onLowMemory() {
-        disposables.e()
+        disposables.clear()
     }
 
     inner class NotificationReceiver : BroadcastReceiver() {

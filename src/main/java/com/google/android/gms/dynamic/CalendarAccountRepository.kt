@@ -4,7 +4,7 @@ import android.content.Context
 import com.ixvonia.roomdatabase.LauncherDatabase
 
 class CalendarAccountRepository(context: Context) {
-    private val dao = LauncherDatabase.getInstance(context).getIconDao()
+    val dao = LauncherDatabase.getInstance(context).getIconDao()
 
     /**
      * The id comes from the package name hash, so saving the same package again always gets the
@@ -14,6 +14,10 @@ class CalendarAccountRepository(context: Context) {
         entry.id = entry.packageName.hashCode()
         dao.d(entry)
     }
+
+    // The DAO, as the recent-apps tile's presenter (cc1) watches it.
+    val a: vb1
+        get() = dao
 
     // The short names under which po.j() callers save an entry and apply a map.
     fun a(entry: RecentAppEntry) = saveAccount(entry)

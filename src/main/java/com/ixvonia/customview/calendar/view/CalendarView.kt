@@ -39,7 +39,7 @@ import com.google.android.gms.dynamic.rh1
 import com.google.android.gms.dynamic.rw
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.sf
-import com.google.android.gms.dynamic.ta0
+import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.gms.dynamic.tf
 import com.google.android.gms.dynamic.u1
 import com.google.android.gms.dynamic.uf
@@ -94,7 +94,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.c.setTextColor(presenter.labelColor)
         // The same tinted drawable is kept so applyColorTheme can retint it later without loading
         // it again.
-        drawable = ta0.x(getContext(), R.drawable.ic_add)!!
+        drawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_add)!!
         drawable.setTint(presenter.labelColor)
         binding.c.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         binding.b.setTextColor(presenter.labelColor)

@@ -29,7 +29,7 @@ import com.google.android.gms.dynamic.ei0
 import com.google.android.gms.dynamic.f3
 import com.google.android.gms.dynamic.fi0
 import com.google.android.gms.dynamic.ji
-import com.google.android.gms.dynamic.jk0
+import com.google.android.gms.ads.interstitial.InterstitialAd as jk0
 import com.google.android.gms.dynamic.lv1
 import com.google.android.gms.dynamic.ow
 import com.google.android.gms.dynamic.po
@@ -102,7 +102,7 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         if (!po.a_4.i().G()) {
             if (lv1.B(rk.e["pcmode_ads_rate"] as Int) != 1) {
                 if (!rk.a()) {
-                    jk0.a(this, rk.e["pcmode_popup_id"] as String, f3(f3.a()), ai0(this))
+                    jk0.load(this, rk.e["pcmode_popup_id"] as String, f3(f3.a()), ai0(this))
                 }
             }
 
@@ -141,7 +141,7 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         // With an ad loaded, back only hands control to the ad and this call does not finish the
         // screen.
         if (interstitialAd != null) {
-            interstitialAd?.d(this)
+            interstitialAd?.show(this)
         } else {
             try {
                 super.onBackPressed()
@@ -165,9 +165,9 @@ class ImageDetailActivity : AppCompatActivity(), ci0, fi0 {
         if (presenter.c()) {
             binding.b.visibility = View.VISIBLE
             binding.e.visibility = View.GONE
-            val rq = Glide.d(this)
-            val requestManager = rq.g(this)
-            requestManager.p(presenter.d).M(binding.b)
+            val rq = Glide.with(this)
+            val requestManager = rq
+            requestManager.load(presenter.d).into(binding.b)
             binding.c.setOnClickListener(ji(this, 4))
         } else {
             binding.b.visibility = View.GONE
