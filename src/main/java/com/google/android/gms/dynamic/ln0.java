@@ -34,12 +34,12 @@ public final class ln0 {
         ViewGroup view = null;
         switch (itemInfo.type) {
             case 4: {
-                LauncherApplication.instance.getAppWidgetManager();
-                AppWidgetProviderInfo appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(itemInfo.widgetValue);
+                LauncherApplication.Companion.getInstance().getAppWidgetManager();
+                AppWidgetProviderInfo appWidgetInfo = LauncherApplication.Companion.getInstance().getAppWidgetManager().getAppWidgetInfo(itemInfo.widgetValue);
                 // With no provider info, the stored widget id is no longer bound, so a new id is
                 // allocated and bound before the view is built.
                 if (appWidgetInfo == null) {
-                    AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
+                    AppWidgetHost widgetHost = LauncherApplication.Companion.getInstance().getWidgetHost();
                     int appWidgetId = widgetHost.allocateAppWidgetId();
                     String label = itemInfo.label;
                     if (label != null && label.contains("#")) {
@@ -48,14 +48,14 @@ public final class ln0 {
                         ComponentName componentName = new ComponentName(providerParts[0], providerParts[1]);
                         // Binding can be refused when the user has not allowed it. The fresh id is
                         // then left allocated and the item gets no view.
-                        if (!LauncherApplication.instance.getAppWidgetManager().bindAppWidgetIdIfAllowed(appWidgetId, componentName)) {
+                        if (!LauncherApplication.Companion.getInstance().getAppWidgetManager().bindAppWidgetIdIfAllowed(appWidgetId, componentName)) {
                             return null;
                         }
-                        appWidgetInfo = LauncherApplication.instance.getAppWidgetManager().getAppWidgetInfo(appWidgetId);
+                        appWidgetInfo = LauncherApplication.Companion.getInstance().getAppWidgetManager().getAppWidgetInfo(appWidgetId);
                         // The item keeps the new id, and the bind action below runs on a
                         // background scheduler so it does not block view creation.
                         itemInfo.widgetValue = appWidgetId;
-                        kn0 widgetBindAction = new kn0(itemInfo, 0);
+                        n00 widgetBindAction = new n00(itemInfo, 6);
                         Completable work = new qj(widgetBindAction).subscribeOn(rh1.c);
                         io.reactivex.Scheduler scheduler = g4.a();
                         new sj(work, scheduler).subscribe();
@@ -68,11 +68,11 @@ public final class ln0 {
                         new sj(work, scheduler).subscribe();
                     }
                 }
-                AppWidgetHost widgetHost = LauncherApplication.instance.widgetHost;
+                AppWidgetHost widgetHost = LauncherApplication.Companion.getInstance().getWidgetHost();
                 // The cast holds only while the host's createView returns ty1 views.
-                ty1 launcherAppWidgetHostView = (ty1) widgetHost.createView(s7.b(), itemInfo.widgetValue, appWidgetInfo);
+                LauncherAppWidgetHostView launcherAppWidgetHostView = (LauncherAppWidgetHostView) widgetHost.createView(s7.b(), itemInfo.widgetValue, appWidgetInfo);
                 launcherAppWidgetHostView.setAppWidget(itemInfo.widgetValue, appWidgetInfo);
-                py1 launcherAppWidgetContainer = new py1(s7.b(), launcherAppWidgetHostView, itemInfo);
+                LauncherAppWidgetContainer launcherAppWidgetContainer = new LauncherAppWidgetContainer(s7.b(), launcherAppWidgetHostView, itemInfo);
                 view = launcherAppWidgetContainer;
                 launcherAppWidgetHostView.setOnLongClickListener(new n6(itemActionListener, launcherAppWidgetHostView, launcherAppWidgetContainer, itemInfo, launcherCallbacks));
                 // The long-click listener on the container is separate from the one on the host
@@ -175,7 +175,7 @@ public final class ln0 {
                             ls.a badgeIconViewBuilder = new ls.a(context);
                             badgeIconViewBuilder.a.setOnLongClickListener(new ks(itemActionListener, badgeIconViewBuilder, itemInfo, containerType, launcherCallbacks));
                             badgeIconViewBuilder.a.setIconSize(lv1.b(settings.i().s()));
-                            badgeIconViewBuilder.a.g = settings.i().i();
+                            badgeIconViewBuilder.a.setShowLabel(settings.i().i());
                             badgeIconViewBuilder.a.setTextSize(settings.i().j());
                             badgeIconViewBuilder.a.setLabelColor(settings.i().e());
                             // The badge settings are copied from preferences into the view fields,
@@ -189,44 +189,44 @@ public final class ln0 {
                             badgeIconViewBuilder.a.setOnClickListener(new js(itemActionListener, badgeIconViewBuilder, itemInfo));
                             ls badgeView = badgeIconViewBuilder.a;
                             // The badge image is square at the icon size
-                            ViewGroup.LayoutParams layoutParams = badgeView.n.b.getLayoutParams();
-                            layoutParams.height = layoutParams.width = (int) badgeView.f;
-                            badgeView.n.b.setLayoutParams(layoutParams);
-                            ImageBadgeView badgeImage = badgeView.n.b;
+                            ViewGroup.LayoutParams layoutParams = badgeView.getBinding().b.getLayoutParams();
+                            layoutParams.height = layoutParams.width = (int) badgeView.getIconSize();
+                            badgeView.getBinding().b.setLayoutParams(layoutParams);
+                            ImageBadgeView badgeImage = badgeView.getBinding().b;
                             // The count starts at 0. The notification view updates it once the
                             // view is registered with n0 below.
                             badgeImage.setBadgeCount(0);
-                            badgeImage.badgeHelper.getBadge().showCounter = badgeView.m;
+                            badgeImage.badgeHelper.getBadge().showCounter = badgeView.getShowCounter();
                             badgeImage.invalidate();
-                            badgeImage.badgeHelper.getBadge().badgeColor = badgeView.j;
+                            badgeImage.badgeHelper.getBadge().badgeColor = badgeView.getBadgeBgColor();
                             badgeImage.invalidate();
-                            badgeImage.badgeHelper.getBadge().textColor = badgeView.k;
+                            badgeImage.badgeHelper.getBadge().textColor = badgeView.getBadgeTextColor();
                             badgeImage.invalidate();
                             // The package name after the "BMPACKAGENAME$" prefix forms the
                             // image-loading model that resolves to the app's own icon.
-                            String packageIconModel = "BMPACKAGENAME$" + badgeView.d;
-                            String customIcon = badgeView.e;
+                            String packageIconModel = "BMPACKAGENAME$" + badgeView.getPack();
+                            String customIcon = badgeView.getItemUri();
                             // An empty custom icon string counts as no custom icon.
                             if (customIcon != null && !j30.b(customIcon, "")) {
                                 // Custom icon first, the package icon if it fails
-                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.e).X(badgeView.l)
+                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.getItemUri()).X(badgeView.l)
                                         .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
-                                request.M(badgeView.n.b);
+                                request.M(badgeView.getBinding().b);
                             } else {
                                 fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.l);
-                                request.M(badgeView.n.b);
+                                request.M(badgeView.getBinding().b);
                             }
-                            if (badgeView.g) {
-                                badgeView.n.c.setTextSize(1, badgeView.h);
-                                badgeView.n.c.setVisibility(0);
-                                badgeView.n.c.setText(badgeView.c);
-                                int labelColor = badgeView.i;
+                            if (badgeView.getShowLabel()) {
+                                badgeView.getBinding().c.setTextSize(1, badgeView.getTextSize());
+                                badgeView.getBinding().c.setVisibility(0);
+                                badgeView.getBinding().c.setText(badgeView.getLabel());
+                                int labelColor = badgeView.getLabelColor();
                                 // A label color of -1 keeps the text view's default color.
                                 if (labelColor != -1) {
-                                    badgeView.n.c.setTextColor(labelColor);
+                                    badgeView.getBinding().c.setTextColor(labelColor);
                                 }
                             } else {
-                                badgeView.n.c.setVisibility(8);
+                                badgeView.getBinding().c.setVisibility(8);
                             }
                             ls builtBadgeView = badgeIconViewBuilder.a;
                             view = builtBadgeView;
@@ -234,7 +234,7 @@ public final class ln0 {
                             // never gets counts.
                             HomeActivity homeActivity = HomeActivity.activeInstance;
                             if (homeActivity != null) {
-                                homeActivity.getNotificationView().n0(itemInfo, builtBadgeView);
+                                homeActivity.getNotificationView().loadNotification(itemInfo, builtBadgeView);
                             }
                         } else {
                             appIconViewBuilder.c(itemInfo, itemActionListener);
@@ -291,7 +291,7 @@ public final class ln0 {
                     appIconView.setLabel(itemInfo.label);
                     appIconViewBuilder.b.setPack("com.example.group.dock.default");
                     appIconViewBuilder.b.setItemUri(itemInfo.imgUri);
-                    appIconViewBuilder.b.setOnClickListener(new m6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
+                    appIconViewBuilder.b.setOnClickListener(new l6(itemActionListener, appIconViewBuilder, itemInfo, launcherCallbacks));
                     o6 groupView = appIconViewBuilder.a();
                     groupView.setLayerType(1, null);
                     view = groupView;
@@ -311,57 +311,57 @@ public final class ln0 {
                     }
                     AppSettings settings = AppSettings.a_4;
                     if (settings.i().d(R.string.pref_key__notifications_badge_enable, false)) {
-                        yu.a notificationBadgeViewBuilder = new yu.a(context);
-                        notificationBadgeViewBuilder.a.setOnLongClickListener(new gc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, containerType, launcherCallbacks, 1));
-                        notificationBadgeViewBuilder.a.setIconSize(lv1.b(settings.i().k()));
-                        notificationBadgeViewBuilder.a.g = false;
-                        notificationBadgeViewBuilder.a.setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
+                        NotificationBadgeView.Builder notificationBadgeViewBuilder = new NotificationBadgeView.Builder(context);
+                        notificationBadgeViewBuilder.getView().setOnLongClickListener(new gc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, containerType, launcherCallbacks, 1));
+                        notificationBadgeViewBuilder.getView().setIconSize(lv1.b(settings.i().k()));
+                        notificationBadgeViewBuilder.getView().setShowLabel(false);
+                        notificationBadgeViewBuilder.getView().setBadgeBgColor(settings.i().u(R.string.pref_key__notifications_badge_color, -769226));
                         // Dock badges show a dot without a number, and text colors are not set.
-                        notificationBadgeViewBuilder.a.setShowCounter(false);
-                        notificationBadgeViewBuilder.a.setLabel(itemInfo.label);
-                        notificationBadgeViewBuilder.a.setItemUri(itemInfo.imgUri);
-                        notificationBadgeViewBuilder.a.setPack(itemInfo.packageName);
-                        notificationBadgeViewBuilder.a.setOnClickListener(new fc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, 2));
-                        yu badgeView = notificationBadgeViewBuilder.a;
+                        notificationBadgeViewBuilder.getView().setShowCounter(false);
+                        notificationBadgeViewBuilder.getView().setLabel(itemInfo.label);
+                        notificationBadgeViewBuilder.getView().setItemUri(itemInfo.imgUri);
+                        notificationBadgeViewBuilder.getView().setPack(itemInfo.packageName);
+                        notificationBadgeViewBuilder.getView().setOnClickListener(new fc1(itemActionListener, notificationBadgeViewBuilder, itemInfo, 2));
+                        NotificationBadgeView badgeView = notificationBadgeViewBuilder.getView();
                         // The badge image is square at the icon size
-                        ViewGroup.LayoutParams layoutParams = ((ImageBadgeView) badgeView.n.d).getLayoutParams();
-                        layoutParams.height = layoutParams.width = (int) badgeView.f;
-                        ((ImageBadgeView) badgeView.n.d).setLayoutParams(layoutParams);
-                        ImageBadgeView badgeImage = (ImageBadgeView) badgeView.n.d;
+                        ViewGroup.LayoutParams layoutParams = badgeView.getBinding().itemIcon.getLayoutParams();
+                        layoutParams.height = layoutParams.width = (int) badgeView.getIconSize();
+                        badgeView.getBinding().itemIcon.setLayoutParams(layoutParams);
+                        ImageBadgeView badgeImage = badgeView.getBinding().itemIcon;
                         badgeImage.setBadgeCount(0);
-                        badgeImage.badgeHelper.getBadge().showCounter = badgeView.m;
+                        badgeImage.badgeHelper.getBadge().showCounter = badgeView.getShowCounter();
                         badgeImage.invalidate();
-                        badgeImage.badgeHelper.getBadge().badgeColor = badgeView.j;
+                        badgeImage.badgeHelper.getBadge().badgeColor = badgeView.getBadgeBgColor();
                         badgeImage.invalidate();
-                        badgeImage.badgeHelper.getBadge().textColor = badgeView.k;
+                        badgeImage.badgeHelper.getBadge().textColor = badgeView.getBadgeTextColor();
                         badgeImage.invalidate();
-                        String packageIconModel = "BMPACKAGENAME$" + badgeView.d;
-                        String customIcon = badgeView.e;
+                        String packageIconModel = "BMPACKAGENAME$" + badgeView.getPack();
+                        String customIcon = badgeView.getItemUri();
                         if (customIcon != null && !j30.b(customIcon, "")) {
                             // Custom icon first, the package icon if it fails
-                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.e).X(badgeView.l)
+                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.getItemUri()).X(badgeView.getTransitionOptions())
                                     .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
-                            request.M((ImageBadgeView) badgeView.n.d);
+                            request.MbadgeView.getBinding().itemIcon;
                         } else {
-                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.l);
-                            request.M((ImageBadgeView) badgeView.n.d);
+                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.getTransitionOptions());
+                            request.MbadgeView.getBinding().itemIcon;
                         }
-                        if (badgeView.g) {
-                            badgeView.n.b.setTextSize(1, badgeView.h);
-                            badgeView.n.b.setVisibility(0);
-                            badgeView.n.b.setText(badgeView.c);
-                            int labelColor = badgeView.i;
+                        if (badgeView.getShowLabel()) {
+                            badgeView.getBinding().itemLabel.setTextSize(1, badgeView.getTextSize());
+                            badgeView.getBinding().itemLabel.setVisibility(0);
+                            badgeView.getBinding().itemLabel.setText(badgeView.getLabel());
+                            int labelColor = badgeView.getLabelColor();
                             if (labelColor != -1) {
-                                badgeView.n.b.setTextColor(labelColor);
+                                badgeView.getBinding().itemLabel.setTextColor(labelColor);
                             }
                         } else {
-                            badgeView.n.b.setVisibility(8);
+                            badgeView.getBinding().itemLabel.setVisibility(8);
                         }
-                        yu builtBadgeView = notificationBadgeViewBuilder.a;
+                        NotificationBadgeView builtBadgeView = notificationBadgeViewBuilder.getView();
                         view = builtBadgeView;
                         HomeActivity homeActivity = HomeActivity.activeInstance;
                         if (homeActivity != null) {
-                            homeActivity.getNotificationView().n0(itemInfo, builtBadgeView);
+                            homeActivity.getNotificationView().loadNotification(itemInfo, builtBadgeView);
                         }
                     } else {
                         appIconViewBuilder.c(itemInfo, itemActionListener);
