@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.computer.launcher.pcmode.R;
 import com.evtatia.badge.ImageBadgeView;
 import com.ixvonia.LauncherApplication;
@@ -209,12 +211,12 @@ public final class ln0 {
                             // An empty custom icon string counts as no custom icon.
                             if (customIcon != null && !j30.b(customIcon, "")) {
                                 // Custom icon first, the package icon if it fails
-                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.getItemUri()).X(badgeView.l)
-                                        .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
-                                request.M(badgeView.getBinding().b);
+                                RequestBuilder<Drawable> request = Glide.with(s7.b()).load(badgeView.getItemUri()).transition(badgeView.l)
+                                        .error(Glide.with(s7.b()).load(packageIconModel));
+                                request.into(badgeView.getBinding().b);
                             } else {
-                                fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.l);
-                                request.M(badgeView.getBinding().b);
+                                RequestBuilder<Drawable> request = Glide.with(s7.b()).load(packageIconModel).transition(badgeView.l);
+                                request.into(badgeView.getBinding().b);
                             }
                             if (badgeView.getShowLabel()) {
                                 badgeView.getBinding().c.setTextSize(1, badgeView.getTextSize());
@@ -339,12 +341,12 @@ public final class ln0 {
                         String customIcon = badgeView.getItemUri();
                         if (customIcon != null && !j30.b(customIcon, "")) {
                             // Custom icon first, the package icon if it fails
-                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(badgeView.getItemUri()).X(badgeView.getTransitionOptions())
-                                    .J(com.bumptech.glide.a.h(s7.b()).s(packageIconModel));
-                            request.MbadgeView.getBinding().itemIcon;
+                            RequestBuilder<Drawable> request = Glide.with(s7.b()).load(badgeView.getItemUri()).transition(badgeView.getTransitionOptions())
+                                    .error(Glide.with(s7.b()).load(packageIconModel));
+                            request.into(badgeView.getBinding().itemIcon);
                         } else {
-                            fd1<Drawable> request = com.bumptech.glide.a.h(s7.b()).s(packageIconModel).X(badgeView.getTransitionOptions());
-                            request.MbadgeView.getBinding().itemIcon;
+                            RequestBuilder<Drawable> request = Glide.with(s7.b()).load(packageIconModel).transition(badgeView.getTransitionOptions());
+                            request.into(badgeView.getBinding().itemIcon);
                         }
                         if (badgeView.getShowLabel()) {
                             badgeView.getBinding().itemLabel.setTextSize(1, badgeView.getTextSize());
