@@ -83,11 +83,11 @@ class RequestPermissionActivity : AppCompatActivity() {
                 val builder = AlertDialog.Builder(this, R.style.Theme_Material3_Light_Dialog)
                 builder.setTitle(title)
                 builder.setMessage(text)
-                builder.e(getString(android.R.string.ok)) { dialogInterface, i ->
+                builder.setPositiveButton(getString(android.R.string.ok)) { dialogInterface, i ->
                     handleSettingsAction(1, this)
                 }
                 builder.setOnCancelListener { finish() }
-                builder.h()
+                builder.show()
             } catch (e: Exception) {
                 e.printStackTrace()
                 finish()

@@ -1,8 +1,6 @@
 package com.google.android.gms.dynamic
 
 import android.view.View
-import com.afollestad.materialdialogs.MaterialDialog
-import com.google.android.gms.dynamic.IconPackDialog as ListDialog
 
 /**
  * The gesture settings' choice of what a gesture does (R.array.entries__gesture): 0 nothing,
@@ -11,17 +9,17 @@ import com.google.android.gms.dynamic.IconPackDialog as ListDialog
  * updates the summary when the value changes.
  */
 class GestureActionCallback(private val fragment: GestureSettingsFragment, private val key: String) :
-    MaterialDialog.ListCallback {
+    IconPackDialog.ListCallback {
 
-    override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
+    override fun onSelection(dialog: IconPackDialog, itemView: View?, position: Int, text: CharSequence?) {
         val settings = AppSettings.preferences()
         when (position) {
             0 -> settings.setStringByKey(key, "")
             1 -> {
                 val actions = QuickActions.actions
-                ListDialog.Builder(fragment.requireActivity())
+                IconPackDialog.Builder(fragment.requireActivity())
                     .title(text ?: "")
-                    .items(actions.map { it.label })
+                    .items(actions.map { it.label as CharSequence })
                     .itemsCallback { _, _, which, _ ->
                         settings.setStringByKey(key, ActionKeys.nameOf(actions[which].actionId))
                     }

@@ -12,7 +12,7 @@ class ResultHandler(val owner: AppListLoader) : Function1<Any?, Any?> {
             val homeActivity = HomeActivity.activeInstance
             if (homeActivity != null) {
                 val appInfo = appResult.first as AppInfo
-                val itemInfo = ItemInfo.fromAppInfo(appInfo)
+                val itemInfo = ItemInfo.fromApp(appInfo)
                 homeActivity.presenter
                         .addItem(itemInfo, homeActivity.getDesktop()) // add app mới vào desktop
             }
