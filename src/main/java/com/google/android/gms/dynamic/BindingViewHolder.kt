@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * Holds the binding so a bound adapter can reach the views without further lookups.

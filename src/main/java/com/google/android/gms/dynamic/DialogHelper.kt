@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.xl0 as SimpleItemAdapter
 
 /**
  * Static builders for the launcher's dialogs; each method builds, wires and shows its dialog

@@ -1,50 +1,58 @@
 package com.google.android.gms.dynamic
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.AbstractItem as StableIdItem
 
 /**
  * Every holder it sees must be a BindingViewHolder made by createViewHolder, or the casts throw.
  */
-abstract class ViewBindingAdapter<Binding : ItemBinding> : StableIdItem<RecyclerView.ViewHolder>(), ViewHolderFactory {
+abstract class ViewBindingAdapter<Binding : ItemBinding> : StableIdItem<RecyclerView.ViewHolder>() {
 
     abstract fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): Binding
 
     /**
      * The unchecked casts in the lifecycle hooks only assert the holder type.
      */
-    final override fun onViewAttachedToWindow2(component: RecyclerView.ViewHolder) {
+    final override fun attachToWindow(component: RecyclerView.ViewHolder) {
         @Suppress("UNCHECKED_CAST")
         component as BindingViewHolder<Binding>
     }
 
-    final override fun onBindViewHolder(component: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    final override fun bindView(component: RecyclerView.ViewHolder, payloads: List<Any>) {
         @Suppress("UNCHECKED_CAST")
         component as BindingViewHolder<Binding>
         // The base binding runs before the subclass bind so shared state is set first.
-        super.onBindViewHolder(component, payloads)
+        super.bindView(component, payloads)
         bind(component.binding, payloads)
     }
 
-    abstract fun bind(binding: Binding, payloads: List<Any?>)
+    abstract fun bind(binding: Binding, payloads: List<Any>)
 
-    final override fun onViewRecycled(component: RecyclerView.ViewHolder) {
+    final override fun unbindView(component: RecyclerView.ViewHolder) {
         @Suppress("UNCHECKED_CAST")
         component as BindingViewHolder<Binding>
 
     }
 
-    final override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    final override fun getViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The binding is inflated once per holder and reused on each rebind.
         return BindingViewHolder(inflateBinding(LayoutInflater.from(parent.context), parent))
     }
 
-    final override fun onViewDetachedFromWindow(component: RecyclerView.ViewHolder) {
+    final override fun detachFromWindow(component: RecyclerView.ViewHolder) {
         @Suppress("UNCHECKED_CAST")
         component as BindingViewHolder<Binding>
 
     }
 
+    /** A binding item inflates its binding, not a layout resource. */
+    final override val layoutRes: Int
+        get() = throw UnsupportedOperationException("A binding item has no layout resource")
+
+    final override fun getViewHolder(v: View): RecyclerView.ViewHolder =
+        throw UnsupportedOperationException("A binding item makes its holder from its binding")
 }
