@@ -30,7 +30,7 @@ def unpack_jars(aar, z, dest):
                 f.write(z.read(name))
             with zipfile.ZipFile(tmp) as j:
                 for e in j.namelist():
-                    if not e.endswith('/') and not e.startswith('META-INF/'):
+                    if not e.endswith('/') and (not e.startswith('META-INF/') or e.endswith('.kotlin_module')):
                         j.extract(e, dest)
             os.remove(tmp)
 

@@ -9,6 +9,7 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppearanceBackListener
 import com.google.android.gms.dynamic.AppearanceFragment
 import com.google.android.gms.dynamic.BaseActivity
+import com.google.android.gms.dynamic.m
 
 class AppearanceSettingsActivity : BaseActivity() {
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.commit
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.BackClickListener
 import com.google.android.gms.dynamic.BaseActivity
+import com.google.android.gms.dynamic.m
 import com.google.android.gms.dynamic.DrawerSettingsFragment
 
 class DrawerSettingsActivity : BaseActivity() {

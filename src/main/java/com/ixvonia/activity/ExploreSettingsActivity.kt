@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.BaseActivity
+import com.google.android.gms.dynamic.m
 import com.google.android.gms.dynamic.ClickHandler
 import com.google.android.gms.dynamic.ExploreSettingsFragment
 

@@ -50,7 +50,7 @@ class GestureSettingsFragment : BasePreferenceFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The drawer animation summary mirrors the selected list entry.
         var pref = findPreference<Preference>(getString(R.string.pref_key__drawer_animation))
         if (pref != null) {
