@@ -308,7 +308,7 @@ object DialogHelper
 	{
 		val apps: List<AppInfo> = ArrayList(AppSettings.appManager().apps)
 		IconPackDialog.Builder(context)
-			.title(R.string.select_app)
+			.titleRes(R.string.select_app)
 			.items(apps.map { it.label as CharSequence })
 			.itemsCallback { _, _, position, _ -> listener.onItemSelected(apps[position]) }
 			.show()

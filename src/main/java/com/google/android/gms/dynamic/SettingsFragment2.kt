@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
 import androidx.preference.Preference
 import com.computer.launcher.pcmode.R
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity
@@ -92,7 +93,7 @@ class SettingsFragment2 : BasePreferenceFragment() {
         }
     }
 
-    override fun onCreatePreferences(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.pref_new_feature, rootKey)
 
     }
