@@ -148,7 +148,7 @@ class LockSettingsFragment : BasePreferenceFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val appSettings = AppSettings.app
 
         // Hidden apps need a password only when one is stored and the hide-password option is on.
@@ -344,7 +344,7 @@ class LockSettingsFragment : BasePreferenceFragment() {
         return false
     }
 
-    override fun onCreatePreferences(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.pref_secure, rootKey)
     }
 }
