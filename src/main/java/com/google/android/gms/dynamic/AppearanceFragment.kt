@@ -105,7 +105,7 @@ class AppearanceFragment : BasePreferenceFragment() {
                     val homeActivity = HomeActivity.activeInstance
                     if (homeActivity != null) {
                         val homePresenter = homeActivity.presenter
-                        homePresenter.gridSize = App.instance.preferences().desktopOrientation()
+                        homePresenter.gridSize = App.instance.preferences().desktopOrientation
                         // Only unspecified (-1), landscape (0) and portrait (1) are applied
                         if (homePresenter.gridSize == -1 || homePresenter.gridSize == 0 || homePresenter.gridSize == 1) {
                             (homePresenter.view as HomeActivity).requestedOrientation =
@@ -114,7 +114,7 @@ class AppearanceFragment : BasePreferenceFragment() {
                     }
 
                     val activity = (requireActivity() as BaseActivity)
-                    activity.orientation = App.instance.preferences().desktopOrientation()
+                    activity.orientation = App.instance.preferences().desktopOrientation
                     if (activity.orientation == -1 || activity.orientation == 0 || activity.orientation == 1) {
                         activity.requestedOrientation = activity.orientation
                     }
@@ -178,9 +178,9 @@ class AppearanceFragment : BasePreferenceFragment() {
                 // The adapter must be ordered and its sizes cached before the dialog is built and
                 // items are added.
                 val menuItem = IconPackChooser()
-                val itemAdapter = ItemAdapter<ItemCallback>()
+                val itemAdapter = ItemAdapter()
                 itemAdapter.adapters.add(0, menuItem)
-                menuItem.bind(itemAdapter)
+                menuItem.attachTo(itemAdapter)
                 itemAdapter.adapters.forEachIndexed { index, adapter ->
                     adapter.setOrder(index)
                 }
