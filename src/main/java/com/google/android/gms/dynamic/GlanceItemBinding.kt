@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.computer.launcher.pcmode.R
 
-/** View binding of item_glance_app (GlanceAppItem): the app's icon and title. */
+/** View binding of item_glance_app_row (GlanceAppItem): the app's icon and title. */
 class GlanceItemBinding(private val rootView: View, val icon: ImageView, val title: TextView) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): GlanceItemBinding {
-            val view = inflater.inflate(R.layout.item_glance_app, parent, false)
+            val view = inflater.inflate(R.layout.item_glance_app_row, parent, false)
             if (attachToParent) parent!!.addView(view)
             return bind(view)
         }

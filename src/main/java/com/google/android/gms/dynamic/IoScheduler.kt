@@ -10,4 +10,8 @@ object IoScheduler {
 
     @JvmField
     val IO: Scheduler = io
+
+    /** The same scheduler under the name the shortcut installer reads. */
+    val ioThread: Scheduler
+        get() = io
 }
