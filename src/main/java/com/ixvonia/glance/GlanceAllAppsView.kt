@@ -46,11 +46,11 @@ class GlanceAllAppsView(context: Context, attrs: AttributeSet?) : RecyclerView(c
   }
 
   /**
-   * Hands the list to the item adapter, then calls M on the outer adapter.
+   * Hands the list to the item adapter, then tells the outer adapter its data changed.
    */
   fun setData(data: ArrayList<ra0>) {
     itemAdapter.h(data)
-    adapter.M()
+    adapter.notifyAdapterDataSetChanged()
   }
 
   /**
