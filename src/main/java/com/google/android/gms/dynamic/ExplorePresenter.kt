@@ -157,11 +157,11 @@ class ExplorePresenter(
   }
 
   /**
-   * After the recycle bin was emptied (from the desktop's item options): the selection is left and
-   * the listing reloaded with the completion message.
+   * After the recycle bin was emptied (from the desktop's item options): the completion message. The
+   * explorer may not be listing any folder then, so nothing is reloaded.
    */
   fun a() {
-    view.showMessage(context.getString(R.string.action_complete))
+    view.openFile(context.getString(R.string.action_complete))
   }
 
   // The shrunk names under which the explorer window and the desktop's item options use these
