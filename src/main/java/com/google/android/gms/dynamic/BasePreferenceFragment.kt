@@ -10,6 +10,8 @@ import androidx.preference.PreferenceManager
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.ixvonia.customview.CustomAdsPreference
 
 /**
@@ -91,9 +93,10 @@ open class BasePreferenceFragment(): PreferenceFragmentCompat(), SharedPreferenc
           val nativeAdInflater = NativeAdInflater(this, preference)
           builder.forNativeAd(nativeAdInflater)
           builder.withAdListener(AdsLoadCallback(this, preference))
+          val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
+          builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
           val adLoader = builder.build()
-          val requestBuilder = AdRequest.Builder()
-          adLoader.loadAd(requestBuilder.build())
+          adLoader.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
           e.printStackTrace()
         }
