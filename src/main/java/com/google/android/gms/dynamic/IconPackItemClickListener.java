@@ -46,7 +46,7 @@ public final class IconPackItemClickListener implements AdapterView.OnItemClickL
                 builder.setMessage();
                 builder.setPositiveButton(android.R.string.ok);
                 builder.create();
-                builder.negativeCallback = ResultCollector.EXTRACT_FIFTH;
+                builder.negativeCallback = ResultMapper.EXTRACT_FIFTH;
                 builder.positiveCallback = new ImportFromClassListener(c, className, packageName, drawable, position);
                 new IconPackDialog(builder).show();
                 break;
@@ -71,7 +71,7 @@ public final class IconPackItemClickListener implements AdapterView.OnItemClickL
                 builder.setMessage();
                 builder.setPositiveButton(android.R.string.ok);
                 builder.create();
-                builder.negativeCallback = DefaultCallbacks.DEFAULT_CALLBACK;
+                builder.negativeCallback = ResultMapper.EXTRACT_FIFTH;
                 builder.positiveCallback = new ImportLaunchListener(c, className, packageName, drawable, position);
                 new IconPackDialog(builder).show();
                 break;
