@@ -25,7 +25,7 @@ class GlanceAppItem (
     override val type: Int
         get() = R.id.id_search_item
 
-    override fun bind(binding: GlanceItemBinding, payloads: List<Any?>) {
+    override fun bind(binding: GlanceItemBinding, payloads: List<Any>) {
         binding.title.text =title
         val seacrhIconUrl = "BMPACKAGENAME$" + packageName
         when (iconMode) {
