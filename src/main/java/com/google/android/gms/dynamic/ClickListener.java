@@ -120,7 +120,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 					CompositeDisposable compositeDisposable = glanceGroupPresenter.timer;
 					Completable source = glanceGroupPresenter.settings.delete(l).subscribeOn(rh1.c);
 					Scheduler scheduler = g4.a();
-					na0 na0Var = new na0(glanceGroupPresenter, 1);
+					TaskRunnable3 na0Var = new TaskRunnable3(glanceGroupPresenter, 3);
 					zf zfVar = new zf(na0Var);
 					Objects.requireNonNull(zfVar, "observer is null");
 					try {

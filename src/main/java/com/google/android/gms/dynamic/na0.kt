@@ -3,9 +3,8 @@ package com.google.android.gms.dynamic
 import io.reactivex.functions.Action
 
 /**
- * The glance settings presenter's jobs, by kind: 0 (on the io scheduler) makes one card per
- * launcher app, a tap on a card adding that app to the group; 1 closes the screen with RESULT_OK
- * (-1) once the group is deleted, so the start menu reloads its glances.
+ * The glance settings presenter's job, kind 0 (on the io scheduler): one card per launcher app, a
+ * tap on a card adding that app to the group.
  */
 class na0(@JvmField val a: GlanceGroupPresenter, @JvmField val b: Int) : Action {
     override fun run() {
@@ -20,7 +19,6 @@ class na0(@JvmField val a: GlanceGroupPresenter, @JvmField val b: Int) : Action 
                 a.cards.clear()
                 a.cards.addAll(cards)
             }
-            1 -> a.view.E(-1)
         }
     }
 }
