@@ -307,13 +307,13 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
   }
 
   override fun R(position: Int, app: w90) {
-    val builder = com.jaredrummler.android.colorpicker.d.j()
-    builder.g = app.dominantColor
-    builder.i = true
-    builder.m = 0
-    builder.h = position
-    val dialog = builder.a()
-    dialog.C0(
+    val builder = com.jaredrummler.android.colorpicker.ColorPickerDialog.newBuilder()
+    builder.setColor(app.dominantColor)
+    builder.setShowAlphaSlider(true)
+    builder.setColorShape(0)
+    builder.setDialogId(position)
+    val dialog = builder.create()
+    dialog.show(
       supportFragmentManager,
       "color-picker-dialog"
     )
