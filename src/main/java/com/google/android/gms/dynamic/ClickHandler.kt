@@ -38,13 +38,13 @@ class ClickHandler(target: Any, private val type: Int) : View.OnClickListener {
                 val calendarView = this.target as CalendarView
                 // This check only fails fast on a null presenter; its value is not otherwise used.
                 Objects.requireNonNull(calendarView.presenter)
-                val intent = Intent(AppContext.applicationContext, RequestPermissionActivity::class.java)
+                val intent = Intent(AppContext.getApplicationContext(), RequestPermissionActivity::class.java)
                 // 805306368 is 0x30000000, which is FLAG_ACTIVITY_NEW_TASK plus
                 // FLAG_ACTIVITY_CLEAR_TOP; NEW_TASK is required when starting from the application
                 // context.
                 intent.addFlags(805306368)
                 intent.action = "INTENT_EXTRA_GRANT_READ_CALENDAR_PERMISSION"
-                AppContext.applicationContext.startActivity(intent)
+                AppContext.getApplicationContext().startActivity(intent)
             }
             4 -> {
                 val groupTitleNotificationView = this.target as GroupTitleNotificationView
@@ -75,7 +75,7 @@ class ClickHandler(target: Any, private val type: Int) : View.OnClickListener {
                 wallpaperActivity.onBackPressed()
             }
             else -> {
-                val builder = this.target as MessageDialog.Builder
+                val builder = this.target as SettingsDialog.Builder
                 // The negative listener is told -2, DialogInterface.BUTTON_NEGATIVE, before the
                 // dialog is dismissed.
                 builder.negativeListener?.onClick(builder.dialog, -2)

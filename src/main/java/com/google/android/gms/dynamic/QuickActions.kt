@@ -101,10 +101,11 @@ object QuickActions {
                     val enableText = context.getString(R.string.enable)
                     val onEnable = ContextCallback(context, 7)
                     val builder: IconPackDialog.Builder = IconPackDialog.Builder(context)
-                    builder.title(adminTitle)
-                    builder.onPositive(onEnable)
-                    builder.content(adminContent)
-                    builder.positiveText(enableText)
+                    builder.title = adminTitle
+                    builder.onPositive = onEnable
+                    builder.content = adminContent
+                    builder.prepare()
+                    builder.positiveText = enableText
                     builder.show()
                 }
             }

@@ -15,6 +15,7 @@ import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatEditText
 import com.computer.launcher.pcmode.R
 import androidx.core.content.ContextCompat as ContextColors
+import com.google.android.gms.dynamic.AppSettings as AppState
 import com.ixvonia.customview.windowaction.view.WindowActionView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.iconpack.PickIconActivity
@@ -223,7 +224,7 @@ class TaskRunnable2(
                             )
                         // Cached through a soft reference so the memory can be reclaimed under
                         // pressure.
-                        mainActivity.previewCache[holder.providerInfo] = SoftReference(holder.drawable)
+                        mainActivity.previewCache[holder.providerInfo!!] = SoftReference(holder.drawable)
                         mainActivity.handler.post(holder.fadeRunnable)
                     }
                 } catch (x: PackageManager.NameNotFoundException) {
