@@ -242,9 +242,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
                     // Inside the count > 0 branch DEFAULT_COUNT (0) never matches, so the numeric
                     // badge is always used there.
                     if (count == DEFAULT_COUNT) {
-                        badge.c(true)
+                        badge.c(0)
                     } else {
-                        badge.e(count.toString() + "", true)
+                        badge.c(count)
                     }
                 } else {
                     val badge2 = taskBarView.binding.b

@@ -197,7 +197,7 @@ object QuickActions {
                 if (instance != null) {
                     instance.isPanelClosed()
                     instance = HomeActivity.activeInstance!!
-                    instance.presenter.panelOpened = true
+                    instance.presenter.e = true
                     val settingView: WindowSettingView = instance.getSettingView()
                     // Returns early when the panel is already showing, so the avatar is not loaded
                     // twice.
@@ -209,7 +209,7 @@ object QuickActions {
                     if (settingView.visible) {
                         val avatarUrl = App.preferences().getStringByKey("com.win.user.account", "")
                         Glide.with(settingView).load(avatarUrl)
-                            .circleCrop().placeholder(R.drawable.ic_main_user_acc).into(settingView.binding.userAvatar)
+                            .circleCrop().placeholder(R.drawable.ic_main_user_acc).into(settingView.binding.accountButton)
                     }
                 }
             }
@@ -222,7 +222,7 @@ object QuickActions {
                 if (instance != null) {
                     instance.isPanelClosed()
                     instance = HomeActivity.activeInstance!!
-                    instance.presenter.panelOpened = true
+                    instance.presenter.e = true
                     instance.getContactListView().applyImmersiveMode()
                 }
             }
