@@ -27,4 +27,14 @@ class ClockPresenter(val view: ClockView) {
         visible = false
         view.updateVisibility(View.GONE)
     }
+
+    // The short names under which the home screen, the task bar and the calendar's click
+    // listener (as kf) reach the same members.
+    @JvmField
+    val a_4: ClockView = view
+    var h: Boolean
+        get() = visible
+        set(value) { visible = value }
+
+    fun a() = hide()
 }

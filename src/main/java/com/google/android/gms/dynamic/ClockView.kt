@@ -15,6 +15,9 @@ interface ClockView {
 
     fun updateVisibility(visibility: Int)
 
+    /** updateVisibility under the short name the task bar calls it by. */
+    fun r(visibility: Int) = updateVisibility(visibility)
+
     /** Tells the user that the calendar cannot be opened. */
     fun f(errorCode: Int)
 

@@ -341,6 +341,12 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     override fun onError(throwable: Throwable) {
     }
 
+    // The names under which the settings screens re-colour the panel: the appearance screen's
+    // applyColor and the settings listener's n0 (label colour) and l0 (background colour).
+    fun applyColor() = applyBackgroundColor()
+    fun n0() = applyColorTheme()
+    fun l0() = applyBackgroundColor()
+
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
