@@ -148,6 +148,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         presenter.loadNotifications()
     }
 
+    /** Asks the listener service for the notifications again (the home screen, once it has access). */
+    fun loadNotifications() = getData()
+
     /**
      * The explicit package keeps the broadcast inside this app.
      */
@@ -262,7 +265,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         adapter.notifyDataSetChanged()
     }
 
-    fun setEmptyViewVisible(show: Boolean) {
+    fun showPermissionView(show: Boolean) {
         if (show) {
             binding.e.visibility = View.VISIBLE
             binding.f.visibility = View.GONE
