@@ -11,4 +11,8 @@ object ErrorUtils {
     fun throwIfFatal(t: Throwable) {
         Exceptions.throwIfFatal(t)
     }
+
+    /** throwIfFatal under the name the lock settings screen calls it by. */
+    @JvmStatic
+    fun rethrowIfFatal(t: Throwable) = throwIfFatal(t)
 }
