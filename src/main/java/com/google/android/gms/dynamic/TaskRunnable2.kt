@@ -69,7 +69,8 @@ class TaskRunnable2(
                 val itemObserver = first as HomeActivity
                 val item = second as ItemEntity
 
-                itemObserver.getExploreView().navigateTo(item.path)
+                // A folder shortcut keeps its folder's path in data; the explorer opens that folder.
+                itemObserver.getExploreView().navigateTo(java.io.File(item.data!!), false)
             }
 
             4 -> {
