@@ -58,7 +58,13 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
     lateinit var mWrappedAdapter: RecyclerView.Adapter<*>
 
     lateinit var expandableItemManager: RecyclerViewExpandableItemManager
+    @JvmField
     var notificationUpdateListener: te0? = null
+
+    /** The home screen sets itself here to show the count on the task bar. */
+    fun setNotificationUpdateListener(listener: te0?) {
+        notificationUpdateListener = listener
+    }
 
     companion object {
         const val DEFAULT_COUNT = 0
