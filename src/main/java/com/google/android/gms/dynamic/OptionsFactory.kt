@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Small shared helpers under the names their callers use: Glide's cross-fade options, string
@@ -13,6 +14,10 @@ object OptionsFactory {
 
     @JvmStatic
     fun create(duration: Int): DrawableTransitionOptions = crossFade(duration)
+
+    /** Glide options that load an icon at the given size in pixels. */
+    @JvmStatic
+    fun sized(size: Int): RequestOptions = RequestOptions().override(size)
 
     @JvmStatic
     fun newStringBuilder(start: String): StringBuilder = StringBuilder(start)

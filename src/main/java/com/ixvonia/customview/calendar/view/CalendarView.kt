@@ -344,6 +344,10 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     // The names under which the settings screens re-colour the panel: the appearance screen's
     // applyColor and the settings listener's n0 (label colour) and l0 (background colour).
     fun applyColor() = applyBackgroundColor()
+
+    /** The presenter under the getter name the task bar calls it by. */
+    @JvmName("presenterForTaskBar")
+    fun getPresenter(): ClockPresenter = presenter
     fun n0() = applyColorTheme()
     fun l0() = applyBackgroundColor()
 
