@@ -58,7 +58,13 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
     lateinit var mWrappedAdapter: RecyclerView.Adapter<*>
 
     lateinit var expandableItemManager: RecyclerViewExpandableItemManager
+    @JvmField
     var notificationUpdateListener: te0? = null
+
+    /** The home screen sets itself here to show the count on the task bar. */
+    fun setNotificationUpdateListener(listener: te0?) {
+        notificationUpdateListener = listener
+    }
 
     companion object {
         const val DEFAULT_COUNT = 0
@@ -147,6 +153,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         getData()
         presenter.loadNotifications()
     }
+
+    /** Asks the listener service for the notifications again (the home screen, once it has access). */
+    fun loadNotifications() = getData()
 
     /**
      * The explicit package keeps the broadcast inside this app.
@@ -242,9 +251,9 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
                     // Inside the count > 0 branch DEFAULT_COUNT (0) never matches, so the numeric
                     // badge is always used there.
                     if (count == DEFAULT_COUNT) {
-                        badge.c(true)
+                        badge.c(0)
                     } else {
-                        badge.e(count.toString() + "", true)
+                        badge.c(count)
                     }
                 } else {
                     val badge2 = taskBarView.binding.b
@@ -262,7 +271,7 @@ class GroupTitleNotificationView(context: Context, attrs: AttributeSet?) :
         adapter.notifyDataSetChanged()
     }
 
-    fun setEmptyViewVisible(show: Boolean) {
+    fun showPermissionView(show: Boolean) {
         if (show) {
             binding.e.visibility = View.VISIBLE
             binding.f.visibility = View.GONE
