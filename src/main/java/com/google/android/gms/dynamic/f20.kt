@@ -23,6 +23,9 @@ open class f20<Item : IItem<out RecyclerView.ViewHolder>> : FastAdapter<Item>() 
         }
     }
 
+    /** notifyAdapterDataSetChanged: every row is bound again. */
+    fun M() = notifyAdapterDataSetChanged()
+
     /** onClickListener: (view, adapter, item, position) -> handled. */
     var n: ((View?, Any?, Any?, Int) -> Boolean)? = null
         set(value) {

@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,22 @@ import com.computer.launcher.pcmode.R
  * text with the saved password and runs its callback only when they match.
  */
 object mt {
+    /** The icon picker's callbacks: an icon chosen at a position, or a named icon to apply. */
+    interface a {
+        fun F(drawable: Drawable?, position: Int)
+
+        fun k(name: String?, icon: Drawable?, finish: Int)
+
+        fun J(packName: String?, iconName: String?, icon: Drawable?, position: Int, finish: Int)
+    }
+
+    /** The app picker's callbacks: the apps to list, and the app picked. */
+    interface b {
+        fun U(apps: ArrayList<AppInfo>)
+
+        fun y(app: AppInfo)
+    }
+
     /** Takes the text typed in a text prompt. */
     fun interface c {
         fun a(text: String)
