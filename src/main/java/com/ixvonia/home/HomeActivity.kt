@@ -197,6 +197,18 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
         @JvmField
         var activeInstance: HomeActivity? = null
 
+        /** The running home screen's desktop, for callers that reach it through the class. */
+        val desktop: Desktop
+            get() = activeInstance!!.getDesktop()
+
+        /** The running home screen's task bar, for callers that reach it through the class. */
+        val taskBarView: WindowTaskBarView
+            get() = activeInstance!!.getTaskBarView()
+
+        /** The running home screen's action centre, for callers that reach it through the class. */
+        val actionView: WindowActionView
+            get() = activeInstance!!.getActionView()
+
         /**
          * Starts a pinned shortcut through LauncherApps when the intent carries a shortcut id,
          * otherwise starts the intent as a plain activity.
