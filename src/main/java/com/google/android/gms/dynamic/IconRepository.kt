@@ -35,6 +35,9 @@ class IconRepository(context: Context) {
     // The short name under which po.b() callers apply a map.
     fun a(listIcon: HashMap<String, String>) = updateIcons(listIcon)
 
+    /** The glance categories, read when subscribed (the home screen offers them for an item). */
+    fun a(): Single<List<GlanceCategoryEntity>> = Single.fromCallable { categoryDao.allItems ?: emptyList() }
+
     // The glance settings screen's store (GlanceGroupPresenter.settings): d saves a group with its
     // apps, c reads one group with its apps, delete removes a group.
     fun d(category: GlanceCategoryEntity, apps: List<GlanceAppEntity>): Completable = dispatch(category, apps)
