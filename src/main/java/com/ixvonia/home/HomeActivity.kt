@@ -1828,6 +1828,12 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
         disposables2.d(observer)
     }
 
+    /** addItemToDock, under the name the start menu's search uses. */
+    fun createDockShortcut(mm: mm0) = addItemToDock(mm)
+
+    /** handleGesture, under the name the gesture detector uses. */
+    fun isFlagSet(i: Int): Boolean = handleGesture(i)
+
     fun refreshPresenter() {
         presenter.j()
     }

@@ -479,6 +479,11 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     fun a(item: ItemEntity, desktop: Desktop) = placeItemOnPage(item, desktop)
 
+    /** placeItemOnPage, under the names the start menu's search and the app picker's result use. */
+    fun createShortcut(item: ItemEntity, desktop: Desktop) = placeItemOnPage(item, desktop)
+
+    fun addItem(item: ItemEntity, desktop: Desktop) = placeItemOnPage(item, desktop)
+
     fun c(intent: Intent?, desktop: Desktop) = placeWidgetFromIntent(intent, desktop)
 
     fun i(apps: List<AppInfo>) = convertToDisplayItems(apps)

@@ -9,6 +9,7 @@ class HomeErrorLogAction(private val host: DesktopPresenter) :
      */
     override fun invoke(p1: Throwable) {
         val view = host.view
-        (view as HomeActivity).onError(p1)
+        (view as HomeActivity)
+        p1.printStackTrace()
     }
 }
