@@ -5,7 +5,7 @@ import io.reactivex.CompletableObserver
 import io.reactivex.functions.Action
 
 /** Stands for RxJava's CompletableFromAction under its shrunk name: completes once [action] has run. */
-class qj(private val action: Action) : Completable() {
+open class qj(private val action: Action) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) {
         Completable.fromAction(action).subscribe(observer)
     }
