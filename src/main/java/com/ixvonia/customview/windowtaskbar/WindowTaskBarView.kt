@@ -376,7 +376,7 @@ class WindowTaskBarView(
                 home?.settingView?.toggle()
                 home?.quickSettingView?.refreshLayout()
                 home?.contactListView?.hide()
-                home?.calendarView?.getPresenter()?.a()
+                home?.calendarView?.presenter?.a()
             }
             R.id.btn_task_notification -> if (home != null) {
                 home?.drawerLayout?.openDrawer(Gravity.END)
@@ -394,7 +394,7 @@ class WindowTaskBarView(
                 }
                 home?.settingView?.hide()
                 home?.contactListView?.hide()
-                home?.calendarView?.getPresenter()?.a()
+                home?.calendarView?.presenter?.a()
             }
 
             R.id.btn_task_clock -> {
@@ -419,7 +419,7 @@ class WindowTaskBarView(
                     }
                 } else {
                     if (home != null) {
-                        val presenter = home!!.calendarView.getPresenter()
+                        val presenter = home!!.calendarView.presenter
                         // presenter.h tracks whether the calendar panel is shown. 8 and 0 passed
                         // to r() match GONE and VISIBLE, and L() is only called when the panel is
                         // being opened.
