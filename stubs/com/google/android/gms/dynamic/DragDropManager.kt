@@ -4,6 +4,7 @@
 // and a drop is allowed, and told of each move.
 package com.google.android.gms.dynamic
 
+import android.view.MotionEvent
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
@@ -41,14 +42,27 @@ class DragDropManager {
         return wrapped
     }
 
+    // Where the list was last touched, so the adapter can tell whether a drag starts on a row's handle.
+    private var touchX = 0f
+    private var touchY = 0f
+
     fun attachRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                    touchX = e.x
+                    touchY = e.y
+                }
+                return false
+            }
+        })
         val touchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun isLongPressDragEnabled(): Boolean = initiateOnLongPress
 
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 val position = viewHolder.bindingAdapterPosition
                 val target = adapter
-                if (position == RecyclerView.NO_POSITION || (target != null && !target.canStartDrag(viewHolder, position, 0, 0))) {
+                if (position == RecyclerView.NO_POSITION || (target != null && !target.canStartDrag(viewHolder, position, (touchX - viewHolder.itemView.left).toInt(), (touchY - viewHolder.itemView.top).toInt()))) {
                     return 0
                 }
                 val all = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT

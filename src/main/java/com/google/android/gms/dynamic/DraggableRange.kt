@@ -1,6 +1,4 @@
 package com.google.android.gms.dynamic
 
-/** The positions, first to last, a dragged row may move between. */
-class DraggableRange(val start: Int, val end: Int) {
-    fun checkInRange(position: Int): Boolean = position in start..end
-}
+/** The positions, first to last, a dragged row may move between ([ItemHolderInfo]), under the name the glance list uses. */
+typealias DraggableRange = ItemHolderInfo
