@@ -37,7 +37,6 @@ import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.s41
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.vz1
-import com.google.android.gms.dynamic.ClickListener
 import com.nex3z.notificationbadge.NotificationBadge
 import com.ixvonia.customview.TextWithDrawable
 import com.ixvonia.customview.windowclock.view.WindowClockView
@@ -167,7 +166,7 @@ class WindowTaskBarView(
                 context
             )
             dialogBuilder.setTitle(R.string.action_settings)
-            dialogBuilder.setItems(s, ClickListener(this@WindowTaskBarView, 1))
+            dialogBuilder.setItems(s, vz1(this@WindowTaskBarView, 1))
             alert = dialogBuilder.create()
 
             updateNotificationVisibility()

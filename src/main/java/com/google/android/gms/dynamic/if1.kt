@@ -2,9 +2,9 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-class if1 : fh2() {
+class if1 : PageTransformerBase() {
 
-    public override fun A(view: View, position: Float) {
+    override fun applyPageTransform(view: View, position: Float) {
         view.pivotX = view.width * 0.5f
         view.pivotY = 0.0f
         view.translationX = 0f
@@ -16,5 +16,5 @@ class if1 : fh2() {
     /**
      * Always true for this transformer.
      */
-    public override fun u(): Boolean = true
+    override fun isPagingEnabled(): Boolean = true
 }

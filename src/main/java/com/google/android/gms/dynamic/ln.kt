@@ -2,12 +2,12 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
-class ln : fh2() {
+class ln : PageTransformerBase() {
 
     @JvmField
     val d = 20
 
-    override fun A(page: View, position: Float) {
+    override fun applyPageTransform(page: View, position: Float) {
         // The camera distance grows with page width (a 300 px page gets 6000), which keeps the
         // rotation from looking stretched.
         page.cameraDistance = (d * page.width).toFloat()
