@@ -191,10 +191,10 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 }
                 1 -> {
                     val mm = mm0.w.b(selectedApp!!)
-                    homeActivity.presenter.createShortcut(mm, homeActivity.getDesktop())
+                    homeActivity.presenter.placeItemOnPage(mm, homeActivity.getDesktop())
                 }
                 2 -> {
-                    homeActivity.createDockShortcut(mm0.w.b(selectedApp!!))
+                    homeActivity.addItemToDock(mm0.w.b(selectedApp!!))
                 }
                 3 -> {
                     val mm = mm0.w.b(selectedApp!!)
@@ -209,7 +209,7 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 }
                 6 -> {
                     val mm = mm0.w.b(selectedApp!!)
-                    homeActivity.updateItemIcon(mm)
+                    homeActivity.loadDataForItem(mm)
                 }
             }
             // Cleared after a handled choice so a later menu cannot act on a stale app.
