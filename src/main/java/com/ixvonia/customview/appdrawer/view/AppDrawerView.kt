@@ -54,7 +54,8 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
     var pages: MutableList<ViewGroup> = ArrayList<ViewGroup>()
     val drawer: View get() = binding.pager
 
-    // Set by the home screen: the activity behind the drawer and its drawer events.
+    // Set by the home screen: the activity behind the drawer (it hears the icons' clicks when no
+    // other listener is set) and its drawer events.
     var home: HomeActivity? = null
     private var callBack: lw? = null
 
@@ -85,7 +86,7 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
                         if (index >= this@AppDrawerView.presenter.items.size) {
                             index = -1
                         }
-                        val view: View? = if (index == -1) null else ln0.a(this@AppDrawerView.context, null, TouchSource.DRAWER, ItemEntity.Companion.fromApp(this@AppDrawerView.presenter.items[index] as AppInfo), iconLoader)
+                        val view: View? = if (index == -1) null else ln0.a(this@AppDrawerView.context, null, TouchSource.DRAWER, ItemEntity.Companion.fromApp(this@AppDrawerView.presenter.items[index] as AppInfo), iconLoader ?: home)
                         if (view != null) {
                             // Each icon takes exactly one cell at its column and row.
                             view.layoutParams = CellLayoutParams(-1, -1, column, row, 1, 1)
