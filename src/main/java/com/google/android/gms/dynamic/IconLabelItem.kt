@@ -16,7 +16,7 @@ import com.computer.launcher.pcmode.R
  * An item with an icon, labelled.
  */
 class IconLabelItem(context: Context, drawable: Int, val label: Int) :
-    ViewBindingAdapter() {
+    ViewBindingAdapter<ItemBinding>() {
 
     var drawable: Drawable?
     var text: String?
@@ -39,7 +39,7 @@ class IconLabelItem(context: Context, drawable: Int, val label: Int) :
         this.textSize = 15
     }
 
-    override fun onBindViewHolder(binding: ItemBinding, payloads: MutableList<Any>) {
+    override fun bind(binding: ItemBinding, payloads: List<Any>) {
         binding.let { binding ->
             binding as ItemIconLabelBinding
             // When text is null, text, gravity, size and colour are all left as the view had them.
@@ -76,11 +76,11 @@ class IconLabelItem(context: Context, drawable: Int, val label: Int) :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
         val root = inflater.inflate(R.layout.item_icon_label, parent, false) as TextView
         return ItemIconLabelBinding(root)
     }
 
-    override val itemType: Int
+    override val type: Int
         get() = R.id.id_adapter_icon_label_item
 }
