@@ -37,6 +37,7 @@ import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.s41
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.vz1
+import com.google.android.gms.dynamic.ClickListener
 import com.nex3z.notificationbadge.NotificationBadge
 import com.ixvonia.customview.TextWithDrawable
 import com.ixvonia.customview.windowclock.view.WindowClockView
@@ -46,13 +47,6 @@ import java.util.concurrent.TimeUnit
 import com.google.android.gms.dynamic.rx.C
 import com.google.android.gms.dynamic.rx.d
 import com.google.android.gms.dynamic.rx.e
-
-// HomeActivity hands its panels out through getters; these read them as properties.
-private val HomeActivity.settingView get() = getSettingView()
-private val HomeActivity.quickSettingView get() = getQuickSettingView()
-private val HomeActivity.contactListView get() = getContactListView()
-private val HomeActivity.calendarView get() = getCalendarView()
-private val HomeActivity.drawerLayout get() = getDrawerLayout()
 
 class WindowTaskBarView(
     context: Context,
@@ -70,7 +64,9 @@ class WindowTaskBarView(
 
     lateinit var binding: h12
     var disposables = jk()
+    @JvmField
     var taskBarActionEvent: hp1? = null
+    @JvmField
     var home: HomeActivity? = null
     lateinit var prefManager: s41
     lateinit var alert: AlertDialog
@@ -171,7 +167,7 @@ class WindowTaskBarView(
                 context
             )
             dialogBuilder.setTitle(R.string.action_settings)
-            dialogBuilder.setItems(s, vz1(this@WindowTaskBarView, 1))
+            dialogBuilder.setItems(s, ClickListener(this@WindowTaskBarView, 1))
             alert = dialogBuilder.create()
 
             updateNotificationVisibility()
@@ -191,7 +187,7 @@ class WindowTaskBarView(
         NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**
-     * Swipe callback from bz.b. Only acts when auto-hide is on. If the bar is INVISIBLE it slides
+     * Swipe callback from SwipeFrameLayout. Only acts when auto-hide is on. If the bar is INVISIBLE it slides
      * back in; otherwise the pending hide timer is cleared and started again, so every swipe on a
      * shown bar pushes the hide back by hideTaskBarTime seconds.
      */
@@ -488,6 +484,42 @@ class WindowTaskBarView(
                 .into(imageView)
         }
     }
+
+    // The home screen hands itself in once it is set up: as the activity and as the event target.
+    fun setHome(home: HomeActivity?) {
+        this.home = home
+    }
+
+    fun setTaskBarActionEvent(event: hp1?) {
+        this.taskBarActionEvent = event
+    }
+
+    /** Shown again with auto-hide on: the hide countdown starts over. */
+    fun updateTaskBar() = updateTaskBarShowHide()
+
+    // The names under which the settings screens and the quick actions reach the same members.
+    fun applyColor() = applyBackgroundColor()
+
+    fun updateNotification() = updateNotificationVisibility()
+
+    fun updateDateTime() = updateDateTimeVisibility()
+
+    fun updatePin() = updatePinVisibility()
+
+    fun updateMoreButton() = updateMoreButtonVisibility()
+
+    fun updateWinButton() = updateWindowButtonVisibility()
+
+    fun b() = updateIconSizes()
+
+    fun c() = applyBackgroundColor()
+
+    fun k() = refreshClock()
+
+    fun m() = updateTaskBarShowHide()
+
+    /** Brings a hidden bar back (as a swipe does). */
+    fun show() = onSwipe()
 
     fun refreshClock() {
         binding.d.refresh()

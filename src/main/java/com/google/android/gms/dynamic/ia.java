@@ -69,10 +69,10 @@ public final class ia implements View.OnClickListener {
                     return;
                 }
             case 5:
-                ub basePreferenceFragment = (ub) obj;
-                outBundle = ub.h0;
+                BasePreferenceFragment basePreferenceFragment = (BasePreferenceFragment) obj;
+                outBundle = BasePreferenceFragment.DEFAULT_VALUE;
                 j30.h(basePreferenceFragment, "this$0");
-                lv1.z(basePreferenceFragment.i());
+                lv1.z(basePreferenceFragment.requireContext());
                 return;
             case 6:
                 GlanceSettingsActivity glanceSettingsActivity = (GlanceSettingsActivity) obj;
@@ -87,12 +87,12 @@ public final class ia implements View.OnClickListener {
                 hideAppsActivity.onBackPressed();
                 return;
             case 8:
-                bc baseLocalizedActivity = (bc) obj;
-                outBundle = bc.h;
+                BaseLocalizedActivity baseLocalizedActivity = (BaseLocalizedActivity) obj;
+                outBundle = BaseLocalizedActivity.INITIAL_STATE;
                 j30.h(baseLocalizedActivity, "this$0");
                 // A missing consent manager is reported through j30.r, which is expected to throw,
                 // so the throw below is never reached normally.
-                if (baseLocalizedActivity.g == null) {
+                if (baseLocalizedActivity.getNavigationHelper() == null) {
                     j30.r("googleMobileAdsConsentManager");
                     throw null;
                 }
