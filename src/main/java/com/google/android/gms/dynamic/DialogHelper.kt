@@ -170,10 +170,10 @@ object DialogHelper
 		var second: MutableList<ItemEntity> = ArrayList()
 		second.addAll(data)
 		itemChooser.setItems(second)
-		// A group entity with a null id throws when clicked.
+		// The clicked row is the group entity; its item id is the group's id.
 		first.onClickListener = { _, _, item, _ ->
 			val entity: ItemEntity = item as ItemEntity
-			selectListener.onGroupSelected(entity.id!!)
+			selectListener.onGroupSelected(entity.itemId.toLong())
 			dialog.dismiss()
 			true
 		}
