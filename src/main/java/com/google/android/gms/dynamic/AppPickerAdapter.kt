@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.computer.launcher.pcmode.R
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as CrossFadeOptions
 import java.util.Collections
 
 class AppPickerAdapter(
 	private val context: Context,
 	private val listener: AppPickerListener
 ): RecyclerView.Adapter<AppPickerAdapter.AppPickerViewHolder>(),
-	ItemTouchAdapter<AppPickerAdapter.AppPickerViewHolder>
+	DraggableAdapter
 {
 	/**
 	 * Stable ids come from each item's id, so ids must be unique within this list.
@@ -35,7 +36,7 @@ class AppPickerAdapter(
 
 	override fun getItemId(position: Int): Long
 	{
-		return items[position].id
+		return items[position].itemId.toLong()
 	}
 
 	override fun onBindViewHolder(
@@ -55,14 +56,14 @@ class AppPickerAdapter(
 		return AppPickerViewHolder.inflate(parent)
 	}
 
-	override fun onItemDismissed(position: Int)
+	override fun onDragStarted(position: Int)
 	{
 		// Refreshes every row instead of removing one, since no item is taken out of the list
 		// here.
 		notifyDataSetChanged()
 	}
 
-	override fun onItemChanged(position: Int, clear: Boolean)
+	override fun onDragFinished(position: Int, result: Boolean)
 	{
 		notifyDataSetChanged()
 	}
@@ -70,7 +71,7 @@ class AppPickerAdapter(
 	/**
 	 * Only the backing list is changed here; no move is notified to the RecyclerView.
 	 */
-	override fun onItemMove(fromPosition: Int, toPosition: Int)
+	override fun onMoveItem(fromPosition: Int, toPosition: Int)
 	{
 		// A move onto the same position leaves the list unchanged.
 		if(fromPosition == toPosition)
@@ -90,14 +91,14 @@ class AppPickerAdapter(
 		return true
 	}
 
-	override fun onCreateAnimator(holder: AppPickerViewHolder, position: Int): ItemHolderInfo?
+	override fun getDraggableRange(holder: RecyclerView.ViewHolder, position: Int): DraggableRange?
 	{
-		// Null means no custom animation for this holder.
+		// Null means the row may move anywhere in the list.
 		return null
 	}
 
 	override fun canStartDrag(
-		holder: AppPickerViewHolder,
+		holder: RecyclerView.ViewHolder,
 		position: Int,
 		x: Int,
 		y: Int
@@ -117,8 +118,8 @@ class AppPickerAdapter(
 			appInfo: ItemInfo
 		)
 		{
-			val title = appInfo.title
-			val componentInfo = appInfo.iconPath
+			val title = appInfo.label
+			val componentInfo = appInfo.imgUri
 
 			binding.appName.text = title
 			binding.appName.setTextColor(textColor)

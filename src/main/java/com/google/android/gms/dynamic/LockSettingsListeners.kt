@@ -173,3 +173,9 @@ fun AppPreferences.isHidePasswordEnabled(): Boolean = isPassWordHide
 
 /** Whether the hidden apps ask for the fingerprint. */
 fun AppPreferences.isHideFingerprintEnabled(): Boolean = isFingerPrintHide
+
+/** The preferences, under the name the folder editor's list reads its text colour by. */
+fun AppSettings.colors(): AppPreferences = preferences
+
+/** The text colour of the launcher's lists and tiles (pref_action_text_color, white by default). */
+fun AppPreferences.textColor(): Int = actionTextColor
