@@ -14,7 +14,7 @@ class ResultHandler(val owner: AppListLoader) : Function1<Any?, Any?> {
                 val appInfo = appResult.first as AppInfo
                 val itemInfo = ItemInfo.fromApp(appInfo)
                 homeActivity.presenter
-                        .addItem(itemInfo, homeActivity.getDesktop()) // add app mới vào desktop
+                        .placeItemOnPage(itemInfo, homeActivity.getDesktop()) // add app mới vào desktop
             }
         }
         // Cập nhật lại list apps trong AppListLoader
