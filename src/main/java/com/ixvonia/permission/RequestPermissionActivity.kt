@@ -172,7 +172,7 @@ class RequestPermissionActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == requestContactCode) {
             if (lv1.r(mContext)) {
-                HomeActivity.activeInstance.getContactListView().also{
+                HomeActivity.activeInstance!!.getContactListView().also{
                     it.binding.d.visibility = View.GONE
                     it.binding.c.visibility = View.VISIBLE
                     it.mPresenter.b()

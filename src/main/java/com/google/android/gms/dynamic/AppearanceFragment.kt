@@ -91,7 +91,7 @@ class AppearanceFragment : BasePreferenceFragment() {
                 }
 
                 getString(R.string.pref_navigation_bar_enable), getString(R.string.pref_navigation_bar_color) -> {
-                    HomeActivity.activeInstance.applyNavigationBar()
+                    HomeActivity.activeInstance!!.applyNavigationBar()
                 }
 
                 // The new orientation is applied both to the home activity and to this settings
@@ -121,7 +121,7 @@ class AppearanceFragment : BasePreferenceFragment() {
                 }
 
                 getString(R.string.pref_key__desktop_wallpaper_scroll) -> {
-                    HomeActivity.activeInstance.desktop.updateWallpaperScroll()
+                    HomeActivity.activeInstance!!.desktop.updateWallpaperScroll()
                 }
 
                 getString(R.string.pref_key__background_color) -> {
@@ -153,7 +153,7 @@ class AppearanceFragment : BasePreferenceFragment() {
         App.instance.preferences().putInt(R.string.pref_drawer_color, color)
         App.instance.preferences().putInt(R.string.pref_search_item_bg_color, color)
 
-        val homeActivity = HomeActivity.activeInstance
+        val homeActivity = HomeActivity.activeInstance!!
 
         homeActivity.calendarView.applyColor()
         homeActivity.settingView.applyColor()

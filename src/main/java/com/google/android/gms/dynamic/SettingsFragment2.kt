@@ -53,32 +53,32 @@ class SettingsFragment2 : BasePreferenceFragment() {
                 try {
                     // The taskbar may not exist yet or may fail to refresh; errors are swallowed
                     // so saving the setting never crashes.
-                    HomeActivity.taskBarView.updateNotification()
+                    HomeActivity.activeInstance!!.taskBarView.updateNotification()
                 } catch (e: Exception) { }
             }
             getString(R.string.pref_enable_date_time) -> {
                 try {
-                    HomeActivity.taskBarView.updateDateTime()
+                    HomeActivity.activeInstance!!.taskBarView.updateDateTime()
                 } catch (e: Exception) { }
             }
             getString(R.string.pref_enable_pin) -> {
                 try {
-                    HomeActivity.taskBarView.updatePin()
+                    HomeActivity.activeInstance!!.taskBarView.updatePin()
                 } catch (e: Exception) { }
             }
             getString(R.string.pref_enable_more_btn) -> {
                 try {
-                    HomeActivity.taskBarView.updateMoreButton()
+                    HomeActivity.activeInstance!!.taskBarView.updateMoreButton()
                 } catch (e: Exception) { }
             }
             getString(R.string.pref_pin_text_color) -> {
                 try {
-                    HomeActivity.taskBarView.updatePinTextColor()
+                    HomeActivity.activeInstance!!.taskBarView.updatePinTextColor()
                 } catch (e: Exception) { }
             }
             getString(R.string.pref_enable_win_btn) -> {
                 try {
-                    HomeActivity.taskBarView.updateWinButton()
+                    HomeActivity.activeInstance!!.taskBarView.updateWinButton()
                 } catch (e: Exception) { }
             }
             // All three colour keys share one refresh, since updateColors redraws every action
@@ -87,7 +87,7 @@ class SettingsFragment2 : BasePreferenceFragment() {
             getString(R.string.pref_action_disable_color),
             getString(R.string.pref_action_text_color) -> {
                 try {
-                    HomeActivity.actionView.updateColors()
+                    HomeActivity.activeInstance!!.actionView.updateColors()
                 } catch (e: Exception) { }
             }
         }
