@@ -35,7 +35,7 @@ import com.google.android.gms.dynamic.qk1
 import com.google.android.gms.dynamic.rh1
 import com.google.android.gms.dynamic.sj
 import com.google.android.gms.dynamic.sr1
-import com.google.android.gms.dynamic.ta0
+import com.google.android.gms.dynamic.q11
 import com.google.android.gms.dynamic.y7
 import com.google.android.gms.dynamic.yk1
 import com.google.android.gms.dynamic.yl
@@ -175,7 +175,7 @@ class RearrangeDesktopActivity : p7(),
         // The drag callback and the adapter work on the same presenter list, so a drop reorders
         // the data that a later save will write.
         val callback = mb1(presenter.d, recyclerAdapter).apply {
-            f = ta0()
+            f = object : q11 { override fun a() {} override fun d() {} }
         }
         ItemTouchHelper(callback).attachToRecyclerView(binding.c as RecyclerView)
 

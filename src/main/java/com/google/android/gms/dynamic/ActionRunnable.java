@@ -12,8 +12,11 @@ import com.computer.launcher.pcmode.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /** Runs one of several deferred actions, chosen by {@code kind}, on {@code target}. */
 public final class ActionRunnable implements Task {
@@ -61,7 +64,7 @@ public final class ActionRunnable implements Task {
                             // Every number of this contact shares the same photo URI.
                             Uri uriWithAppendedPath = Uri.withAppendedPath(uriWithAppendedId, "photo");
                             while (cursorQuery2 != null && cursorQuery2.moveToNext()) {
-                                BaseContact baseContact = new BaseContact(null, null, null, null, 15, null);
+                                BaseContact baseContact = new BaseContact();
                                 baseContact.id = string;
                                 baseContact.name = cursorQuery.getString(cursorQuery.getColumnIndex("display_name"));
                                 baseContact.number = cursorQuery2.getString(cursorQuery2.getColumnIndex("data1"));
@@ -78,7 +81,7 @@ public final class ActionRunnable implements Task {
                     }
                     // The passes below rely on this order: duplicates are dropped only when
                     // adjacent, and sections split only when the first letter changes.
-                    AbstractAction.sort(contactSource.contacts, new ComparatorWrapper(NameComparator.INSTANCE, 0));
+                    Collections.sort(contactSource.contacts, NameComparator.INSTANCE::invoke);
                     ArrayList arrayList = new ArrayList();
                     BaseContact baseContact2 = null;
                     for (BaseContact baseContact3 : contactSource.contacts) {
@@ -160,7 +163,7 @@ public final class ActionRunnable implements Task {
                         }
                         // A matching letter appends to the open section. Otherwise a non-empty
                         // section is flushed and a new one is started with this contact.
-                        if (StringUtil.equalsNullable(strValueOf, firstLetter, true)) {
+                        if (StringsKt.equals(strValueOf, firstLetter, true)) {
                             arrayList2.add(baseContact4);
                         } else {
                             if (arrayList2.size() != 0) {
@@ -227,9 +230,9 @@ public final class ActionRunnable implements Task {
                 }
                 return;
             case 4:
-                LoadItemPresenter loadItemPresenter = (LoadItemPresenter) this.target;
+                GroupViewPresenter loadItemPresenter = (GroupViewPresenter) this.target;
                 Intrinsics.checkNotNullParameter(loadItemPresenter, "this$0");
-                MessageView messageView = loadItemPresenter.view;
+                GroupView messageView = loadItemPresenter.view;
                 String string5 = loadItemPresenter.context.getString(R.string.error_load_item);
                 Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.error_load_item)");
                 messageView.showMessage(string5);

@@ -2,11 +2,11 @@ package com.google.android.gms.dynamic
 
 import android.net.Uri
 
-class BaseContact(
-        var id: String? = null,
-        var name: String? = null,
-        var number: String? = null,
-        var image: Uri? = null
+class BaseContact @JvmOverloads constructor(
+        @JvmField var id: String? = null,
+        @JvmField var name: String? = null,
+        @JvmField var number: String? = null,
+        @JvmField var image: Uri? = null
 ) {
 
     override fun toString(): String {

@@ -94,7 +94,7 @@ class ContactsAdapter(
         glide.error(LetterDrawable(imageOptions)).transition(requestOptions).into(viewHolder.icon)
         // Clears any background a recycled view had.
         viewHolder.itemView.setBackgroundResource(0)
-        viewHolder.itemView.setOnClickListener(ContactClickListener(this, contact, 0))
+        viewHolder.itemView.setOnClickListener(jm(this, contact, 0))
     }
 
     override fun onCreateViewHolder(view: View) = ItemViewHolder(view)

@@ -5,5 +5,5 @@ package com.google.android.gms.dynamic
  */
 object LazyCalendarSourceFactory : () -> CalendarDataSource {
     override fun invoke(): CalendarDataSource =
-        CalendarDataSource(ApplicationUtil.getAppContext())
+        CalendarDataSource(s7.b())
 }

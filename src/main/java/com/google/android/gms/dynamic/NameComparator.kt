@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic
 
+import com.google.android.gms.dynamic.BaseContact as Contact
+
 /**
  * Orders contacts by name; both names must be non-null or this throws.
  */

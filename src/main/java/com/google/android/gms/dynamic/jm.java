@@ -22,10 +22,10 @@ public final class jm implements View.OnClickListener {
     public final void onClick(View v) {
         switch (c_3) {
             case 0: {
-                km target = (km) this.d;
-                bb contact = (bb) this.e;
-                lm listener = target.g;
-                String value = contact.c;
+                ContactsAdapter target = (ContactsAdapter) this.d;
+                BaseContact contact = (BaseContact) this.e;
+                StringCallback listener = target.getListener();
+                String value = contact.number;
                 j30.e(value);
                 listener.a(value);
                 return;

@@ -9,7 +9,7 @@ import android.content.Context;
 public class py1 extends LauncherAppWidgetContainer {
     public static final int d = LauncherAppWidgetContainer.DEFAULT_VALUE;
 
-    public py1(Context context, LauncherAppWidgetHostView hostView, ItemInfo item) {
+    public py1(Context context, LauncherAppWidgetHostView hostView, ItemEntity item) {
         super(context, hostView, item);
     }
 }

@@ -25,12 +25,12 @@ public final class z90 implements View.OnClickListener {
         switch (this.c) {
             // A null listener on the adapter makes the click a no-op.
             case 0:
-                aa0 glanceCategoryAdapter = (aa0) this.e;
+                GlanceCategoryAdapter glanceCategoryAdapter = (GlanceCategoryAdapter) this.e;
                 int position = this.d;
                 j30.h(glanceCategoryAdapter, "this$0");
-                r11 appItemListener = glanceCategoryAdapter.f;
+                AppItemListener appItemListener = glanceCategoryAdapter.getListener();
                 if (appItemListener != null) {
-                    appItemListener.a(glanceCategoryAdapter.g.get(position));
+                    appItemListener.onItemAdded(glanceCategoryAdapter.getItems().get(position));
                     return;
                 }
                 return;
@@ -49,7 +49,6 @@ public final class z90 implements View.OnClickListener {
             default:
                 pi0 previewItemEvent = (pi0) this.e;
                 int previewPosition = this.d;
-                li0.a.Companion companion = li0.a.Companion;
                 j30.h(previewItemEvent, "$previewItemEvent");
                 previewItemEvent.G(previewPosition);
                 return;
