@@ -14,8 +14,6 @@ import com.computer.launcher.pcmode.R
 import com.ixvonia.LauncherApplication
 import com.ixvonia.home.HomeActivity
 import androidx.viewbinding.ViewBindings as ViewFinder
-import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletable
-import io.reactivex.internal.operators.completable.CompletableObserveOn as ObserveOnCompletable
 
 /**
  * Frame around a widget host view, with resize and remove handles laid over it.
