@@ -19,6 +19,9 @@ import java.io.StringWriter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 /**
  * One task type for several actions chosen by kind; target must be of the type that kind expects
  * or the cast fails.
@@ -54,7 +57,7 @@ public final class TaskRunnable3 implements Task {
                 case 2:
                     WindowTaskBarView windowTaskBarView = (WindowTaskBarView) this.target;
                     Intrinsics.h(windowTaskBarView, "this$0");
-                    TaskBarBinding taskBarBinding = windowTaskBarView.binding;
+                    h12 taskBarBinding = windowTaskBarView.binding;
                     if (taskBarBinding == null) {
                         // A binding not yet set throws, like an uninitialized lateinit property.
                         Intrinsics.r("binding");
@@ -62,14 +65,14 @@ public final class TaskRunnable3 implements Task {
                     }
                     // The slide-down animation runs only if the bar is visible (0 is
                     // View.VISIBLE); a hidden bar is left alone.
-                    if (taskBarBinding.taskBarContainer.getVisibility() == 0) {
+                    if (taskBarBinding.i.getVisibility() == 0) {
                         Log.d("WindowTaskBarView", "Add auto hide  animSlideUpIn onAnimationEnd");
-                        TaskBarBinding taskBarBinding2 = windowTaskBarView.binding;
+                        h12 taskBarBinding2 = windowTaskBarView.binding;
                         if (taskBarBinding2 == null) {
                             Intrinsics.r("binding");
                             throw null;
                         }
-                        View view = taskBarBinding2.taskBarContainer;
+                        View view = taskBarBinding2.i;
                         Animation animation = windowTaskBarView.animSlideDownBottom;
                         if (animation == null) {
                             Intrinsics.r("animSlideDownBottom");
@@ -90,7 +93,7 @@ public final class TaskRunnable3 implements Task {
                     // No active home activity means the item cannot be refreshed, so an error
                     // message is shown.
                     if (homeActivity == null) {
-                        MessageView messageView = groupViewPresenter2.view;
+                        GroupView messageView = groupViewPresenter2.view;
                         String string = groupViewPresenter2.context.getString(R.string.error);
                         Intrinsics.g(string, "context.getString(R.string.error)");
                         messageView.showMessage(string);
@@ -131,7 +134,7 @@ public final class TaskRunnable3 implements Task {
                             }
                             dock.addItem(itemEntity4, itemEntity4.x, itemEntity4.y);
                         }
-                        MessageView messageView2 = groupViewPresenter2.view;
+                        GroupView messageView2 = groupViewPresenter2.view;
                         String string2 = groupViewPresenter2.context.getString(R.string.success);
                         Intrinsics.g(string2, "context.getString(R.string.success)");
                         messageView2.showMessage(string2);
@@ -144,7 +147,7 @@ public final class TaskRunnable3 implements Task {
                     // entry, each prefixed with the CDN base URL.
                     InputStream inputStreamOpen = cdnPresenter.context.getAssets().open("wallpaper.json");
                     Intrinsics.g(inputStreamOpen, "context.assets.open(this)");
-                    Reader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, TextCharsets.DEFAULT), 8192);
+                    Reader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, Charsets.UTF_8), 8192);
                     String strC;
                     try {
                         StringWriter writer = new StringWriter();
@@ -158,10 +161,10 @@ public final class TaskRunnable3 implements Task {
                     } catch (Throwable th) {
                         // On failure the reader is closed with the error attached, then the error
                         // is rethrown.
-                        ResourceCloser.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
-                    ResourceCloser.closeFinally(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     JSONArray jSONArray = new JSONArray(strC);
                     int length = jSONArray.length();
                     for (int i2 = 0; i2 < length; i2++) {
