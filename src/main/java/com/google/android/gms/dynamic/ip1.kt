@@ -16,36 +16,36 @@ import com.ixvonia.home.HomeActivity
 /**
  * Task bar preference screen; applies changed values to the running [HomeActivity].
  */
-class ip1 : ub() {
+class ip1 : BasePreferenceFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Builds the screen from the task bar preference XML.
      */
-    override fun z0(rootKey: String?) {
-        A0(R.xml.pref_task_bar, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.pref_task_bar, rootKey)
     }
 
-    override fun H(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
         // Shows each date format's current value as its summary before the view is built.
-        var s: Preference? = a(v(R.string.pref_key__date_bar_date_format_type))
+        var s: Preference? = findPreference(getString(R.string.pref_key__date_bar_date_format_type))
         if (s != null) {
-            s.D((s as ListPreference).J())
+            s.setSummary((s as ListPreference).entry)
         }
 
-        s = a(v(R.string.pref_key__date_bar_date_format_custom_1))
-        s?.D((s as EditTextPreference).U)
+        s = findPreference(getString(R.string.pref_key__date_bar_date_format_custom_1))
+        s?.setSummary((s as EditTextPreference).text)
 
-        s = a(v(R.string.pref_key__date_bar_date_format_custom_2))
-        s?.D((s as EditTextPreference).U)
+        s = findPreference(getString(R.string.pref_key__date_bar_date_format_custom_2))
+        s?.setSummary((s as EditTextPreference).text)
 
-        return super.H(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     // Failures while applying a changed value are ignored.
@@ -54,16 +54,16 @@ class ip1 : ub() {
         // preference key, or two where listed.
         when (key) {
 
-            v(R.string.pref_key__dock_icon_size) -> {
+            getString(R.string.pref_key__dock_icon_size) -> {
                 try {
-                    HomeActivity.activeInstance.getTaskBarView()
+                    HomeActivity.activeInstance!!.getTaskBarView()
                         .b()
-                    val activity = HomeActivity.activeInstance
+                    val activity = HomeActivity.activeInstance!!
                     try {
                         // Drops every pending message on the handler, then refreshes after 888 ms.
                         // Rapid size changes then collapse into a single refresh.
-                        activity.handler.removeCallbacksAndMessages(null)
-                        activity.handler.postDelayed(activity.RefreshRunnable(), 888L)
+                        activity.handler!!.removeCallbacksAndMessages(null)
+                        activity.handler!!.postDelayed(activity.DockRefresher(), 888L)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -71,65 +71,65 @@ class ip1 : ub() {
                 }
             }
 
-            v(R.string.pref_key__dock_background_color) -> {
+            getString(R.string.pref_key__dock_background_color) -> {
                 try {
-                    HomeActivity.activeInstance.getTaskBarView()
+                    HomeActivity.activeInstance!!.getTaskBarView()
                         .c()
                 } catch (ignored: Exception) {
                 }
             }
-            v(R.string.pref_key__quick_settings_color) -> {
+            getString(R.string.pref_key__quick_settings_color) -> {
                 try {
-                    HomeActivity.activeInstance.getQuickSettingView()
+                    HomeActivity.activeInstance!!.getQuickSettingView()
                         .e()
                 } catch (ignored: Exception) {
                 }
             }
-            v(R.string.pref_key__desktop_recent_bg_color) -> {
+            getString(R.string.pref_key__desktop_recent_bg_color) -> {
                 try {
                     // Throws if the setting view is null, which skips the update through the catch
                     // below.
-                    checkNotNull(HomeActivity.activeInstance.getSettingView())
+                    checkNotNull(HomeActivity.activeInstance!!.getSettingView())
                     po.a_4.k().forEach { action ->
-                        action.a(
+                        action.onIndexChanged(
                             po.a_4.i().z()
                         )
                     }
                 } catch (ignored: Exception) {
                 }
             }
-            v(R.string.pref_search_item_bg_color) -> {
+            getString(R.string.pref_search_item_bg_color) -> {
                 try {
-                    HomeActivity.activeInstance.getSettingView()
+                    HomeActivity.activeInstance!!.getSettingView()
                         .o0()
                 } catch (ignored: Exception) {
                 }
             }
-            v(R.string.pref_key__start_window_color) -> {
+            getString(R.string.pref_key__start_window_color) -> {
                 try {
-                    HomeActivity.activeInstance.getSettingView()
+                    HomeActivity.activeInstance!!.getSettingView()
                         .n0()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__start_notification_panel_color) -> {
+            getString(R.string.pref_key__start_notification_panel_color) -> {
                 try {
-                    HomeActivity.activeInstance.getActionView()
+                    HomeActivity.activeInstance!!.getActionView()
                         .setBackgroundColor(po.a_4.i().x())
-                    HomeActivity.activeInstance.getNotificationView()
+                    HomeActivity.activeInstance!!.getNotificationView()
                         .setBackgroundColor(po.a_4.i().x())
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__date_bar_date_text_color) -> {
+            getString(R.string.pref_key__date_bar_date_text_color) -> {
                 try {
                     // The date text colour comes from the date view's own presenter, not directly
                     // from the stored preference.
-                    HomeActivity.activeInstance.getTaskBarView()
+                    HomeActivity.activeInstance!!.getTaskBarView()
                         .binding.d.setTextColor(
-                            HomeActivity.activeInstance.getTaskBarView()
+                            HomeActivity.activeInstance!!.getTaskBarView()
                                 .binding.d.presenter
                                 .a()
                         )
@@ -139,12 +139,12 @@ class ip1 : ub() {
 
             // Updates the summary with the stored custom format, or its default, then redraws the
             // task bar date.
-            v(R.string.pref_key__date_bar_date_format_custom_1) -> {
+            getString(R.string.pref_key__date_bar_date_format_custom_1) -> {
                 try {
                     var preference: Preference? =
-                        a(v(R.string.pref_key__date_bar_date_format_custom_1))
+                        findPreference(getString(R.string.pref_key__date_bar_date_format_custom_1))
                     if (preference != null) {
-                        preference.D(
+                        preference.setSummary(
                             po.a_4.i()
                                 .C(
                                     R.string.pref_key__date_bar_date_format_custom_1,
@@ -152,17 +152,17 @@ class ip1 : ub() {
                                 )
                         )
                     }
-                    HomeActivity.activeInstance.getTaskBarView().k()
+                    HomeActivity.activeInstance!!.getTaskBarView().k()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__date_bar_date_format_custom_2) -> {
+            getString(R.string.pref_key__date_bar_date_format_custom_2) -> {
                 try {
                     var preference: Preference? =
-                        a(v(R.string.pref_key__date_bar_date_format_custom_2))
+                        findPreference(getString(R.string.pref_key__date_bar_date_format_custom_2))
                     if (preference != null) {
-                        preference.D(
+                        preference.setSummary(
                             po.a_4.i()
                                 .C(
                                     R.string.pref_key__date_bar_date_format_custom_2,
@@ -170,25 +170,25 @@ class ip1 : ub() {
                                 )
                         )
                     }
-                    HomeActivity.activeInstance.getTaskBarView().k()
+                    HomeActivity.activeInstance!!.getTaskBarView().k()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__date_bar_date_format_type) -> {
+            getString(R.string.pref_key__date_bar_date_format_type) -> {
                 try {
-                    var preference: Preference? = a(v(R.string.pref_key__date_bar_date_format_type))
+                    var preference: Preference? = findPreference(getString(R.string.pref_key__date_bar_date_format_type))
                     if (preference != null) {
-                        preference.D((preference as ListPreference).J())
+                        preference.setSummary((preference as ListPreference).entry)
                     }
-                    HomeActivity.activeInstance.getTaskBarView().k()
+                    HomeActivity.activeInstance!!.getTaskBarView().k()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__recent_enable) -> {
+            getString(R.string.pref_key__recent_enable) -> {
                 try {
-                    HomeActivity.activeInstance.getSettingView()
+                    HomeActivity.activeInstance!!.getSettingView()
                         .q0()
                 } catch (ignored: Exception) {
                 }
@@ -196,60 +196,60 @@ class ip1 : ub() {
 
             // These settings change the layout, so the whole activity is recreated after the
             // toast.
-            v(R.string.pref_key__dock_columns), v(R.string.pref_key__recent_max_size) -> {
+            getString(R.string.pref_key__dock_columns), getString(R.string.pref_key__recent_max_size) -> {
                 try {
-                    Toast.makeText(j0(), v(R.string.please_wait_one), Toast.LENGTH_LONG)
+                    Toast.makeText(requireContext(), getString(R.string.please_wait_one), Toast.LENGTH_LONG)
                         .show()
-                    HomeActivity.activeInstance.recreate()
+                    HomeActivity.activeInstance!!.recreate()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__recent_position) -> {
+            getString(R.string.pref_key__recent_position) -> {
                 try {
-                    HomeActivity.activeInstance.getSettingView()
+                    HomeActivity.activeInstance!!.getSettingView()
                         .p0()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__contact_color) -> {
+            getString(R.string.pref_key__contact_color) -> {
                 try {
-                    HomeActivity.activeInstance.getContactListView()
+                    HomeActivity.activeInstance!!.getContactListView()
                         .m0()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__calendar_label_color) -> {
+            getString(R.string.pref_key__calendar_label_color) -> {
                 try {
-                    HomeActivity.activeInstance.getCalendarView()
+                    HomeActivity.activeInstance!!.getCalendarView()
                         .n0()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key_hide_task_bar), v(R.string.pref_key_hide_task_bar_time) -> {
+            getString(R.string.pref_key_hide_task_bar), getString(R.string.pref_key_hide_task_bar_time) -> {
                 try {
-                    HomeActivity.activeInstance.getTaskBarView()
+                    HomeActivity.activeInstance!!.getTaskBarView()
                         .m()
                 } catch (ignored: Exception) {
                 }
             }
 
-            v(R.string.pref_key__calendar_color) -> {
+            getString(R.string.pref_key__calendar_color) -> {
                 try {
-                    HomeActivity.activeInstance.getCalendarView()
+                    HomeActivity.activeInstance!!.getCalendarView()
                         .l0()
                 } catch (ignored: Exception) {
                 }
             }
-            v(R.string.pref_key__desktop_show_cancelable_notification) -> {
+            getString(R.string.pref_key__desktop_show_cancelable_notification) -> {
                 try {
                     val intentF = Intent("update_cancelable_noti")
                     // The broadcast is limited to this package.
                     intentF.setPackage("com.computer.launcher.pcmode")
-                    j0().sendBroadcast(intentF)
+                    requireContext().sendBroadcast(intentF)
                 } catch (ignored: Exception) {
                 }
             }
