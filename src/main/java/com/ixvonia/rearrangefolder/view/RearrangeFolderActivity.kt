@@ -12,15 +12,14 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppPickerAdapter
 import com.google.android.gms.dynamic.BaseActivity
 import com.google.android.gms.dynamic.DialogHelper
-import com.google.android.gms.dynamic.DragDropManager
-import com.google.android.gms.dynamic.DragItemAnimator
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager as DragDropManager
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator as DragItemAnimator
 import com.google.android.gms.dynamic.FolderListView
 import com.google.android.gms.dynamic.GroupViewPresenter
 import com.google.android.gms.dynamic.RearrangeFolderBinding
 import com.google.android.gms.dynamic.RearrangeFolderView
 import com.google.android.gms.dynamic.SettingsManager
-import com.google.android.gms.dynamic.WrappedAdapter
-import com.google.android.gms.dynamic.WrapperAdapterUtils
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import com.google.android.gms.dynamic.getPreferences
 import com.google.android.gms.dynamic.hideTitle
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,7 +32,7 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
     val dragManager = DragDropManager()
     val itemAnimator = DragItemAnimator()
 
-    lateinit var wrappedAdapter: WrappedAdapter
+    lateinit var wrappedAdapter: RecyclerView.Adapter<*>
     lateinit var adapter: AppPickerAdapter
     lateinit var presenter: GroupViewPresenter
 
@@ -84,14 +83,14 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
         // updateList or onDestroy fails on lateinit access.
         try {
             dragManager.apply {
-                initiateOnLongPress = true
+                setInitiateOnLongPress(true)
                 // The long-press delay is 300 ms; drags start only from a long press, never from
                 // touch or move.
-                longPressTimeout = 300
-                initiateOnMove = false
-                initiateOnTouch = false
+                setLongPressTimeout(300)
+                setInitiateOnMove(false)
+                setInitiateOnTouch(false)
                 itemMoveMode = 1
-                checkCanDropEnabled = true
+                isCheckCanDropEnabled = true
             }
 
             binding.apsRcv.apply {
@@ -105,7 +104,7 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
             adapter = AppPickerAdapter(this, this)
             // The RecyclerView must get the wrapped adapter, not the raw one, so drag events reach
             // the drag manager.
-            wrappedAdapter = dragManager.createWrappedAdapter(adapter) as WrappedAdapter
+            wrappedAdapter = dragManager.createWrappedAdapter(adapter)
             binding.apsRcv.setAdapter(wrappedAdapter)
             // Attach only after the adapter is set, so the manager works with the wrapped adapter
             // already in place.
@@ -130,7 +129,7 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
         dragManager.release()
         binding.apsRcv.setItemAnimator(null)
         binding.apsRcv.setAdapter(null)
-        WrapperAdapterUtils.releaseWrappedAdapter(wrappedAdapter)
+        WrapperAdapterUtils.releaseAll(wrappedAdapter)
 
         // Clearing the presenter's disposables keeps pending work from calling back into this
         // destroyed activity.

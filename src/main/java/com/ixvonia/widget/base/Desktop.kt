@@ -86,12 +86,7 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
         val repository = po.a_4.f()
         disposables.clear()
         disposables.add(
-            Single.fromCallable {
-                // Pages run from 0 to the highest page an item is saved on.
-                (0..maxOf(repository.dao.getMaxPageNum(), 0)).map { page ->
-                    repository.dao.getActiveItemsOnPage(page).map { repository.loadItem(it) }
-                }
-            }.subscribeOn(Schedulers.io())
+            Single.fromCallable { repository.loadPages() }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showPages(it) }, Throwable::printStackTrace)
         )

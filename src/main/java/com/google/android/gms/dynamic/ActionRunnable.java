@@ -187,7 +187,7 @@ public final class ActionRunnable implements Task {
             case 1:
                 GroupViewPresenter groupViewPresenter = (GroupViewPresenter) this.target;
                 Intrinsics.checkNotNullParameter(groupViewPresenter, "this$0");
-                groupViewPresenter.view.reload();
+                groupViewPresenter.view.updateList();
                 return;
             case 2:
                 AppListPresenter appListPresenter = (AppListPresenter) this.target;

@@ -29,6 +29,12 @@ class AppPickerAdapter(
 		setHasStableIds(true)
 	}
 
+	/** Shows [items] again after they were replaced or renamed. */
+	fun refresh()
+	{
+		notifyDataSetChanged()
+	}
+
 	override fun getItemCount(): Int
 	{
 		return items.size

@@ -1,4 +1,6 @@
 package com.google.android.gms.dynamic
 
-/** The positions, first to last, a dragged row may move between ([ItemHolderInfo]), under the name the glance list uses. */
-typealias DraggableRange = ItemHolderInfo
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange
+
+/** The positions, first to last, a dragged row may move between (advrecyclerview's ItemDraggableRange), under the name the app's lists use. */
+typealias DraggableRange = ItemDraggableRange

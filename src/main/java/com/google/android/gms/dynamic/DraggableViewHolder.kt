@@ -1,7 +1,10 @@
 package com.google.android.gms.dynamic
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder
 
-/** A row of a [DraggableAdapter]'s list, dragged by RecyclerConfig's touch helper. */
-open class DraggableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+/**
+ * A row of a [DraggableAdapter]'s list: advrecyclerview's drag manager only drags rows that keep
+ * its drag state (AbstractDraggableItemViewHolder).
+ */
+open class DraggableViewHolder(itemView: View) : AbstractDraggableItemViewHolder(itemView)

@@ -4,20 +4,21 @@ import android.content.Context
 import android.content.Intent
 import com.computer.launcher.pcmode.R
 import io.reactivex.Completable
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver
 import io.reactivex.disposables.CompositeDisposable as jk
 import com.google.android.gms.dynamic.rx.D
 import com.google.android.gms.dynamic.rx.I
 import com.google.android.gms.dynamic.rx.d
 import com.google.android.gms.dynamic.rx.v
 
-class GroupViewPresenter(val context: Context, val view: GroupView) {
+class GroupViewPresenter(@JvmField val context: Context, @JvmField val view: GroupView) {
 
     val disposables = jk()
-    val repository: GroupRepository = App.getGroupRepository()
+    @JvmField val repository: LauncherItemRepository = AppSettings.itemRepository()
     var groupViewId = -1
-    var groupViewPosition = 0
-    var items: ArrayList<ItemEntity> = ArrayList()
-    var currentItem: ItemEntity? = null
+    @JvmField var groupViewPosition = 0
+    @JvmField var items: ArrayList<ItemEntity> = ArrayList()
+    @JvmField var itemEntity: ItemEntity? = null
 
 
     /**
@@ -34,10 +35,10 @@ class GroupViewPresenter(val context: Context, val view: GroupView) {
 
     fun loadGroups() {
         // Runs the callable on scheduler rh1.c and delivers the result on g4.a().
-        val single = Completable.fromAction(GroupViewCallable(this, 0)).I(rh1.c).v(g4.a())
+        val single = Completable.fromAction(ItemSaveRunnable(this, 0)).I(rh1.c).v(g4.a())
         val onSuccess = SuccessConsumer(this, 4)
         val onError: (Throwable) -> Unit = {
-            view.showError(context.getString(R.string.error))
+            view.showMessage(context.getString(R.string.error))
         }
         val disposable = single.D(onSuccess, FunctionConsumer(onError, 16))
         // Added to disposables so clearing them cancels the request.
@@ -48,14 +49,14 @@ class GroupViewPresenter(val context: Context, val view: GroupView) {
      * Uses groupViewId, so readIntentExtras has to run first or the -1 default is queried.
      */
     fun loadItems() {
-        val source = repository.itemDao.getItemsByGroup(groupViewId)
+        val source = repository.dao.getItemByIdAsync(groupViewId)
         val mapper = ItemMapper(repository)
-        val mapped = iu0(source, FunctionMapper(mapper, 5)).g(rh1.c)
-        val observedOnMain = ju0(mapped, g4.a())
-        val withDispose = lu0(observedOnMain, n80.c, PresenterAction(this, 4))
-        val withSubscribe = lu0(withDispose, SubscribeConsumer(SubscribeHandler(this), 12), n80.b)
-        val observer = fu0(ResultConsumer(ResultHandler, 17), ErrorConsumer(ErrorHandler, 8))
-        withSubscribe.a(observer)
+        val mapped = source.map(mapper).subscribeOn(rh1.c)
+        val observedOnMain = mapped.observeOn(g4.a())
+        val withDispose = observedOnMain.doOnComplete(ActionRunnable(this, 4))
+        val withSubscribe = withDispose.doOnSuccess(SubscribeHandler(this))
+        val observer = MaybeCallbackObserver(ResultConsumer({ _: Any? -> }, 17), ErrorConsumer({ e: Throwable -> e.printStackTrace() }, 8), n80.b)
+        withSubscribe.subscribe(observer)
         disposables.d(observer)
     }
 }

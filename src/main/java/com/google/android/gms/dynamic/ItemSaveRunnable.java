@@ -1,6 +1,10 @@
 package com.google.android.gms.dynamic;
 
-public final class ItemSaveRunnable implements CheckedRunnable {
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public final class ItemSaveRunnable implements Task {
     public final int kind;
     public final GroupViewPresenter host;
 
@@ -20,18 +24,18 @@ public final class ItemSaveRunnable implements CheckedRunnable {
                 // Joins child ids with a trailing '#', so ids 3 and 7 give "3#7#", and an empty
                 // list gives "".
                 for (ItemEntity next : groupViewPresenter.items) {
-                    sb.append(next.id);
+                    sb.append(next.itemId);
                     sb.append("#");
                 }
-                ItemEntity entity = groupViewPresenter.currentItem;
+                ItemEntity entity = groupViewPresenter.itemEntity;
                 if (entity != null) {
-                    entity.children = groupViewPresenter.items;
-                    entity.childIds = sb.toString();
+                    entity.itemList = groupViewPresenter.items;
+                    entity.data = sb.toString();
                     // Saves the parent item on an IO thread, observed on main, separately from the
                     // child saves below, which run on this thread.
-                    new ObserveOnCompletable(new ActionCompletable(new ItemSaveRunnable(groupViewPresenter, 1)), UiSchedulers.main()).subscribeOn(BackgroundSchedulers.IO).subscribe();
+                    Completable.fromAction(new ItemSaveRunnable(groupViewPresenter, 1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
                     for (ItemEntity item : groupViewPresenter.items) {
-                        ItemRepository itemRepository = groupViewPresenter.repository;
+                        LauncherItemRepository itemRepository = groupViewPresenter.repository;
                         NullChecks.checkExpression(item, "item");
                         itemRepository.saveItem(item);
                     }
@@ -43,8 +47,8 @@ public final class ItemSaveRunnable implements CheckedRunnable {
             default:
                 GroupViewPresenter groupViewPresenter2 = this.host;
                 NullChecks.checkParameter(groupViewPresenter2, "this$0");
-                ItemRepository itemRepository2 = groupViewPresenter2.repository;
-                ItemEntity entity2 = groupViewPresenter2.currentItem;
+                LauncherItemRepository itemRepository2 = groupViewPresenter2.repository;
+                ItemEntity entity2 = groupViewPresenter2.itemEntity;
                 if (entity2 != null) {
                     itemRepository2.saveItem(entity2);
                     return;

@@ -176,6 +176,12 @@ class LauncherItemRepository(
         return collection
     }
 
+    /** The desktop's items, one list a page; pages run from 0 to the highest page an item is saved on. */
+    fun loadPages(): List<List<ItemEntity>> =
+        (0..maxOf(dao.getMaxPageNum(), 0)).map { page ->
+            dao.getActiveItemsOnPage(page).map { loadItem(it) }
+        }
+
     // The dock (as km0) reaches the DAO as b.
     val b: ItemDao2
         get() = dao
