@@ -37,7 +37,6 @@ import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.s41
 import com.google.android.gms.dynamic.s7
 import com.google.android.gms.dynamic.vz1
-import com.google.android.gms.dynamic.ClickListener
 import com.nex3z.notificationbadge.NotificationBadge
 import com.ixvonia.customview.TextWithDrawable
 import com.ixvonia.customview.windowclock.view.WindowClockView
@@ -167,7 +166,7 @@ class WindowTaskBarView(
                 context
             )
             dialogBuilder.setTitle(R.string.action_settings)
-            dialogBuilder.setItems(s, ClickListener(this@WindowTaskBarView, 1))
+            dialogBuilder.setItems(s, vz1(this@WindowTaskBarView, 1))
             alert = dialogBuilder.create()
 
             updateNotificationVisibility()
@@ -376,7 +375,7 @@ class WindowTaskBarView(
                 home?.settingView?.toggle()
                 home?.quickSettingView?.refreshLayout()
                 home?.contactListView?.hide()
-                home?.calendarView?.getPresenter()?.a()
+                home?.calendarView?.presenter?.hide()
             }
             R.id.btn_task_notification -> if (home != null) {
                 home?.drawerLayout?.openDrawer(Gravity.END)
@@ -394,7 +393,7 @@ class WindowTaskBarView(
                 }
                 home?.settingView?.hide()
                 home?.contactListView?.hide()
-                home?.calendarView?.getPresenter()?.a()
+                home?.calendarView?.presenter?.hide()
             }
 
             R.id.btn_task_clock -> {
@@ -419,17 +418,17 @@ class WindowTaskBarView(
                     }
                 } else {
                     if (home != null) {
-                        val presenter = home!!.calendarView.getPresenter()
-                        // presenter.h tracks whether the calendar panel is shown. 8 and 0 passed
-                        // to r() match GONE and VISIBLE, and L() is only called when the panel is
-                        // being opened.
-                        if (presenter.h) {
-                            presenter.a_4.r(8)
-                            presenter.h = false
+                        val presenter = home!!.calendarView.presenter
+                        // presenter.visible tracks whether the calendar panel is shown. 8 and 0
+                        // passed to updateVisibility() match GONE and VISIBLE, and L() is only
+                        // called when the panel is being opened.
+                        if (presenter.visible) {
+                            presenter.view.updateVisibility(8)
+                            presenter.visible = false
                         } else {
-                            presenter.a_4.r(0)
-                            presenter.h = true
-                            presenter.a_4.L()
+                            presenter.view.updateVisibility(0)
+                            presenter.visible = true
+                            presenter.view.L()
                         }
                         home?.quickSettingView?.refreshLayout()
                         home?.settingView?.hide()
