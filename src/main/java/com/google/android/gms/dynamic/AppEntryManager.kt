@@ -98,10 +98,10 @@ class AppEntryManager(val view: AppEntryView, val context: Context) {
   // The short names under which the first-load screen (as z30) uses the same fields.
   val a: u30
     get() = view
-  val b: Context
-    get() = context
-  val c: CompositeDisposable
-    get() = disposables
+  @JvmField
+  val b: Context = context
+  @JvmField
+  val c: CompositeDisposable = disposables
   val d: SharedPreferences
     get() = preferences
 }

@@ -67,17 +67,17 @@ public final class o00 implements g1 {
                 }
                 break;
             case 3:
-                final z30 appEntryManager = (z30) b;
+                final AppEntryManager appEntryManager = (AppEntryManager) b;
                 j30.h(appEntryManager, "this$0");
 
-                final ArrayList<bz1> actions = new ArrayList<>();
+                final ArrayList<WindowActionEntry> actions = new ArrayList<>();
                 // Builds actions 1 to 12; ids 9 and 11 get an empty title, and cases 0 and 13 are
                 // never hit.
                 for (int i = 1; i < 13; i++) {
-                    final bz1 action = new bz1(0L, 0, 0, false, 0, null, null, null, null, 511, null);
+                    final WindowActionEntry action = new WindowActionEntry();
                     // Both fields take the loop index, so an action's id and order are the same.
-                    action.c = i;
-                    action.b = i;
+                    action.visit = i;
+                    action.type = i;
                     final String s;
                     switch (i) {
                         case 1: {
@@ -133,15 +133,15 @@ public final class o00 implements g1 {
                             break;
                         }
                     }
-                    action.g = s;
+                    action.name = s;
                     actions.add(action);
                 }
                 final io.reactivex.disposables.CompositeDisposable scope = appEntryManager.c;
                 // The list goes to storage on scheduler rh1.c and the result is watched on g4.a().
-                final io.reactivex.Completable observeOn = AppSettings.a_4.l().a.a(actions).subscribeOn(rh1.c);
+                final io.reactivex.Completable observeOn = AppSettings.a_4.l().getA().insertAll(actions).subscribeOn(rh1.c);
                 final io.reactivex.Scheduler scheduler = g4.a();
                 final n00 itemBindAction = new n00(appEntryManager, 3);
-                final x30 errorRecoveryHandler = new x30(appEntryManager);
+                final ErrorRecoveryHandler errorRecoveryHandler = new ErrorRecoveryHandler(appEntryManager);
                 final if_ actionConsumer = new if_(errorRecoveryHandler, 6);
                 final zf observer = new zf(actionConsumer, itemBindAction);
                 Objects.requireNonNull(observer, "observer is null");
@@ -177,7 +177,7 @@ public final class o00 implements g1 {
                 final Object item = b;
                 final LauncherItemRepository modelRepository = AppSettings.a_4.f();
                 j30.g(item, "item");
-                modelRepository.b((ItemEntity) item, true, true);
+                modelRepository.deleteItem((ItemEntity) item, true, true);
                 break;
         }
     }
