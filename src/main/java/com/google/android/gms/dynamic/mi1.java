@@ -36,8 +36,7 @@ public final class mi1 implements DialogInterface.OnClickListener {
             // Unlocks the hidden apps screen when the entered password matches
             case 0:
                 AppCompatEditText input = (AppCompatEditText) this.d;
-                Fragment fragment = (si1) this.e;
-                si1.a companion = si1.n0;
+                LockSettingsFragment fragment = (LockSettingsFragment) this.e;
                 j30.h(input, "$input");
                 j30.h(fragment, "this$0");
                 Editable password = input.getText();
@@ -46,20 +45,20 @@ public final class mi1 implements DialogInterface.OnClickListener {
                 String textPassword = String.valueOf(password);
                 // An empty entry shows the mismatch toast without checking the stored password.
                 if (TextUtils.isEmpty(textPassword)) {
-                    Toast.makeText(fragment.j0(), R.string.password_not_match, 1).show();
+                    Toast.makeText(fragment.requireContext(), R.string.password_not_match, 1).show();
                     return;
                 }
                 try {
                     // Any exception from the lookup or comparison is dropped with no toast.
                     if (j30.b(AppSettings.a_4.i().y(), textPassword)) {
-                        Intent intent = new Intent(fragment.f(), HideAppsActivity.class);
+                        Intent intent = new Intent(fragment.getActivity(), HideAppsActivity.class);
                         // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the screen opens without a
                         // transition.
                         intent.addFlags(65536);
                         fragment.startActivity(intent);
                         return;
                     }
-                    Toast.makeText(fragment.j0(), R.string.password_not_match, 1).show();
+                    Toast.makeText(fragment.requireContext(), R.string.password_not_match, 1).show();
                     return;
                 } catch (Exception e) {
                     return;

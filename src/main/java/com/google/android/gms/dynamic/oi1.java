@@ -13,9 +13,9 @@ import java.util.Objects;
 
 public final class oi1 implements DialogInterface.OnClickListener {
    public final AppCompatEditText c;
-   public final si1 d;
+   public final LockSettingsFragment d;
 
-   public oi1(AppCompatEditText c, si1 d) {
+   public oi1(AppCompatEditText c, LockSettingsFragment d) {
       this.c = c;
       this.d = d;
    }
@@ -23,7 +23,7 @@ public final class oi1 implements DialogInterface.OnClickListener {
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       AppCompatEditText input = this.c;
-      si1 owner = this.d;
+      LockSettingsFragment owner = this.d;
       Editable text = input.getText();
       // getText can return null; this throws before the text is read.
       Objects.requireNonNull(text);
@@ -31,14 +31,14 @@ public final class oi1 implements DialogInterface.OnClickListener {
       boolean empty = TextUtils.isEmpty(entered);
       boolean matches = true;
       if (empty) {
-         Toast.makeText(owner.i(), R.string.password_not_match, 1).show();
+         Toast.makeText(owner.getContext(), R.string.password_not_match, 1).show();
       } else {
          try {
             if (!j30.b(AppSettings.a_4.i().y(), entered)) {
-               Toast.makeText(owner.i(), R.string.password_not_match, 1).show();
+               Toast.makeText(owner.getContext(), R.string.password_not_match, 1).show();
                matches = false;
             }
-            owner.i0 = matches;
+            owner.setPasswordPending(matches);
          } catch (Exception e) {
          }
       }

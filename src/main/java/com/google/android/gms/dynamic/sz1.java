@@ -30,7 +30,6 @@ public final class sz1 implements DialogInterface.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                si1.a companion = si1.n0;
                 j30.h(dialog, "dialog");
                 dialog.dismiss();
                 break;
