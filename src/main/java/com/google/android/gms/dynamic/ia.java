@@ -47,7 +47,7 @@ public final class ia implements View.OnClickListener {
                 keyboardShortcutActivity.onBackPressed();
                 return;
             case 3:
-                j01 notificationGroupAdapter = (j01) obj;
+                NotificationGroupAdapter notificationGroupAdapter = (NotificationGroupAdapter) obj;
                 j30.h(notificationGroupAdapter, "this$0");
                 notificationGroupAdapter.onClick(view);
                 return;
