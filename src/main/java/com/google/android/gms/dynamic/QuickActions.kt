@@ -101,10 +101,11 @@ object QuickActions {
                     val enableText = context.getString(R.string.enable)
                     val onEnable = ContextCallback(context, 7)
                     val builder: IconPackDialog.Builder = IconPackDialog.Builder(context)
-                    builder.title(adminTitle)
-                    builder.onPositive(onEnable)
-                    builder.content(adminContent)
-                    builder.positiveText(enableText)
+                    builder.title = adminTitle
+                    builder.onPositive = onEnable
+                    builder.content = adminContent
+                    builder.prepare()
+                    builder.positiveText = enableText
                     builder.show()
                 }
             }
@@ -196,7 +197,7 @@ object QuickActions {
                 if (instance != null) {
                     instance.isPanelClosed()
                     instance = HomeActivity.activeInstance!!
-                    instance.presenter.panelOpened = true
+                    instance.presenter.e = true
                     val settingView: WindowSettingView = instance.getSettingView()
                     // Returns early when the panel is already showing, so the avatar is not loaded
                     // twice.
@@ -208,7 +209,7 @@ object QuickActions {
                     if (settingView.visible) {
                         val avatarUrl = App.preferences().getStringByKey("com.win.user.account", "")
                         Glide.with(settingView).load(avatarUrl)
-                            .circleCrop().placeholder(R.drawable.ic_main_user_acc).into(settingView.binding.userAvatar)
+                            .circleCrop().placeholder(R.drawable.ic_main_user_acc).into(settingView.binding.accountButton)
                     }
                 }
             }
@@ -221,7 +222,7 @@ object QuickActions {
                 if (instance != null) {
                     instance.isPanelClosed()
                     instance = HomeActivity.activeInstance!!
-                    instance.presenter.panelOpened = true
+                    instance.presenter.e = true
                     instance.getContactListView().applyImmersiveMode()
                 }
             }
