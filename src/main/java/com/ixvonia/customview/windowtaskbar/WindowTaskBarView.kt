@@ -375,7 +375,7 @@ class WindowTaskBarView(
                 home?.settingView?.toggle()
                 home?.quickSettingView?.refreshLayout()
                 home?.contactListView?.hide()
-                home?.calendarView?.presenter?.hide()
+                home?.calendarView?.getPresenter()?.a()
             }
             R.id.btn_task_notification -> if (home != null) {
                 home?.drawerLayout?.openDrawer(Gravity.END)
@@ -393,7 +393,7 @@ class WindowTaskBarView(
                 }
                 home?.settingView?.hide()
                 home?.contactListView?.hide()
-                home?.calendarView?.presenter?.hide()
+                home?.calendarView?.getPresenter()?.a()
             }
 
             R.id.btn_task_clock -> {
@@ -418,17 +418,17 @@ class WindowTaskBarView(
                     }
                 } else {
                     if (home != null) {
-                        val presenter = home!!.calendarView.presenter
-                        // presenter.visible tracks whether the calendar panel is shown. 8 and 0
-                        // passed to updateVisibility() match GONE and VISIBLE, and L() is only
-                        // called when the panel is being opened.
-                        if (presenter.visible) {
-                            presenter.view.updateVisibility(8)
-                            presenter.visible = false
+                        val presenter = home!!.calendarView.getPresenter()
+                        // presenter.h tracks whether the calendar panel is shown. 8 and 0 passed
+                        // to r() match GONE and VISIBLE, and L() is only called when the panel is
+                        // being opened.
+                        if (presenter.h) {
+                            presenter.a_4.r(8)
+                            presenter.h = false
                         } else {
-                            presenter.view.updateVisibility(0)
-                            presenter.visible = true
-                            presenter.view.L()
+                            presenter.a_4.r(0)
+                            presenter.h = true
+                            presenter.a_4.L()
                         }
                         home?.quickSettingView?.refreshLayout()
                         home?.settingView?.hide()

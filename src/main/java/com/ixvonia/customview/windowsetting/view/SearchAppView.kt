@@ -191,10 +191,10 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 }
                 1 -> {
                     val mm = mm0.w.b(selectedApp!!)
-                    homeActivity.presenter.placeItemOnPage(mm, homeActivity.getDesktop())
+                    homeActivity.presenter.createShortcut(mm, homeActivity.getDesktop())
                 }
                 2 -> {
-                    homeActivity.addItemToDock(mm0.w.b(selectedApp!!))
+                    homeActivity.createDockShortcut(mm0.w.b(selectedApp!!))
                 }
                 3 -> {
                     val mm = mm0.w.b(selectedApp!!)
