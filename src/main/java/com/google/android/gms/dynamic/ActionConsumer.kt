@@ -1,13 +1,4 @@
 package com.google.android.gms.dynamic
 
-import io.reactivex.functions.Consumer
-
-/**
- * Rx consumer that hands each value on to a Kotlin function; id only tells the call sites apart.
- */
-class ActionConsumer(@JvmField val function: Function1<*, *>, @JvmField val id: Int) : Consumer<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun accept(value: Any?) {
-        (function as Function1<Any?, Any?>).invoke(value)
-    }
-}
+/** [FunctionConsumer] under the name the icon-pack screen's Java code constructs it by. */
+class ActionConsumer(function: Any, id: Int) : FunctionConsumer(function, id)

@@ -27,3 +27,7 @@ typealias jf = FunctionConsumer
 typealias lf = FunctionConsumer
 typealias mf = FunctionConsumer
 typealias q00 = FunctionConsumer
+
+// The names under which the app list loader and the package receiver use the same consumer.
+typealias ListConsumer = FunctionConsumer
+typealias ResultConsumer = FunctionConsumer
