@@ -1828,6 +1828,17 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
         disposables2.d(observer)
     }
 
+    /** The explorer's names: its banner and the frame that holds it, shown with the window. */
+    val currentWindow: h3? get() = adView
+    val windowContainer: FrameLayout get() = adContainer!!
+    fun onExploreWindowShown() = loadBannerAd()
+
+    /** A click on the explorer window that no button of its own takes closes the open panels. */
+    fun handleWindowClick() = closeOverlays()
+
+    /** Clears RAM as the item menu's action 11 does, under the name the clear-RAM tile and quick action use. */
+    fun subscribeData() = me0(this, 1).run()
+
     /** addItemToDock, under the name the start menu's search uses. */
     fun createDockShortcut(mm: mm0) = addItemToDock(mm)
 

@@ -510,6 +510,10 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             dismissView()
         }
     }
+    /** The home screen's back press closes the window at the top level, else goes up; home key and recents close it. */
+    fun closeExplore() = dismissView()
+    fun navigateUp() = goUp()
+    fun onClose() = dismissView()
     // Hides the FTP panel when it is shown
     fun navigation() {
         if (binding.A.visibility == View.VISIBLE) {

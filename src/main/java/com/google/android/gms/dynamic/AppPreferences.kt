@@ -193,6 +193,9 @@ class AppPreferences(private val context: Context) {
 
     fun G(): Boolean = isProVersion
 
+    // The name under which the settings screen asks for the purchase (set only by BillingManager after a purchase).
+    fun isPremium(): Boolean = isProVersion
+
     fun I(key: String, value: Boolean) = setBooleanByKey(key, value)
 
     fun J(key: String, value: String?) = setStringByKey(key, value)

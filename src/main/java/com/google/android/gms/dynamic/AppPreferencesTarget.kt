@@ -16,7 +16,7 @@ fun AppPreferences.resolveTarget(keyResId: Int): Any? {
         val intent = AndroidUtils.parseIntentUri(metaInfo)
         resolvedInfo = intent
 
-        if (App.getInstance().resolveIntent(intent) == null) {
+        if (App.appManager().findAppForIntent(intent) == null) {
             resolvedInfo = null
         }
     }

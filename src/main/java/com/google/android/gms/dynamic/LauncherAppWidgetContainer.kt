@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic
 
+import io.reactivex.internal.operators.completable.CompletableObserveOn as ObserveOnCompletable
 import android.annotation.SuppressLint
 import android.appwidget.AppWidgetManager
 import android.content.Context

@@ -42,7 +42,7 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
         switch (i) {
             case 3:
                 HomeActivity homeActivity = (HomeActivity) target;
-                HomeActivity companion = HomeActivity.Companion;
+                HomeActivity.Companion companion = HomeActivity.Companion;
                 homeActivity.openActivityWithAnim(HideAppsActivity.class);
                 break;
             default:

@@ -10,7 +10,7 @@ import java.util.List;
  * The owner is untyped. Each callback casts it to a different class, so it must match whichever
  * callback fires, or a ClassCastException follows.
  */
-public final class PurchasesListener implements IconPackDialog.ConnectionListener, PurchasesResponseListener {
+public final class PurchasesListener extends IconPackDialog.ButtonCallback implements PurchasesResponseListener {
     public final Object owner;
 
     public PurchasesListener(Object owner) {
@@ -29,11 +29,11 @@ public final class PurchasesListener implements IconPackDialog.ConnectionListene
         manager.handlePurchases(purchasesList);
     }
 
-    @Override // com.google.android.gms.dynamic.IconPackDialog.ConnectionListener
-    public final void onConnected(IconPackDialog instance) {
+    @Override // com.google.android.gms.dynamic.IconPackDialog.ButtonCallback
+    public final void onPositive(IconPackDialog instance) {
         HomeActivity activity = (HomeActivity) this.owner;
         HomeActivity homeActivity = HomeActivity.activeInstance;
-        // Redraws the desktop once the connection is up.
-        activity.getDesktop().refresh();
+        // OK of the remove-page confirmation: the page shown is removed.
+        activity.getDesktop().removeCurrentPage();
     }
 }

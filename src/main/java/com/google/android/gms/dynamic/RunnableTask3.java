@@ -203,7 +203,7 @@ public final class RunnableTask3 implements Runnable {
             }
             case 6: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                HomeActivity currentActivity = HomeActivity.instance;
+                HomeActivity currentActivity = HomeActivity.activeInstance;
                 homeActivity.getController().refresh();
                 return;
             }

@@ -8,7 +8,7 @@ class WindowActionFactory {
 
     companion object {
         /**
-         * Maps an action type to its item; 11 and any unlisted value log an error and yield null.
+         * Maps an action type to its item; 9, 11, 15 (no tile of theirs is in the project) and any unlisted value log an error and yield null.
          */
         fun createWindowAction(context: Context, action: Int): ActionItem? {
             Log.d("WindowActionFatory", "create type: $action")
@@ -23,12 +23,10 @@ class WindowActionFactory {
                 6 -> ActionTypeSix(context)
                 7 -> FlashlightTile(context)
                 8 -> LocationSettingsItem(context)
-                9 -> ActionTypeNine(context)
                 10 -> ActionTypeTen(context)
                 12 -> ClearRamItem(context)
                 13 -> CustomBackgroundItem(context)
                 14 -> LauncherSettingsItem(context)
-                15 -> AppSettings(context)
 
                 else -> {
                     Log.e("WindowActionFatory", "This type do not supported")

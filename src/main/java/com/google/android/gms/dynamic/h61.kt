@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.ixvonia.customview.folder.view.GroupPopupView
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.iconpack.PickWidgetActivity
+import com.google.android.gms.dynamic.LockSettingsFragment as si1
 
 /**
  * Runnable whose meaning of d and e depends on c; each branch casts both to the types it expects,
@@ -25,13 +26,13 @@ class h61(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val c: Int) :
                 val input = e as AppCompatEditText
                 // The keyboard is requested through the fragment's context, with SHOW_IMPLICIT so
                 // the system may decline it.
-                val systemService = fragment.h0().getSystemService(Context.INPUT_METHOD_SERVICE)
+                val systemService = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
             }
             4 -> (d as HomeActivity).exploreView.openPath(e as String?)
             else -> {
                 val activity = d as PickWidgetActivity
-                val holder = e as PickWidgetActivity.WidgetPreviewHolder
+                val holder = e as PickWidgetActivity.ViewHolder
                 var background: Drawable? = null
                 // The cache holds references that can be cleared, so get() may still return null
                 // even when the key is present.

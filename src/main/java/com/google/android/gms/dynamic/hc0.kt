@@ -26,7 +26,7 @@ class hc0(@JvmField val a: GroupTitleNotificationView) :
                     home.drawerLayout.setDrawerLockMode(2, 8388613)
                 }
                 // Runs on every drag start, after the drawer is locked.
-                a.adapter.i0()
+                a.adapter.closeOpenSwipeItems()
             }
         }
     }

@@ -150,11 +150,11 @@ public final class ji implements View.OnClickListener {
                 presenter.a();
                 return;
             }
-            // Any c other than 0 to 5 treats d as ItemEntity; when HomeActivity.instance is null, the
+            // Any c other than 0 to 5 treats d as ItemEntity; when HomeActivity.activeInstance is null, the
             // click is dropped.
             default: {
                 ItemEntity item = (ItemEntity) this.d;
-                HomeActivity home = HomeActivity.instance;
+                HomeActivity home = HomeActivity.activeInstance;
                 if (home != null) {
                     home.openItem(item);
                 }

@@ -54,7 +54,7 @@ public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener
         kw0.a companion = kw0.j0;
         j30.h(fragment, "this$0");
         try {
-            Toast.makeText(HomeActivity.t, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
+            Toast.makeText(HomeActivity.activeInstance, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
             CompositeDisposable pendingActions = fragment.i0;
             Completable source = AppSettings.a_4.f().b.a();
             io.reactivex.Scheduler scheduler = g4.a();
