@@ -184,8 +184,8 @@ import com.ixvonia.selectshortcut.SelectShortcutActivity
 import com.ixvonia.widget.base.CellContainer
 import com.ixvonia.widget.base.Desktop
 import com.ixvonia.widget.base.Dock
-import com.google.android.gms.dynamic.GlanceClickAction
-import com.google.android.gms.dynamic.GlanceGroupBuilder
+import com.ixvonia.widget.base.DesktopDropListener
+import com.ixvonia.widget.base.DockDropListener
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
 import java.io.File
 import java.util.Objects
@@ -371,8 +371,8 @@ class HomeActivity : jb(), ss, qs, hp1, yn, a31, z31, te0, lw, Marker3 {
         // Two edge handlers share one Handler so their delayed page flips run on the main thread.
         view.addDropTarget(iv(this, view2, handler))
         view.addDropTarget(kv(this, handler, view3))
-        view.addDropTarget(GlanceClickAction(this, presenter, loggingEventHandler))
-        view.addDropTarget(GlanceGroupBuilder(this, loggingEventHandler, presenter))
+        view.addDropTarget(DesktopDropListener(this, presenter, loggingEventHandler))
+        view.addDropTarget(DockDropListener(this, loggingEventHandler, presenter))
         getDesktop().initDesktop(this)
         getDesktop().setViewEvent(this)
         getDock().initDock(this)
