@@ -195,7 +195,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
     // Subscribed directly so the observer can be tracked by the presenter's disposables
     val source = qj(na0(presenter, 0)).I(rh1.c)
     val scheduler = g4.a()
-    val observer = zf(bm(presenter, 1))
+    val observer = zf(na0(presenter, 1))
     Objects.requireNonNull(observer, "observer is null")
     try {
       // A NullPointerException is rethrown unchanged; any other failure is passed through np.a and

@@ -40,12 +40,8 @@ class GlanceCategoryAdapter(
             holder.binding.listApp.setData(apps)
         }
         // The click reads items at the bound position, so after a swap without rebinding it can
-        // rename a different group.
-        holder.binding.groupName.setOnClickListener {
-            this.listener?.renameTitle(
-                true, this.items[position]
-            )
-        }
+        // open a different group.
+        holder.binding.groupName.setOnClickListener(z90(this, position, 0))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {

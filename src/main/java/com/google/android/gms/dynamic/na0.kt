@@ -3,8 +3,8 @@ package com.google.android.gms.dynamic
 import io.reactivex.functions.Action
 
 /**
- * The glance settings presenter's job, kind 0 (on the io scheduler): one card per launcher app, a
- * tap on a card adding that app to the group.
+ * The glance settings presenter's jobs: kind 0 (on the io scheduler) makes one card per launcher
+ * app, a tap on a card adding that app to the group; kind 1 (once that is done) shows the cards.
  */
 class na0(@JvmField val a: GlanceGroupPresenter, @JvmField val b: Int) : Action {
     override fun run() {
@@ -19,6 +19,7 @@ class na0(@JvmField val a: GlanceGroupPresenter, @JvmField val b: Int) : Action 
                 a.cards.clear()
                 a.cards.addAll(cards)
             }
+            1 -> a.view.h()
         }
     }
 }
