@@ -341,6 +341,9 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
     return super.onOptionsItemSelected(item)
   }
 
+  /** Deletes the group at once, as the delete prompt's OK button (ClickListener kind 2) does. */
+  fun performDelete(which: Int) = com.google.android.gms.dynamic.ClickListener(this, 2).onClick(null, which)
+
   companion object {
     const val DEFAULT_RESULT = 0
   }

@@ -137,7 +137,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                                             // A button is wired only when its text is set. Cancel
                                             // reuses this class with kind 4, which lands in the
                                             // default branch.
-                                            textView2.setOnClickListener(new ViewClickDispatcher(ratingDialogBuilder, 10));
+                                            textView2.setOnClickListener(new ia(ratingDialogBuilder, 10));
                                         }
                                         CharSequence charSequence2 = ratingDialogBuilder.negativeText;
                                         if (charSequence2 != null) {

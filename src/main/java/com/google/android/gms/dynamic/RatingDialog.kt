@@ -12,13 +12,13 @@ import com.computer.launcher.pcmode.R
 class RatingDialog(ctx: Context) : Dialog(ctx, R.style.rating_dialog_style) {
 
     class RatingDialogBuilder(private val context: Context) {
-        private lateinit var dialog: RatingDialog
-        private lateinit var title: CharSequence
-        private lateinit var message: CharSequence
-        private lateinit var positiveText: CharSequence
-        private lateinit var negativeText: CharSequence
-        private lateinit var positiveListener: DialogInterface.OnClickListener
-        private lateinit var negativeListener: DialogInterface.OnClickListener
+        lateinit var dialog: RatingDialog
+        lateinit var title: CharSequence
+        lateinit var message: CharSequence
+        lateinit var positiveText: CharSequence
+        lateinit var negativeText: CharSequence
+        lateinit var positiveListener: DialogInterface.OnClickListener
+        lateinit var negativeListener: DialogInterface.OnClickListener
 
     }
 

@@ -134,15 +134,15 @@ public final class ia implements View.OnClickListener {
                 }
                 return;
             default:
-                rl0.a ratingDialogBuilder = (rl0.a) obj;
+                RatingDialog.RatingDialogBuilder ratingDialogBuilder = (RatingDialog.RatingDialogBuilder) obj;
                 j30.h(ratingDialogBuilder, "this$0");
-                DialogInterface.OnClickListener positiveListener = ratingDialogBuilder.g;
+                DialogInterface.OnClickListener positiveListener = ratingDialogBuilder.positiveListener;
                 if (positiveListener != null) {
                     // -1 is DialogInterface.BUTTON_POSITIVE; the listener runs before the dialog
                     // is dismissed.
-                    positiveListener.onClick(ratingDialogBuilder.b, -1);
+                    positiveListener.onClick(ratingDialogBuilder.dialog, -1);
                 }
-                Dialog dialog = ratingDialogBuilder.b;
+                Dialog dialog = ratingDialogBuilder.dialog;
                 j30.e(dialog);
                 dialog.dismiss();
                 return;
