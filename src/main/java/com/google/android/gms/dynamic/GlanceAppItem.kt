@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic
 
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -10,43 +11,49 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.computer.launcher.pcmode.R
 
 /**
- * iconMode 1 and 2 show fixed dock and drawer icons; any other value loads the app icon by URL or
- * package name.
+ * A glance row: an app card, or (made empty and filled by field) a row of the glance-group picker
+ * with its own icon and the group id. A set [icon] is shown as it is; otherwise iconMode 1 and 2
+ * show fixed dock and drawer icons, and any other value loads the app icon by URL or package name.
  */
 class GlanceAppItem (
     private val packageName: String?,
-    private val title: String?,
+    var title: String?,
     private val iconUrl: String?,
     private val iconMode: Int
 ) : ViewBindingAdapter<GlanceItemBinding>() {
     var clickListener: View.OnClickListener? = null
+    var id: Int = 0
+    var icon: Drawable? = null
 
-    private val transitionOptions: DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(150)
+    /** A picker row, filled by field. */
+    constructor() : this(null, null, null, 0)
+
+    var transition: DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(150)
     override val type: Int
         get() = R.id.id_search_item
 
     override fun bind(binding: GlanceItemBinding, payloads: List<Any>) {
         binding.title.text =title
         val seacrhIconUrl = "BMPACKAGENAME$" + packageName
-        when (iconMode) {
+        if (icon != null) binding.icon.setImageDrawable(icon) else when (iconMode) {
             1 -> Glide.with(AppContext.getApplicationContext()).load(R.drawable.ic_settings_dock)
-                .transition(transitionOptions)
+                .transition(transition)
                 .into(binding.icon)
             2 -> Glide.with(AppContext.getApplicationContext()).load(R.drawable.ic_settings_drawer)
-                .transition(transitionOptions)
+                .transition(transition)
                 .centerCrop().into(binding.icon)
             else ->
                 if (TextUtils.isEmpty(iconUrl)) {
                     Glide.with(AppContext.getApplicationContext()).load(seacrhIconUrl)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .dontAnimate()
-                        .transition(transitionOptions)
+                        .transition(transition)
                         .into(binding.icon)
                 } else {
                     Glide.with(AppContext.getApplicationContext()).load(iconUrl)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .dontAnimate()
-                        .transition(transitionOptions)
+                        .transition(transition)
                         .error(Glide.with(AppContext.getApplicationContext())
                             .load(seacrhIconUrl))
                         .into(binding.icon)
