@@ -17,8 +17,13 @@ import androidx.preference.Preference
 import com.computer.launcher.pcmode.R
 import com.ixvonia.hideapp.view.HideAppsActivity
 import com.ixvonia.lockapp.view.LockAppsActivity
+import io.reactivex.Completable as Task
+import io.reactivex.internal.observers.CallbackCompletableObserver as TaskObserver
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+
+/** RxJava's Observer with its disposable kept, under the name this screen calls it by. */
+private typealias ResultObserver = io.reactivex.observers.DefaultObserver<Any?>
 
 class LockSettingsFragment : BasePreferenceFragment() {
 
@@ -288,7 +293,7 @@ class LockSettingsFragment : BasePreferenceFragment() {
                                 override fun onComplete() {
                                 }
 
-                                override fun onNext(o: Any?) {
+                                override fun onNext(o: Any) {
                                     o as ErrorResult.ErrorResultCode
                                     // Only result code 1 opens the hidden apps screen; other codes
                                     // and errors do nothing.
