@@ -2,9 +2,9 @@
 // registry does not serve, under the shrunk names the lock settings screen calls it by: the reader
 // ([ErrorResult], [ErrorResultImpl] from Android 6, [LegacyErrorResult] below), its prompt texts
 // ([ErrorResult.Prompt]), its results ([ErrorResult.ErrorResultCode]), the crypto setup
-// ([CipherMode], [CipherProvider], [ContextHolder]), the Rx holder ([FingerPrintHelper]) and the
-// callback that hands results to an emitter ([AuthCallback]). The work is done by AndroidX
-// Biometric's BiometricManager and BiometricPrompt.
+// ([CipherMode], [CipherProvider], [ContextHolder]: carried only, as no authentication here
+// encrypts), the Rx holder ([FingerPrintHelper]) and the callback that hands results to an emitter
+// ([AuthCallback]). The work is done by AndroidX Biometric's BiometricManager and BiometricPrompt.
 package com.google.android.gms.dynamic
 
 import android.content.Context
@@ -56,18 +56,15 @@ interface ErrorResult {
     }
 }
 
-/** Whether an authentication uses a cipher; mode 1 authenticates only, with no cipher. */
-class CipherMode(val mode: Int)
+/**
+ * The library's text crypter (Base64 over a Cipher) under its shrunk kind; its encrypt/decrypt
+ * members are in CipherEncoder.java (a mixed file, not built). Only authentications that encrypt
+ * use it, and the screen makes none.
+ */
+class CipherMode(val kind: Int)
 
-/** The crypto object of an authentication in the given [mode]. */
-class CipherProvider(private val mode: CipherMode) {
-    fun cryptoObject(): BiometricPrompt.CryptoObject? {
-        if (mode.mode != 1) {
-            throw UnsupportedOperationException("Only authentication without a cipher (mode 1) is supported")
-        }
-        return null
-    }
-}
+/** The library's crypto-object factory over [crypter]; only authentications that encrypt use it. */
+class CipherProvider(val crypter: CipherMode)
 
 /** The context the crypto setup works in. */
 class ContextHolder(val context: Context)
@@ -116,12 +113,8 @@ class ErrorResultImpl(
                 }
             }
         )
-        val crypto = cipherProvider.cryptoObject()
-        if (crypto == null) {
-            biometricPrompt.authenticate(info)
-        } else {
-            biometricPrompt.authenticate(info, crypto)
-        }
+        // An authentication with prompt texts only uses no crypto object.
+        biometricPrompt.authenticate(info)
     }
 }
 
