@@ -3,6 +3,8 @@ package com.google.android.gms.dynamic
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.gms.dynamic.AppContext.getApplicationContext
 import com.computer.launcher.pcmode.R
 
 /**
@@ -20,10 +22,10 @@ class AppPickerItem : ViewBindingAdapter<AppPickerBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
-        root: ViewGroup?,
+        root: ViewGroup,
     ): AppPickerBinding = AppPickerBinding.inflate(inflater, root)
 
-    override fun onBind(
+    override fun bind(
         binding: AppPickerBinding,
         payloads: List<Any>,
     ) {

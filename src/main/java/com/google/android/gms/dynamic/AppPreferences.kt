@@ -183,6 +183,9 @@ class AppPreferences(private val context: Context) {
 
     fun x(): Int = notificationPanelColor
 
+    /** The action and notification panels' background (the name the appearance screen reads). */
+    fun backgroundColor(): Int = notificationPanelColor
+
     fun y(): String = passWordSave
 
     fun z(): Int = recentBgColor

@@ -118,4 +118,7 @@ object AppSettings {
         get() = iconLoader
 
     fun itemRepository(): LauncherItemRepository = storage
+
+    /** The icons chosen from icon packs, by package (the app picker's custom icons). */
+    fun iconStore(): LabelMapProvider = fileManager
 }

@@ -37,7 +37,7 @@ object DialogHelper
 	/**
 	 * Callback for group select dialog
 	 */
-	interface GroupSelectListener
+	fun interface GroupSelectListener
 	{
 		fun onGroupSelected(groupId: Long)
 	}
@@ -108,39 +108,39 @@ object DialogHelper
 
 		// The dialog is created before the click listener so the listener can dismiss it.
 		val dialog = IconPackDialog(builder)
-		val second = ArrayList<GlanceAppItem>()
-		val glanceItemInfo = GlanceAppItem()
+		val second = ArrayList<GlanceGroupItem>()
+		val glanceItemInfo = GlanceGroupItem()
 		var name: String? = glanceAppCategory.category.name
 		// An empty or null category name falls back to the default group name.
 		if (TextUtils.isEmpty(name)) {
 			name = context.getString(R.string.glance_group_name)
 		}
-		glanceItemInfo.title = name!!
+		glanceItemInfo.name = name!!
 		val glance = ResourcesCompat.getDrawable(context.resources,
 			R.drawable.ic_main_settings, null)
 
-		// A null category id throws; the Long is narrowed to Int here and widened back on click.
-		glanceItemInfo.id = glanceAppCategory.category.id!!.toInt()
+		// A null category id throws.
+		glanceItemInfo.categoryId = glanceAppCategory.category.id!!
 		glanceItemInfo.transition = TransitionUtils.crossFade(150)
 		glanceItemInfo.icon = glance
 		second.add(glanceItemInfo)
 
-		val addGlanceItemInfo = GlanceAppItem()
-		addGlanceItemInfo.title = context.getString(R.string.add_group)
+		val addGlanceItemInfo = GlanceGroupItem()
+		addGlanceItemInfo.name = context.getString(R.string.add_group)
 		val drawable = ResourcesCompat.getDrawable(context.resources,
 			R.drawable.ic_add_white, null)
 
 		// The -1 id tells the listener to add a new group rather than pick an existing one.
-		addGlanceItemInfo.id = -1
+		addGlanceItemInfo.categoryId = -1
 		addGlanceItemInfo.transition = TransitionUtils.crossFade(150)
 		addGlanceItemInfo.icon = drawable
 		second.add(addGlanceItemInfo)
 		itemChooser.setItems(second)
 
-		// Every clicked item is cast to GlanceAppItem, so only that type may be set on this
+		// Every clicked item is cast to GlanceGroupItem, so only that type may be set on this
 		// chooser.
 		first.onClickListener = { _, _, item, _ ->
-			selectListener.onGlanceSelected((item as GlanceAppItem).id.toLong())
+			selectListener.onGlanceSelected((item as GlanceGroupItem).categoryId!!)
 			dialog.dismiss()
 			true
 		}
@@ -148,7 +148,7 @@ object DialogHelper
 	}
 
 	@JvmStatic
-	fun showGroupPicker(context: Context, data: List<ItemEntity>, selectListener: GroupSelectListener)
+	fun showGroupPicker(context: Context, data: List<GlanceGroupItem>, selectListener: GroupSelectListener)
 	{
 		val builder = IconPackDialog.Builder(context).apply {
 			title = context.getString(R.string.add_group)
@@ -167,13 +167,13 @@ object DialogHelper
 
 		val dialog = IconPackDialog(builder)
 		// The data is copied into a fresh list so the chooser does not hold the caller's list.
-		var second: MutableList<ItemEntity> = ArrayList()
+		var second: MutableList<GlanceGroupItem> = ArrayList()
 		second.addAll(data)
 		itemChooser.setItems(second)
-		// The clicked row is the group entity; its item id is the group's id.
+		// A group entity with a null id throws when clicked.
 		first.onClickListener = { _, _, item, _ ->
-			val entity: ItemEntity = item as ItemEntity
-			selectListener.onGroupSelected(entity.itemId.toLong())
+			val entity: GlanceGroupItem = item as GlanceGroupItem
+			selectListener.onGroupSelected(entity.categoryId!!)
 			dialog.dismiss()
 			true
 		}

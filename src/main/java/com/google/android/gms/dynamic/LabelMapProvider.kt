@@ -18,4 +18,7 @@ class LabelMapProvider(context: Context) {
         }
         return map
     }
+
+    /** The chosen icon of [packageName], or null when none was chosen. */
+    fun findIcon(packageName: String): String? = a()[packageName]
 }
