@@ -14,6 +14,9 @@ import com.ixvonia.home.HomeActivity
 /** The item icon view under its descriptive name. */
 typealias AppIconView = o6
 
+/** The same view under the name the drawer's click router casts to. */
+typealias AppItemView = o6
+
 /**
  * An item's icon with its label below: the icon comes from [itemUri] when one is set, else from
  * the package (or launcher action key) in [pack]; the label shows while [g] is set.
