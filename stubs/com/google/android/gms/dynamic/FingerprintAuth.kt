@@ -37,7 +37,7 @@ interface ErrorResult {
      * One result of an authentication: [SUCCESS] (a known finger), [INFO] (a finger not
      * recognised; the prompt stays open) or [ERROR] (the prompt closed: cancelled, locked out...).
      */
-    class ErrorResultCode(val code: Int, val message: String?) {
+    class ErrorResultCode(val code: Int) {
         /** Whether no further result follows. */
         val isFinal: Boolean
             get() = code != INFO
@@ -99,17 +99,15 @@ class ErrorResultImpl(
             ContextCompat.getMainExecutor(context),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    callback.onResult(ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.SUCCESS, null))
+                    callback.onResult(ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.SUCCESS))
                 }
 
                 override fun onAuthenticationFailed() {
-                    callback.onResult(ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.INFO, null))
+                    callback.onResult(ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.INFO))
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                    callback.onResult(
-                        ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.ERROR, errString.toString())
-                    )
+                    callback.onResult(ErrorResult.ErrorResultCode(ErrorResult.ErrorResultCode.ERROR))
                 }
             }
         )
