@@ -17,6 +17,7 @@ abstract class BaseLocalizedActivity : LocalizationActivity() {
     protected var subscription: Subscription? = null
     var rootLayout: ViewGroup? = null
 
+    @JvmField
     var contentView: View? = null
 
     val backHandled = AtomicBoolean(false)

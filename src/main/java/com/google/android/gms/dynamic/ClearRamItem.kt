@@ -18,6 +18,7 @@ class ClearRamItem(val context: Context) : ActionItem() {
             return false
         }
 
+    @JvmField
     var callback: ActionCallback? = null
 
     override fun getIcon(): Drawable {

@@ -70,6 +70,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
 
     var dragging = false
     var popupShown = false
+    @JvmField
     var layoutMode = INITIAL_INDEX
     var baseItemCount = 0
     var source: gv? = null
