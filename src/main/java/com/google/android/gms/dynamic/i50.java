@@ -35,7 +35,7 @@ public final class i50 implements View.OnClickListener {
                 return;
             case 1:
                 CalendarView calendarView = (CalendarView) this.d;
-                kf presenter = calendarView.getPresenter();
+                ClockPresenter presenter = calendarView.getPresenter();
                 // A missing presenter fails here rather than inside the branch.
                 Objects.requireNonNull(presenter);
                 // When the lv1 check fails a toast is shown instead of opening the editor.
@@ -55,7 +55,7 @@ public final class i50 implements View.OnClickListener {
                 return;
             case 2:
                 GroupTitleNotificationView groupTitleNotificationView = (GroupTitleNotificationView) this.d;
-                j01 adapter = groupTitleNotificationView.adapter;
+                NotificationGroupAdapter adapter = groupTitleNotificationView.adapter;
                 // An unset adapter is reported through j30.r and the click aborts.
                 if (adapter == null) {
                     j30.r("adapter");
@@ -63,17 +63,17 @@ public final class i50 implements View.OnClickListener {
                 }
                 // Clears local items first so the list empties even if the broadcast is not
                 // handled.
-                adapter.j.clear();
+                adapter.getGroups().clear();
                 Intent intent = new Intent("com.lockscreen.NOTIFICATION_LISTENER_SERVICE");
                 intent.putExtra("command", "remove_all_notifications");
                 // Limiting to this package keeps the broadcast within the app.
                 intent.setPackage("com.computer.launcher.pcmode");
                 groupTitleNotificationView.getContext().sendBroadcast(intent);
                 // Badge reset to 0 to match the cleared list.
-                groupTitleNotificationView.refreshCount(0);
+                groupTitleNotificationView.updateItem(0);
                 return;
             case 3:
-                ((cz1) this.d).g();
+                ((ActionItem) this.d).refresh();
                 return;
             default:
                 RearrangeFolderActivity rearrangeFolderActivity = (RearrangeFolderActivity) this.d;

@@ -156,7 +156,7 @@ public final class ji implements View.OnClickListener {
                 ItemEntity item = (ItemEntity) this.d;
                 HomeActivity home = HomeActivity.activeInstance;
                 if (home != null) {
-                    home.openItem(item);
+                    home.openItemApp(v, item);
                 }
                 return;
             }
