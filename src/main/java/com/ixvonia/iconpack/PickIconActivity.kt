@@ -93,11 +93,16 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
      * Nothing in this class reads or drains this queue.
      */
     var pendingTasks = LinkedList<Runnable>()
+    @JvmField
     var packageAdapter: r31? = null
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var targetClassName = ""
+    @JvmField
     var targetPackageName = ""
+    @JvmField
     var actionType = 0
+    @JvmField
     var toast: Toast? = null
 
     companion object {

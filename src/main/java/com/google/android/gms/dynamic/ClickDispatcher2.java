@@ -48,7 +48,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             
             int STATE_SHOWING = GroupPopupView.STATE_SHOWING;
             
-            lv1.pressFeedback(tapFeedback1, new RunnableTask2(this$0, tappedItem, 2));
+            lv1.pressFeedback(tapFeedback1, () -> this$0.launchAfterAnimation(null, tapFeedback1, tappedItem));
         }
     }
 

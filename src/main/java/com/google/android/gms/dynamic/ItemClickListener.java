@@ -44,13 +44,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                IconClickHandler clickHandler = (IconClickHandler) this.primary;
-                IconView.Builder builder = (IconView.Builder) this.secondary;
+                yn clickHandler = (yn) this.primary;
+                o6.a builder = (o6.a) this.secondary;
                 ItemEntity itemEntity = (ItemEntity) this.tertiary;
                 NullChecks.checkParameter(builder, "$this_apply");
                 NullChecks.checkParameter(itemEntity, "$itemEntity");
                 if (clickHandler != null) {
-                    IconView iconView = builder.iconView;
+                    o6 iconView = builder.b;
                     HomeActivity homeActivity = (HomeActivity) clickHandler;
                     try {
                         // Clicks only act while the panel is closed and the item carries an
@@ -59,8 +59,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             if ("android.intent.action.CALL".equals(intent.getAction())) {
                                 // A call intent needs CALL_PHONE; without it the user is sent to
                                 // the permission screen instead of dialling.
-                                if (LauncherUtils.hasCallPhonePermission(homeActivity)) {
-                                    LauncherUtils.pressFeedback(iconView, new IntentLaunchRunnable(homeActivity, intent, 1));
+                                if (lv1.p(homeActivity)) {
+                                    Intent call = intent;
+                                    lv1.pressFeedback(iconView, () -> homeActivity.f(call));
                                 } else {
                                     intent = new Intent(homeActivity, RequestPermissionActivity.class);
                                     intent.addFlags(805306368);
@@ -76,9 +77,10 @@ public final class ItemClickListener implements View.OnClickListener {
                                     }
                                 }
                             } else if ("com.android.contacts.action.CHOOSE_SUB_HUAWEI".equals(intent.getAction())) {
-                                LauncherUtils.showToastText(homeActivity, "com.android.contacts.action.CHOOSE_SUB_HUAWEI permission not granted");
+                                lv1.showToastText(homeActivity, "com.android.contacts.action.CHOOSE_SUB_HUAWEI permission not granted");
                             } else {
-                                LauncherUtils.pressFeedback(iconView, new IconIntentRunnable(homeActivity, intent, iconView, 1));
+                                Intent launch = intent;
+                                lv1.pressFeedback(iconView, () -> homeActivity.y(itemEntity.label, iconView, launch));
                             }
                         }
                     } catch (Exception e) {
@@ -90,14 +92,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 ItemEntity itemEntity2 = (ItemEntity) this.primary;
                 LauncherAppWidgetContainer launcherAppWidgetContainer = (LauncherAppWidgetContainer) this.secondary;
                 LauncherAppWidgetContainer launcherAppWidgetContainer2 = (LauncherAppWidgetContainer) this.tertiary;
-                int defaultSpan = LauncherAppWidgetContainer.defaultSpan;
+                int defaultSpan = LauncherAppWidgetContainer.DEFAULT_VALUE;
                 NullChecks.checkParameter(itemEntity2, "$item");
                 NullChecks.checkParameter(launcherAppWidgetContainer, "this$0");
                 NullChecks.checkParameter(launcherAppWidgetContainer2, "$widgetContainerLayout");
                 // Shrinks the widget by one span before the resize uses the new count; nothing
                 // here stops it going to zero or below.
-                itemEntity2.spanCount--;
-                launcherAppWidgetContainer.resizeWidget(launcherAppWidgetContainer2, itemEntity2);
+                itemEntity2.spanY--;
+                launcherAppWidgetContainer.placeWidget(launcherAppWidgetContainer2, itemEntity2);
                 return;
         }
     }
