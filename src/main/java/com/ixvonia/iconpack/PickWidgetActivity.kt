@@ -51,8 +51,11 @@ class PickWidgetActivity : p7() {
     val poolGrid = LinkedList<LinearLayout>()
     val poolItemView = LinkedList<View>()
     val previewCache = HashMap<AppWidgetProviderInfo, SoftReference<Drawable?>>()
+    @JvmField
     val providersByPackage = HashMap<String, ArrayList<AppWidgetProviderInfo>>()
+    @JvmField
     var providerName = ""
+    @JvmField
     val packageNames = ArrayList<String>()
     var iconLoadThread: w31? = null
     val pendingLoads = LinkedList<Runnable>()
@@ -63,6 +66,7 @@ class PickWidgetActivity : p7() {
         val fadeRunnable = h61(this@PickWidgetActivity, this, 5)
         lateinit var imageView: ImageView
         val loadTask = jz1(this@PickWidgetActivity, this, 5)
+        @JvmField
         var position: Int = 0
         var providerInfo: AppWidgetProviderInfo? = null
         lateinit var countView: TextView
