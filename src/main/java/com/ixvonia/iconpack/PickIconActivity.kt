@@ -81,9 +81,11 @@ import com.google.android.gms.dynamic.rx.v
 class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
     lateinit var binding: vo0
     var allIcons = ArrayList<String>()
+    @JvmField
     var currentPackage = ""
     lateinit var mCompositeDisposable: jk
     var filterThread: FilterIconsThread? = null
+    @JvmField
     var filteredIcons = ArrayList<String>()
     var iconSlotAdapter: t31? = null
     var loadThread: Thread? = null
@@ -93,11 +95,16 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
      * Nothing in this class reads or drains this queue.
      */
     var pendingTasks = LinkedList<Runnable>()
+    @JvmField
     var packageAdapter: r31? = null
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var targetClassName = ""
+    @JvmField
     var targetPackageName = ""
+    @JvmField
     var actionType = 0
+    @JvmField
     var toast: Toast? = null
 
     companion object {
