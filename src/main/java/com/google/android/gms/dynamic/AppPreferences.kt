@@ -183,6 +183,9 @@ class AppPreferences(private val context: Context) {
 
     fun x(): Int = notificationPanelColor
 
+    /** The action and notification panels' background (the name the appearance screen reads). */
+    fun backgroundColor(): Int = notificationPanelColor
+
     fun y(): String = passWordSave
 
     fun z(): Int = recentBgColor
@@ -192,6 +195,9 @@ class AppPreferences(private val context: Context) {
     fun F(): String = uriSpec
 
     fun G(): Boolean = isProVersion
+
+    // The name under which the settings screen asks for the purchase (set only by BillingManager after a purchase).
+    fun isPremium(): Boolean = isProVersion
 
     fun I(key: String, value: Boolean) = setBooleanByKey(key, value)
 
