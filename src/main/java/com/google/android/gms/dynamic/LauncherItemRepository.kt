@@ -77,6 +77,9 @@ class LauncherItemRepository(
         dao.deleteItem(id)
     }
 
+    // The short name under which the icon picker's save (o31) applies the icon map.
+    fun c(labelMap: HashMap<String, String>) = updateAllLabels(labelMap)
+
     /**
      * Update the icons of the app items in local from [labelMap], by package name
      */
