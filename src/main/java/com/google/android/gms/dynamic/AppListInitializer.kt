@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.computer.launcher.pcmode.R
 
-class AppListInitializer(private val items: MutableList<AppPickerItem>, private val context: Context, private val adapter: SimpleItemAdapter<AppPickerItem>, private val resultHolder: ClickableAdapter<AppPickerItem>, private val listener: DialogHelper.ItemUpdateListener, private val icon: Drawable, private val maxCount: Int, private val dispatcher: PickerDispatcher) : com.google.android.gms.dynamic.FunctionImpl(1), com.google.android.gms.dynamic.ResultFunction<Any, Any?> {
+class AppListInitializer(private val items: MutableList<AppPickerItem>, private val context: Context, private val adapter: xl0<AppPickerItem>, private val resultHolder: f20<*>, private val listener: mt.a, private val icon: Drawable, private val maxCount: Int, private val dispatcher: IconPackDialog) : com.google.android.gms.dynamic.FunctionImpl(1), com.google.android.gms.dynamic.ResultFunction<Any, Any?> {
 
     override fun invoke2(o: Any): Any {
         // The three action entries are added before the apps, so they always head the list in this
@@ -37,8 +37,8 @@ class AppListInitializer(private val items: MutableList<AppPickerItem>, private 
         }
         // The adapter and click handler get the list only after every entry is added; the handler
         // also keeps the raw app list.
-        this.adapter.setItems(this.items)
-        this.resultHolder.clickHandler = PopupMenuClickHandler(this.listener, this.items, this.icon, this.maxCount, this.dispatcher, list)
+        this.adapter.set(this.items)
+        this.resultHolder.n = PopupMenuClickHandler(this.listener, this.items, this.icon, this.maxCount, this.dispatcher, list)
         return Unit
     }
 }

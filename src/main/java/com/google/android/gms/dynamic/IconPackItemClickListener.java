@@ -13,6 +13,13 @@ import com.ixvonia.iconpack.PickIconActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Handles a tap on an icon in the picker; what follows depends on activity.actionType.
  */
@@ -80,48 +87,48 @@ public final class IconPackItemClickListener implements AdapterView.OnItemClickL
             // AppListInitializer.
             default: {
                 IconPackDialog.Builder builder = new IconPackDialog.Builder(c);
-                SimpleItemAdapter itemAdapter = new SimpleItemAdapter<>();
-                ItemAdapter packAdapter = new ItemAdapter<>();
-                ArrayList adapters = packAdapter.adapters;
+                xl0 itemAdapter = new xl0<>();
+                f20 packAdapter = new f20<>();
+                ArrayList adapters = packAdapter.f;
                 int index = 0;
                 // The item adapter is inserted at index 0 before orders are assigned, so it gets
                 // order 0.
                 adapters.add(0, itemAdapter);
-                itemAdapter.attach(packAdapter);
+                itemAdapter.c(packAdapter);
                 // give every attached adapter its position
-                for (Object adapter : packAdapter.adapters) {
+                for (Object adapter : packAdapter.f) {
                     int next = index + 1;
                     // index turns negative only after passing Integer.MAX_VALUE; this guards the
                     // count against overflow.
                     if (index < 0) {
-                        ParcelWriter.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ((ItemCallback) adapter).setOrder(index);
+                    ((mw0) adapter).a(index);
                     index = next;
                 }
-                packAdapter.updateBackgroundColor();
+                packAdapter.g0();
                 builder.setTitle(R.string.select_app);
-                builder.setAdapter(packAdapter, new LinearLayoutManager(1));
+                builder.setAdapter(packAdapter, new LinearLayoutManager(c));
                 builder.create();
                 IconPackDialog dialog = new IconPackDialog(builder);
-                ArrayList<AppEntry> list = new ArrayList<>();
+                ArrayList<AppPickerItem> list = new ArrayList<>();
                 InstalledAppsCallable appsCallable = InstalledAppsCallable.INSTANCE;
                 // Installed apps load on the IO scheduler and results arrive on the main thread.
                 // The dialog is shown right away and filled when they arrive.
-                ScheduledObservable observable = new Observable<>(appsCallable).subscribeOn(Schedulers.IO);
+                Single observable = Single.fromCallable(appsCallable).subscribeOn(Schedulers.io());
                 Scheduler mainScheduler = SchedulerProvider.getMainScheduler();
                 AppListInitializer initializer = new AppListInitializer(list, c, itemAdapter, packAdapter, c, drawable, position, dialog);
                 ActionConsumer onSuccess = new ActionConsumer(initializer, 15);
                 PrintStackTraceFunction printStackTrace = PrintStackTraceFunction.INSTANCE;
                 ConsumerAdapter onError = new ConsumerAdapter(printStackTrace, 19);
-                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 Objects.requireNonNull(observer, "observer is null");
                 // A NullPointerException passes through unchanged and fatal errors are rethrown by
                 // throwIfFatal. Any other failure is wrapped in a NullPointerException with the
                 // original as its cause.
                 try {
-                    observable.subscribe(new ObserverHolder.Subscriber<>(observer, mainScheduler));
+                    observable.observeOn(mainScheduler).subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
