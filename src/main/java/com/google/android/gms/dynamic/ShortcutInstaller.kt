@@ -39,7 +39,7 @@ class ShortcutInstaller(val context: Context, val view: yi1) {
         val obs = Flowable.fromCallable(LoadAppsAction(this, 2))
             .subscribeOn(Schedulers.ioThread).observeOn(MainSchedulers.mainThread())
         // The subscription is kept in disposables so it can be disposed together with the others.
-        disposables.add(obs.subscribe(ActionConsumer({ apps -> view.showApps(apps as ArrayList<AppEntity>) }, 13)))
+        disposables.add(obs.subscribe(ActionConsumer({ apps: Any? -> view.showApps(apps as ArrayList<AppEntity>) }, 13)))
     }
 
     /**
