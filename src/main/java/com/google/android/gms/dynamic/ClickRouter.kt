@@ -11,7 +11,7 @@ class ClickRouter(val target: Any?, val view: Any?, val item: Any?, val kind: In
             0 -> {
                 (target as GroupPopupView).launchAfterAnimation(
                     null,
-                    view as AppItemView,
+                    view as View?,
                     item as ItemInfo
                 )
             }
