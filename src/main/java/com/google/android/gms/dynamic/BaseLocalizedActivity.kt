@@ -17,7 +17,7 @@ abstract class BaseLocalizedActivity : LocalizationActivity() {
     protected var subscription: Subscription? = null
     var rootLayout: ViewGroup? = null
 
-    var contentView: View? = null
+    private var contentView: View? = null
 
     val backHandled = AtomicBoolean(false)
     protected var navigationHelper: AdSettingsManager? = null

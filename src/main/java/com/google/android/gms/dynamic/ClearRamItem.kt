@@ -18,7 +18,7 @@ class ClearRamItem(val context: Context) : ActionItem() {
             return false
         }
 
-    var callback: ActionCallback? = null
+    private var callback: ActionCallback? = null
 
     override fun getIcon(): Drawable {
             return DrawableCache.Compat.getDrawable(context.resources, R.drawable.ic_clean_ram_small, null)!!

@@ -70,7 +70,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
 
     var dragging = false
     var popupShown = false
-    var layoutMode = INITIAL_INDEX
+    private var layoutMode = INITIAL_INDEX
     var baseItemCount = 0
     var source: gv? = null
     var hasMoved = false
