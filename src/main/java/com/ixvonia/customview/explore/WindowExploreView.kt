@@ -123,6 +123,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
     var isSelectAll = false
     var hasStorageDirs = false
     var inSelectionMode = false
+    @JvmField
     var copyProgressDialog: ProgressDialog? = null
     var progressHud: com.kaopiz.kprogresshud.a? = null
     var previousDir: File? = null

@@ -140,7 +140,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 					List<String> list = BillingManager.premiumSkus;
 					Intrinsics.h(billingManager, "this$0");
 					// Marks the pending key as true in the app preferences.
-					AppSettings.INSTANCE.preferences().setBooleanByKey(billingManager.getPendingKey(), true);
+					AppSettings.INSTANCE.preferences().setBooleanByKey(billingManager.pendingKey, true);
 				}
 			default -> {
 					StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) this.target;
