@@ -26,11 +26,11 @@ public final class l61 implements Runnable {
         switch (this.c) {
             case 3:
                 ItemOptionView optionView = (ItemOptionView)this.d;
-                // 4 is View.INVISIBLE: the overlay keeps its layout space but is not drawn.
-                optionView.overlayView.setVisibility(4);
+                // 4 is View.INVISIBLE: the option list keeps its layout space but is not drawn.
+                optionView.getRecyclerView().setVisibility(4);
                 break;
             case 4:
-                GroupTitleNotificationView.runPendingAction((GroupTitleNotificationView)this.d);
+                GroupTitleNotificationView.refreshData((GroupTitleNotificationView)this.d);
                 break;
             case 5:
                 ((HomeActivity)this.d).getExploreView().refresh();
