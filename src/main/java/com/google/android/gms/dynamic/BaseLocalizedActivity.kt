@@ -17,7 +17,8 @@ abstract class BaseLocalizedActivity : LocalizationActivity() {
     protected var subscription: Subscription? = null
     var rootLayout: ViewGroup? = null
 
-    private var contentView: View? = null
+    @JvmField
+    var contentView: View? = null
 
     val backHandled = AtomicBoolean(false)
     protected var navigationHelper: AdSettingsManager? = null

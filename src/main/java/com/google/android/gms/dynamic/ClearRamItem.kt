@@ -18,7 +18,8 @@ class ClearRamItem(val context: Context) : ActionItem() {
             return false
         }
 
-    private var callback: ActionCallback? = null
+    @JvmField
+    var callback: ActionCallback? = null
 
     override fun getIcon(): Drawable {
             return DrawableCache.Compat.getDrawable(context.resources, R.drawable.ic_clean_ram_small, null)!!

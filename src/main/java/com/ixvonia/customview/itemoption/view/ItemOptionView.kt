@@ -70,7 +70,8 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
 
     var dragging = false
     var popupShown = false
-    private var layoutMode = INITIAL_INDEX
+    @JvmField
+    var layoutMode = INITIAL_INDEX
     var baseItemCount = 0
     var source: gv? = null
     var hasMoved = false
