@@ -85,6 +85,20 @@ object DialogHelper
 		builder.show()
 	}
 
+	/** The confirmation whose OK goes to [listener] (the home screen's remove-page confirmation). */
+	@JvmStatic
+	fun showConfirmDialog(context: Context?, title: String?, msg: String?, listener: IconPackDialog.ClickListener)
+	{
+		val builder = IconPackDialog.Builder(context!!).apply {
+			this.title = title!!
+			onPositive = listener
+			content = msg!!
+			applyDefaults()
+			positiveText(android.R.string.ok)
+		}
+		builder.show()
+	}
+
 	// Shows two rows: the category itself, then an "add group" row whose id is -1.
 	fun showGlanceCategoryPicker(context: Context, glanceAppCategory: CategoryAppGroup, selectListener: GlanceSelectListener)
 	{

@@ -10,13 +10,13 @@ internal class ItemRenameCallback(val host: WindowActionEditor, val position: In
     /**
      * Empty or null text only shows a toast and leaves the item unchanged.
      */
-    override fun onTextEntered(newText: String?) {
+    override fun onTextEntered(newText: String) {
         if (TextUtils.isEmpty(newText)) Toast.makeText(host.context, R.string.fill_blank, Toast.LENGTH_SHORT).show()
         else {
             // Changes the title in place and refreshes the presenter.
-            val item = host.actions!![position]
+            val item = host.actionItems!![position]
             item.title = newText!!
-            host.presenter.refresh()
+            host.callback.refresh()
         }
     }
 }

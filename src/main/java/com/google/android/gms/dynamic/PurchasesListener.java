@@ -10,7 +10,7 @@ import java.util.List;
  * The owner is untyped. Each callback casts it to a different class, so it must match whichever
  * callback fires, or a ClassCastException follows.
  */
-public final class PurchasesListener implements IconPackDialog.ConnectionListener, PurchasesResponseListener {
+public final class PurchasesListener implements IconPackDialog.ClickListener, PurchasesResponseListener {
     public final Object owner;
 
     public PurchasesListener(Object owner) {
@@ -29,8 +29,8 @@ public final class PurchasesListener implements IconPackDialog.ConnectionListene
         manager.handlePurchases(purchasesList);
     }
 
-    @Override // com.google.android.gms.dynamic.IconPackDialog.ConnectionListener
-    public final void onConnected(IconPackDialog instance) {
+    @Override // com.google.android.gms.dynamic.IconPackDialog.ClickListener
+    public final void onClick(IconPackDialog instance) {
         HomeActivity activity = (HomeActivity) this.owner;
         HomeActivity homeActivity = HomeActivity.activeInstance;
         // Redraws the desktop once the connection is up.

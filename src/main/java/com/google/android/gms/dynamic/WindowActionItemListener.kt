@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.DialogHelper.IndexCallback
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity
 
 class WindowActionItemListener(@JvmField val activity: WindowActionSettingsActivity): IndexCallback {

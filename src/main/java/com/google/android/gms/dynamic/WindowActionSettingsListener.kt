@@ -10,7 +10,7 @@ class WindowActionSettingsListener(val activity: WindowActionSettingsActivity) :
     {
         activity.mPresenter.apply {
             val dialogTitle = context.getString(R.string.explore_tool_rename)
-            val defaultName = items!![position].title
+            val defaultName = actionItems!![position].title
             DialogHelper.showMessageDialog(dialogTitle, defaultName, context, ItemRenameCallback(this, position))
         }
     }
@@ -18,8 +18,8 @@ class WindowActionSettingsListener(val activity: WindowActionSettingsActivity) :
     override fun onDeleteClick(position: Int)
     {
         activity.mPresenter.apply {
-            items!!.removeAt(position)
-            adapter.f()
+            actionItems!!.removeAt(position)
+            callback.refresh()
         }
     }
 }
