@@ -195,7 +195,7 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
     // Subscribed directly so the observer can be tracked by the presenter's disposables
     val source = qj(na0(presenter, 0)).I(rh1.c)
     val scheduler = g4.a()
-    val observer = zf(bm(presenter, 1))
+    val observer = zf(na0(presenter, 1))
     Objects.requireNonNull(observer, "observer is null")
     try {
       // A NullPointerException is rethrown unchanged; any other failure is passed through np.a and
@@ -340,6 +340,9 @@ class GlanceSettingsActivity : p7(), View.OnClickListener, ka0,
     }
     return super.onOptionsItemSelected(item)
   }
+
+  /** Deletes the group at once, as the delete prompt's OK button (ClickListener kind 2) does. */
+  fun performDelete(which: Int) = com.google.android.gms.dynamic.ClickListener(this, 2).onClick(null, which)
 
   companion object {
     const val DEFAULT_RESULT = 0
