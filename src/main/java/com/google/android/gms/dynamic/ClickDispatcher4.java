@@ -59,27 +59,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     throw null;
                 }
-                DisposableBag disposables = presenter.disposables;
-                // The clear runs on the io scheduler and its result is delivered on the main
-                // thread.
-                DeferredCompletion completion = presenter.repository.store.clear().subscribeOn(SchedulerRegistry.io);
-                TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
-                PresenterAction onComplete = new PresenterAction(presenter, 1);
-                ErrorConsumer onError = new ErrorConsumer(ClearFailureHandler.INSTANCE, 5);
-                CallbackObserver observer = new CallbackObserver(onError, onComplete);
-                Objects.requireNonNull(observer, "observer is null");
-                try {
-                    // NullPointerException passes through as is. Any other throwable is wrapped as
-                    // one because onClick cannot declare checked exceptions.
-                    completion.subscribeActual(new ObserveOnCompletion.Observer(observer, mainScheduler));
-                } catch (NullPointerException e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ExceptionHelper.toNullPointerException(e, e, "Actually not, but can't pass out an exception otherwise...", e);
-                }
-                // The observer is added to the presenter's bag so it can be disposed along with
-                // the presenter.
-                disposables.add(observer);
+                // Clears the stored actions on the io scheduler and empties the list on the main
+                // thread (the presenter keeps the subscription with its own).
+                presenter.reset();
                 return;
             case 3:
                 GlanceSettingsActivity glanceSettingsActivity = (GlanceSettingsActivity) this.target;

@@ -47,77 +47,9 @@ public final class ji implements View.OnClickListener {
             }
             case 3: {
                 WindowActionSettingsActivity activity = (WindowActionSettingsActivity) this.d;
-                gz1 presenter = activity.mPresenter;
-                // The presenter must be set before the click; a null one ends in j30.r and an
-                // exception.
-                if (presenter == null) {
-                    j30.r("mPresenter");
-                    throw null;
-                }
-                // Rebuild the action list unless it is already cached
-                boolean cached = false;
-                // The check reads e, not f: the list in f is rebuilt whenever f is null or e is
-                // empty.
-                if (presenter.f != null) {
-                    ArrayList<cz1> current = presenter.e;
-                    j30.e(current);
-                    cached = current.size() != 0;
-                }
-                if (!cached) {
-                    presenter.f = new ArrayList<>();
-                    // Tries indices 0 through 15; null results from ju.a are skipped, so the list
-                    // can hold fewer than 16 entries.
-                    for (int index = 0; index < 16; index++) {
-                        cz1 action = ju.a(presenter.a, index);
-                        if (action != null) {
-                            action.f("");
-                            ArrayList<cz1> actions = presenter.f;
-                            j30.e(actions);
-                            actions.add(action);
-                        }
-                    }
-                }
-                ArrayList<cz1> actions = presenter.f;
-                j30.e(actions);
-                iz1 callback = new iz1(activity);
-                vt0.a builder = new vt0.a(activity);
-                mw0 itemAdapter = new xl0<>();
-                f20 adapter = new f20<>();
-                adapter.f.add(0, itemAdapter);
-                itemAdapter.c(adapter);
-                int position = 0;
-                // Gives each child its position in f, counting from 0; position only goes negative
-                // if the int counter overflows.
-                for (Object child : adapter.f) {
-                    int next = position + 1;
-                    if (position < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    ((og0) child).a(position);
-                    position = next;
-                }
-                adapter.g0();
-                builder.g(R.string.action);
-                builder.a(adapter, new LinearLayoutManager(1));
-                builder.d();
-                vt0 dialog = new vt0(builder);
-                ArrayList list = new ArrayList<>();
-                int size = actions.size();
-                for (int i = 0; i < size; i++) {
-                    vi1 item = new vi1();
-                    item.b = actions.get(i).b();
-                    Drawable drawable = actions.get(i).a();
-                    item.e = nl1.c(150);
-                    item.d = drawable;
-                    item.c = actions.get(i).d();
-                    list.add(item);
-                }
-                itemAdapter.h(list);
-                // The click handler is attached after the items are set, and it gets both the
-                // callback and the dialog.
-                adapter.n = new tt(callback, dialog);
-                dialog.show();
+                // The action picker (every tile type, the picked one added by its priority) is
+                // the screen's own.
+                activity.showActionPicker();
                 return;
             }
             case 4: {

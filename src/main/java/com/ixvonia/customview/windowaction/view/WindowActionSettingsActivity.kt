@@ -69,7 +69,7 @@ class WindowActionSettingsActivity : BaseActivity(), WindowActionPresenter.Callb
     }
 
     /** Lists every tile there is; the picked one is added by its type (its priority). */
-    private fun showActionPicker() {
+    fun showActionPicker() {
         val actions = (0..15).mapNotNull { WindowActionFactory.createWindowAction(this, it) }
         IconPackDialog.Builder(this)
             .titleRes(R.string.window_action_add)
