@@ -32,7 +32,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         AppInfo item = (AppInfo) this.item;
         j30.h(searchAdapter, "this$0");
         j30.h(item, "$item");
-        ItemDragCallback itemDragCallback = searchAdapter.listener;
+        ItemDragCallback itemDragCallback = searchAdapter.getListener();
         if (itemDragCallback != null) {
             itemDragCallback.onDropped(item);
         }
