@@ -15,6 +15,10 @@ class ReminderRepository constructor(context: Context) {
     val a: ItemDao3
         get() = database
 
+    // The name under which the action-centre editor clears and writes the tiles.
+    val store: ItemDao3
+        get() = database
+
     val reminders = database.observeAll()
 
     /**

@@ -51,14 +51,14 @@ class WindowActionPresenter(@JvmField val context: Context, @JvmField val callba
         val entries = items.mapIndexed { index, action ->
             WindowActionEntry(0, action.priority, index, false, 0, null, action.title, null, null)
         }
-        repository.a.clear().andThen(repository.a.insertAll(entries))
+        repository.store.clear().andThen(repository.store.insertAll(entries))
             .subscribeOn(Schedulers.io())
             .subscribe({}, Throwable::printStackTrace)
     }
 
     /** Empties the store and the list. */
     fun reset() {
-        disposables.add(repository.a.clear()
+        disposables.add(repository.store.clear()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
