@@ -81,9 +81,11 @@ import com.google.android.gms.dynamic.rx.v
 class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
     lateinit var binding: vo0
     var allIcons = ArrayList<String>()
+    @JvmField
     var currentPackage = ""
     lateinit var mCompositeDisposable: jk
     var filterThread: FilterIconsThread? = null
+    @JvmField
     var filteredIcons = ArrayList<String>()
     var iconSlotAdapter: t31? = null
     var loadThread: Thread? = null

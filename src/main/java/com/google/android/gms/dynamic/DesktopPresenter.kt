@@ -37,6 +37,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     }
 
+    @JvmField
     var app: App = App.instance
     var settings: AppPreferences = app.preferences
     val disposables = jk()
@@ -52,6 +53,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
 
     var gridSize = -1
 
+    @JvmField
     var pendingItem: ItemEntity? = null
 
     var itemList = ArrayList<DisplayItem>()

@@ -21,7 +21,7 @@ public final class EditModeLongClickListener implements View.OnLongClickListener
         Desktop.PageHandler this$1 = this.pageListener;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this$1, "this$1");
-        hp1 emptyMarkerA = this$0.getActivity();
+        hp1 emptyMarkerA = this$0.activity;
         // Overlays close only when an activity is attached, and it is cast to HomeActivity.
         if (emptyMarkerA != null) {
             ((HomeActivity) emptyMarkerA).closeOverlays();
@@ -36,7 +36,7 @@ public final class EditModeLongClickListener implements View.OnLongClickListener
         }
         // Edit mode is flagged only after the page animations have been set up.
         this$1.desktop.setInEditMode(true);
-        hp1 emptyMarkerA2 = this$1.desktop.getActivity();
+        hp1 emptyMarkerA2 = this$1.desktop.activity;
         if (emptyMarkerA2 != null) {
             HomeActivity activity = (HomeActivity) emptyMarkerA2;
             // 0 is View.VISIBLE, so the option view is shown only if it is hidden.

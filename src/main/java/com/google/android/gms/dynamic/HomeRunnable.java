@@ -26,7 +26,7 @@ public final class HomeRunnable implements Runnable {
             activity.startActivity((Intent) payload);
             return;
         } else {
-            activity.getExploreView().showQuery((String) payload);
+            activity.getExploreView().openPath((String) payload);
             return;
         }
 

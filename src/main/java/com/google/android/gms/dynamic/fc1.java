@@ -81,7 +81,7 @@ public final class fc1 implements View.OnClickListener {
                         string = label;
                     }
                     builder.b = string;
-                    builder.a(itemAdapter, new LinearLayoutManager(1));
+                    builder.a(itemAdapter, new LinearLayoutManager(homeActivity));
                     builder.d();
                     vt0 dialog = new vt0(builder);
                     DesktopPresenter presenter = homeActivity.presenter;
@@ -111,7 +111,7 @@ public final class fc1 implements View.OnClickListener {
                         }
                     }
                     iconPackChooser.h(arrayList);
-                    itemAdapter.n = new ie0(homeActivity, recentAppsView, dialog);
+                    itemAdapter.setN(new ie0(homeActivity, recentAppsView, dialog));
                     dialog.show();
                     return;
                 }
@@ -131,12 +131,12 @@ public final class fc1 implements View.OnClickListener {
                 return;
             case 2:
                 yn badgeListener = (yn) this.d;
-                yu.a badgeBuilder = (yu.a) this.f;
+                NotificationBadgeView.Builder badgeBuilder = (NotificationBadgeView.Builder) this.f;
                 ItemEntity badgeItem = this.e;
                 j30.h(badgeBuilder, "$this_apply");
                 j30.h(badgeItem, "$itemEntity");
                 if (badgeListener != null) {
-                    ((HomeActivity) badgeListener).openItemApp(badgeBuilder.a, badgeItem);
+                    ((HomeActivity) badgeListener).openItemApp(badgeBuilder.getView(), badgeItem);
                     return;
                 }
                 return;

@@ -31,8 +31,8 @@ public final class fe0 implements mt.d {
         io.reactivex.Scheduler scheduler = g4.a();
         Objects.requireNonNull(source);
         ze0 successHandler = new ze0(desktopPresenter, 2);
-        jf0 printStackTraceHandler = jf0.c;
-        // Errors go only to jf0.c through u1. Success goes to ze0 with the presenter and code 2.
+        ExceptionPrinter printStackTraceHandler = ExceptionPrinter.c;
+        // Errors go only to the printer through u1. Success goes to ze0 with the presenter and code 2.
         u1 errorHandler = new u1(printStackTraceHandler, 15);
         zf observer = new zf(errorHandler, successHandler);
         new sj(source, scheduler).subscribeOn(rh1.c).subscribe(observer);

@@ -39,19 +39,19 @@ public final class ff0 implements g1 {
                 return;
             default:
                 ItemEntity item = this.c;
-                qc1 firstPageFree = (qc1) this.b;
+                kotlin.jvm.internal.Ref.IntRef firstPageFree = (kotlin.jvm.internal.Ref.IntRef) this.b;
                 j30.h(item, "$item");
                 j30.h(firstPageFree, "$firstPageFree");
-                // The item is passed with c from the qc1 and a fixed argument of 2.
-                AppSettings.a_4.f().a(item, firstPageFree.c, 2);
+                // The item is passed with the page held in firstPageFree and a fixed argument of 2.
+                AppSettings.a_4.f().a(item, firstPageFree.element, 2);
                 return;
         }
     }
 
     /**
-     * This constructor always uses kind 2, where b holds a qc1 instead of a presenter.
+     * This constructor always uses kind 2, where b holds an IntRef instead of a presenter.
      */
-    public ff0(ItemEntity item, qc1 firstPageFree) {
+    public ff0(ItemEntity item, kotlin.jvm.internal.Ref.IntRef firstPageFree) {
         this.a = 2;
         this.c = item;
         this.b = firstPageFree;

@@ -27,10 +27,10 @@ public final class l61 implements Runnable {
             case 3:
                 ItemOptionView optionView = (ItemOptionView)this.d;
                 // 4 is View.INVISIBLE: the overlay keeps its layout space but is not drawn.
-                optionView.overlayView.setVisibility(4);
+                optionView.getRecyclerView().setVisibility(4);
                 break;
             case 4:
-                GroupTitleNotificationView.runPendingAction((GroupTitleNotificationView)this.d);
+                GroupTitleNotificationView.refreshData((GroupTitleNotificationView)this.d);
                 break;
             case 5:
                 ((HomeActivity)this.d).getExploreView().refresh();

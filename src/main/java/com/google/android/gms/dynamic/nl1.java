@@ -4,6 +4,13 @@ package com.google.android.gms.dynamic;
  * Shared helpers.
  */
 public final class nl1 {
+    /** context.getResources().getString(id), checked not null under the Kotlin expression text. */
+    public static String d(android.content.Context context, int id, String expression) {
+        final String text = context.getResources().getString(id);
+        j30.g(text, expression);
+        return text;
+    }
+
     /** The position of a state numbered from 1 (as CellContainer's drag states are), from 0. */
     public static int i(int state) {
         return state - 1;

@@ -157,7 +157,7 @@ public final class ny0 implements Parcelable
     public final String toString()
     {
         // The password is printed in clear, so this string should stay out of logs.
-        StringBuilder builder = np.b("NetworkConnection", "{userName='");
+        StringBuilder builder = new StringBuilder("NetworkConnection{userName='");
         builder.append(g).append('\'');
         builder.append(", password='").append(h).append('\'');
         builder.append(", host='").append(e).append('\'');

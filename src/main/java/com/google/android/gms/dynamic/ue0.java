@@ -28,7 +28,7 @@ public final class ue0 implements g1 {
             default: {
                 DesktopPresenter owner = this.b;
                 j30.h(owner, "this$0");
-                owner.p.j().a.a();
+                owner.p.j().getA().a();
                 return;
             }
         }
