@@ -32,7 +32,7 @@ public final class fe0 implements mt.d {
         Objects.requireNonNull(source);
         ze0 successHandler = new ze0(desktopPresenter, 2);
         ExceptionPrinter printStackTraceHandler = ExceptionPrinter.c;
-        // Errors go only to the printer through u1. Success goes to ze0 with the presenter and code 2.
+        // Errors go only to jf0.c through u1. Success goes to ze0 with the presenter and code 2.
         u1 errorHandler = new u1(printStackTraceHandler, 15);
         zf observer = new zf(errorHandler, successHandler);
         new sj(source, scheduler).subscribeOn(rh1.c).subscribe(observer);
