@@ -1,6 +1,0 @@
-package com.google.android.gms.dynamic
-
-/**
- * Marker interface with no members.
- */
-interface ItemActionListener
