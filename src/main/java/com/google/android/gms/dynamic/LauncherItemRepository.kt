@@ -193,7 +193,4 @@ class LauncherItemRepository(
     fun a(itemEntity: ItemEntity, page: Int, itemPosition: Int) = updateItem(itemEntity, page, itemPosition)
 
     fun d(itemEntity: ItemEntity) = saveItem(itemEntity)
-
-    // The short name under which the icon picker (o31) hands on the new icon map.
-    fun c(labelMap: HashMap<String, String>) = updateAllLabels(labelMap)
 }

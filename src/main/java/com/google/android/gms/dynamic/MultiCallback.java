@@ -15,8 +15,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
 // Shared callback; the behaviour of some methods depends on kind.
-public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, ResultCallback, EmitterSubscriber, SkuDetailsResponseListener {
+public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, java.util.concurrent.Callable, SingleOnSubscribe, SkuDetailsResponseListener {
     public final  int kind;
     public final  Object target;
 
@@ -28,7 +34,7 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
     public final  Object apply(Object obj) {
         ResultFunction function = (ResultFunction) target;
         Intrinsics.h(function, "$tmp0");
-        return (ResultSource) function.invoke2(obj);
+        return (SingleSource) function.invoke2(obj);
     }
 
     /**
@@ -61,10 +67,10 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
     }
 
     @Override
-    public final void subscribe(ResultEmitter callback) {
+    public final void subscribe(SingleEmitter callback) {
         Intrinsics.h((LauncherItemRepository) target, "this$0");
         // A negative last page index skips the loop, and an empty list is emitted.
-        int i = (((LauncherItemRepository) target).dao.getLastPageIndex()) ;
+        int i = (((LauncherItemRepository) target).getB().getMaxPageNum()) ;
         try {
             ArrayList arrayList = new ArrayList();
             int i2 = 0;
@@ -74,7 +80,7 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                 // Pages 0 to i are added in order, so list index equals page number. Each page's
                 // items are loaded before the page is added.
                 while (true) {
-                    List<ItemEntity> items = ((LauncherItemRepository) target).dao.getPageItems(i2);
+                    List<ItemEntity> items = ((LauncherItemRepository) target).getB().getActiveItemsOnPage(i2);
                     for (ItemEntity itemEntity : items){
                         ((LauncherItemRepository) target).loadItem(itemEntity);
                     }
@@ -87,12 +93,12 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                     }
                 }
             }
-            ((EmitterSingle.Emitter) callback).onSuccess(arrayList);
+            callback.onSuccess(arrayList);
         } catch (Exception e) {
-            // If the emitter does not take the error, it goes to ErrorPlugins.onError so it is not
+            // If the emitter does not take the error, it goes to RxJavaPlugins.onError so it is not
             // lost.
-            if (!((EmitterSingle.Emitter) callback).tryOnError(e)) {
-                ErrorPlugins.onError(e);
+            if (!callback.tryOnError(e)) {
+                RxJavaPlugins.onError(e);
             }
         }
     }
@@ -124,10 +130,10 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
                     hashMap.put(sku, skuDetails);
                 }
             } else {
-                Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details is OK, but SKU list is empty ").append(billingResult.getDebugMessage()).toString());
+                Log.w("IAPManager", new StringBuilder("Query SKU details is OK, but SKU list is empty ").append(billingResult.getDebugMessage()).toString());
             }
         } else {
-            Log.w("IAPManager", CommonUtils.newStringBuilder("Query SKU details warning ").append(billingResult.getResponseCode()).append(' ').append(billingResult.getDebugMessage()).toString());
+            Log.w("IAPManager", new StringBuilder("Query SKU details warning ").append(billingResult.getResponseCode()).append(' ').append(billingResult.getDebugMessage()).toString());
         }
 
     }
