@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
- * one). One listener for several unrelated views. c picks the handler and fixes how d and e are cast, so
+ * one, kinds 1 and the default, which nothing constructs, to zpUnreached). One listener for several unrelated views. c picks the handler and fixes how d and e are cast, so
  * the constructor arguments must match the kind.
  */
 public final class zp implements View.OnClickListener {
@@ -25,20 +25,6 @@ public final class zp implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (c) {
-            case 1: {
-                j01.d holder = (j01.d) d;
-                j01 adapter = (j01) e;
-                j30.h(holder, "$this_with");
-                j30.h(adapter, "this$0");
-                // When holder.x.j.d() holds, a() is called on it before the adapter receives the
-                // clicked view.
-                if (holder.x.j.d()) {
-                    holder.x.j.a();
-                }
-                j30.g(view, "it");
-                adapter.h0(view);
-                return;
-            }
             case 2: {
                 PickWidgetActivity activity = (PickWidgetActivity) d;
                 PickWidgetActivity.ViewHolder holder = (PickWidgetActivity.ViewHolder) e;
@@ -132,16 +118,6 @@ public final class zp implements View.OnClickListener {
                 }
                 j30.r("widgetManager");
                 throw null;
-            }
-            default: {
-                // Any other kind passes the holder's j() to the listener.
-                wl0 itemPickedListener = (wl0) d;
-                RecyclerView.c0 holder2 = (nb1.a) e;
-                nb1.a.a_2 companion = nb1.a.y;
-                j30.h(itemPickedListener, "$listener");
-                j30.h(holder2, "this$0");
-                itemPickedListener.v(holder2.j());
-                return;
             }
         }
     }
