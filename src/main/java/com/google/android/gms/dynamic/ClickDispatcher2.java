@@ -10,8 +10,8 @@ import com.ixvonia.home.HomeActivity;
 /** Click listener whose action is chosen by {@link #type}. */
 public final class ClickDispatcher2 implements View.OnClickListener {
     /**
-     * 0 plays tap feedback for a group popup item, 1 starts a task, any other value notifies the
-     * item action listener. The three fields must have the types that branch casts to, or onClick
+     * 0 plays tap feedback for a group popup item, any other value starts a task (the kind that
+     * notified an item action listener, which nothing constructs, moved to ClickDispatcher2Unreached). The three fields must have the types that branch casts to, or onClick
      * throws ClassCastException.
      */
     public final int type;
@@ -22,16 +22,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.type != 0) {
-            if (this.type != 1) {
-                ItemActionListener listener = (ItemActionListener) this.primary;
-                AppIconList.AppIconViewBuilder builder = (AppIconList.AppIconViewBuilder) this.secondary;
-                ItemEntity item = (ItemEntity) this.tertiary;
-                // A null listener skips the call; a non-null one must be a HomeActivity.
-                if (listener != null) {
-                    AppIconList list = builder.parent;
-                    ((HomeActivity) listener).onAppItemClicked(list, item);
-                }
-            } else {
+            {
                 TaskListener taskListener = (TaskListener) this.primary;
                 RecyclerView.ViewHolder holder = (AppListAdapter.IconViewHolder) this.secondary;
                 GlanceAppEntity app = (GlanceAppEntity) this.tertiary;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.computer.launcher.pcmode.R;
 import com.ixvonia.activity.AppearanceSettingsActivity;
-import com.ixvonia.activity.MisSettingsActivity;
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity;
 import com.ixvonia.glance.GlanceSettingsActivity;
 
@@ -34,7 +33,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0, 1: back on the settings screens; 2: clear stored window actions; 3: glance delete;
+        // 0: back on the appearance screen (1, the back of a screen no file holds, moved to
+        // ClickDispatcher4Unreached); 2: clear stored window actions; 3: glance delete;
         // any other kind: the dialog's cancel button.
         switch (kind) {
             case 0:
@@ -42,12 +42,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 int i = AppearanceSettingsActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(appearanceSettingsActivity, "this$0");
                 appearanceSettingsActivity.onBackPressed();
-                return;
-            case 1:
-                MisSettingsActivity misSettingsActivity = (MisSettingsActivity) this.target;
-                int i2 = MisSettingsActivity.INITIAL_MODE;
-                Intrinsics.checkNotNullParameter(misSettingsActivity, "this$0");
-                misSettingsActivity.onBackPressed();
                 return;
             case 2:
                 WindowActionSettingsActivity windowActionSettingsActivity = (WindowActionSettingsActivity) this.target;

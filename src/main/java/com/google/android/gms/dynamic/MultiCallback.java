@@ -22,7 +22,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 
 // Shared callback; the behaviour of some methods depends on kind.
-public final  class MultiCallback implements EventChannel.Listener, Function, IconPackDialog.ClickListener, java.util.concurrent.Callable, SingleOnSubscribe, SkuDetailsResponseListener {
+// Its event-channel and value-supplier members, which nothing uses, moved to MultiCallbackUnreached.
+public final  class MultiCallback implements Function, IconPackDialog.ClickListener, SingleOnSubscribe, SkuDetailsResponseListener {
     public final  int kind;
     public final  Object target;
 
@@ -104,14 +105,6 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
     }
 
     /**
-     * target must be a ValueSupplier for this kind.
-     */
-    @Override
-    public final Object call() {
-        return ((ValueSupplier) this.target).produce();
-    }
-
-    /**
      * Results are cached only when the response code is 0. The cache is keyed by SKU id, so a
      * repeated SKU replaces the earlier entry. A null or empty list is only logged.
      */
@@ -142,13 +135,5 @@ public final  class MultiCallback implements EventChannel.Listener, Function, Ic
         this.kind = i;
         this.target = obj;
 
-    }
-
-    /**
-     * target must be a ChannelEventHandler.
-     */
-    @Override
-    public final void onEvent(ChannelEvent event) {
-        ((ChannelEventHandler) target).handle(event);
     }
 }

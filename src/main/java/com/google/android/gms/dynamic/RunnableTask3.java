@@ -34,35 +34,6 @@ public final class RunnableTask3 implements Runnable {
         int c = this.type;
         boolean recreated = false;
         switch (c) {
-            case 5: {
-                BrightnessController controller = (BrightnessController) this.target;
-                Checks.checkParameter(controller, "this$0");
-                int brightness = 0;
-                try {
-                    // If the setting is missing, brightness stays 0 and the next step is 102.
-                    brightness = Settings.System.getInt(controller.context.getContentResolver(), "screen_brightness");
-                } catch (Settings.SettingNotFoundException ignored) {
-                }
-                // Cycles 0–51 to 102, to 153, to 204, to 255, then back to 0. Example: 128 becomes
-                // 204. Values above 255 are left unchanged, but the listener still fires.
-                if (brightness <= 51) {
-                    controller.setBrightness(102);
-                } else if (brightness <= 102) {
-                    controller.setBrightness(153);
-                } else if (brightness <= 153) {
-                    controller.setBrightness(204);
-                } else if (brightness <= 204) {
-                    controller.setBrightness(255);
-                } else if (brightness <= 255) {
-                    controller.setBrightness(0);
-                }
-                ChangeListener listener = controller.listener;
-                if (listener != null) {
-                    listener.onChanged();
-                    return;
-                }
-                return;
-            }
             case 6: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 HomeActivity currentActivity = HomeActivity.activeInstance;

@@ -30,13 +30,8 @@ public final class jm implements View.OnClickListener {
                 listener.a(value);
                 return;
             }
-            case 1: {
-                ex.b listener = (ex.b) this.d;
-                RecyclerView.c0 holder = (ex.c) this.e;
-                listener.a(holder.j());
-                return;
-            }
-            // Any id other than 0 or 1 treats d as the glance presenter and e as AppInfo.
+            // Any id other than 0 (kind 1 moved to jmUnreached) treats d as the glance presenter and e
+            // as AppInfo.
             default: {
                 GlanceGroupPresenter target = (GlanceGroupPresenter) this.d;
                 AppInfo app = (AppInfo) this.e;
