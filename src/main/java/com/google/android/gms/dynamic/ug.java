@@ -16,9 +16,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The app's callbacks (the datatransport members moved unchanged to a file of their own beside this
- * one). One class serves several callbacks. c picks the branch in a() and must match the type of d.
+ * one). One class serves several callbacks. c picks the branch in apply() and must match the type of d.
  */
-public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener {
+public final class ug implements vt0.e, io.reactivex.functions.Function, AcknowledgePurchaseResponseListener {
     public final int c;
     public final Object d;
 
@@ -28,14 +28,14 @@ public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             switch (this.c) {
                 default: {
                     // Any other c value goes here, and d must then be an n70.
                     n70 function = (n70) this.d;
                     j30.h(function, "$tmp0");
-                    return (dl1) function.f(obj);
+                    return (io.reactivex.SingleSource) function.f(obj);
                 }
             }
         } catch (Throwable th) {
@@ -56,7 +56,7 @@ public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener
         try {
             Toast.makeText(HomeActivity.activeInstance, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
             CompositeDisposable pendingActions = fragment.i0;
-            Completable source = AppSettings.a_4.f().b.a();
+            Completable source = AppSettings.a_4.f().getB().deleteAll();
             io.reactivex.Scheduler scheduler = g4.a();
             Objects.requireNonNull(source);
             Completable scheduled = new sj(source, scheduler).subscribeOn(rh1.c);
@@ -85,7 +85,7 @@ public final class ug implements vt0.e, j80, AcknowledgePurchaseResponseListener
                 activity.runOnUiThread(new vr1(manager, 5));
             }
         } else {
-            Log.i("IAPManager", nl1.g("Purchase is not acknowledged ").append(result.getDebugMessage()).toString());
+            Log.i("IAPManager", new StringBuilder("Purchase is not acknowledged ").append(result.getDebugMessage()).toString());
         }
     }
 
