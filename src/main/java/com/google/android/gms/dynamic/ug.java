@@ -18,7 +18,9 @@ import io.reactivex.disposables.CompositeDisposable;
  * The app's callbacks (the datatransport members moved unchanged to a file of their own beside this
  * one). One class serves several callbacks. c picks the branch in apply() and must match the type of d.
  */
-public final class ug implements vt0.e, io.reactivex.functions.Function, AcknowledgePurchaseResponseListener {
+// Its dialog callback for a settings fragment no file holds (kw0), which nothing uses, moved to
+// ugUnreached.
+public final class ug implements io.reactivex.functions.Function, AcknowledgePurchaseResponseListener {
     public final int c;
     public final Object d;
 
@@ -41,30 +43,6 @@ public final class ug implements vt0.e, io.reactivex.functions.Function, Acknowl
         } catch (Throwable th) {
             // Checked throwables pass through unwrapped. rethrow$ never returns normally.
             throw rethrow$(th);
-        }
-    }
-
-    /**
-     * Shows a wait toast and subscribes to the source on rh1.c. The subscription is kept in i0 so
-     * it can be cleared. Exceptions are only printed.
-     */
-    @Override
-    public final void b(vt0 dialog) {
-        kw0 fragment = (kw0) this.d;
-        kw0.a companion = kw0.j0;
-        j30.h(fragment, "this$0");
-        try {
-            Toast.makeText(HomeActivity.activeInstance, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
-            CompositeDisposable pendingActions = fragment.i0;
-            Completable source = AppSettings.a_4.f().getB().deleteAll();
-            io.reactivex.Scheduler scheduler = g4.a();
-            Objects.requireNonNull(source);
-            Completable scheduled = new sj(source, scheduler).subscribeOn(rh1.c);
-            zf observer = new zf(hw0.a);
-            scheduled.subscribe(observer);
-            pendingActions.add(observer);
-        } catch (Exception exception) {
-            exception.printStackTrace();
         }
     }
 
