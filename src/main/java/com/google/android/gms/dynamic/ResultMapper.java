@@ -1,8 +1,7 @@
 package com.google.android.gms.dynamic;
 
-import android.database.Cursor;
-
-public final class ResultMapper implements SQLiteStore.Transformer, IconPackDialog.DismissHandler {
+// The datatransport store's transform (library code) moved unchanged to ResultMapperLibrary.
+public final class ResultMapper implements IconPackDialog.DismissHandler {
 
     /**
      * kind picks the branch in transform: 0 returns the source's value and 1 returns the
@@ -18,18 +17,6 @@ public final class ResultMapper implements SQLiteStore.Transformer, IconPackDial
 
     public ResultMapper(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public final Object transform(Object obj) {
-        switch (this.kind) {
-            case 0:
-                return ((ResultValueSource) obj).getValue();
-            case 1:
-                return ((SupportSQLiteStatement) obj).executeUpdateDelete();
-            default:
-                return Boolean.valueOf(((Cursor) obj).getCount() > 0);
-        }
     }
 
     @Override
