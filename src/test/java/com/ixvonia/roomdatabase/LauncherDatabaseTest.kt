@@ -5,10 +5,11 @@ import com.google.android.gms.dynamic.HideAppEntity
 import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.LockAppEntity
 import com.google.android.gms.dynamic.NotificationEntity
+import com.ixvonia.LauncherState
 import java.util.concurrent.Executors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,12 +31,8 @@ class LauncherDatabaseTest {
         }
     }
 
-    @After
-    fun forgetSingleton() {
-        LauncherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null)
-            ?.let { (it as LauncherDatabase).close() }
-        LauncherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    @Before
+    fun forgetSingleton() = LauncherState.forget()
 
     @Test
     fun opensAtVersion15WithEveryTable() {

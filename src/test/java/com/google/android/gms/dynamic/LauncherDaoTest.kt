@@ -1,11 +1,12 @@
 package com.google.android.gms.dynamic
 
+import com.ixvonia.LauncherState
 import com.ixvonia.roomdatabase.LauncherDatabase
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,16 +14,13 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LauncherDaoTest {
-    private val db = LauncherDatabase.getDatabase(RuntimeEnvironment.getApplication())
+    private val db by lazy { LauncherDatabase.getDatabase(RuntimeEnvironment.getApplication()) }
 
     // Room refuses database work on the main thread, which is the test thread here.
     private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
-    @After
-    fun forgetSingleton() {
-        db.close()
-        LauncherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    @Before
+    fun fresh() = LauncherState.forget()
 
     @Test
     fun insertAddsAnItemAndUpdateRewritesIt() {

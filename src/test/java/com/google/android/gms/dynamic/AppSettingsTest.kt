@@ -1,0 +1,41 @@
+package com.google.android.gms.dynamic
+
+import com.ixvonia.LauncherState
+import com.ixvonia.roomdatabase.LauncherDatabase
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    // Room refuses database work on the main thread, which is the test thread here.
+    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    @Test
+    fun poHandsOutTheRepositoriesTheRestOfTheCodeAsksFor() {
+        assertSame(po.a_4.f(), AppSettings.instance.itemRepository())
+        assertSame(po.a_4.a(), AppSettings.cacheManager)
+        assertSame(po.a_4.i(), AppSettings.instance.getAppSettings())
+        assertSame(po.a_4.d(), AppSettings.instance.hiddenAppRepository)
+        assertSame(po.a_4.e(), AppSettings.instance.iconStore())
+
+        // A folder saved through po's repository lands in the launcher's database with its members.
+        val member = ItemEntity(label = "Clock", actionValue = 3)
+        off { po.a_4.f().d(member) }
+        val folder = ItemEntity(label = "Work", type = 1).apply { itemList = arrayListOf(member) }
+        off { po.a_4.f().d(folder) }
+        val stored = off { LauncherDatabase.getDatabase(context).getFolderDao().getItem(folder.itemId) }
+        assertEquals("${member.itemId}#", stored.data)
+        assertEquals(listOf(3), off { po.a_4.f().loadItem(stored) }.itemList!!.map { it.actionValue })
+    }
+}

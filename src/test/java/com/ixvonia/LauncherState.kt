@@ -1,0 +1,47 @@
+package com.ixvonia
+
+import com.bumptech.glide.Glide
+import com.google.android.gms.dynamic.AppSettings
+import com.google.android.gms.dynamic.CacheServiceFactory
+import com.google.android.gms.dynamic.FileServiceFactory
+import com.google.android.gms.dynamic.IconCacheFactory
+import com.google.android.gms.dynamic.IconLoaderFactory
+import com.google.android.gms.dynamic.NetworkServiceFactory
+import com.google.android.gms.dynamic.PendingListFactory
+import com.google.android.gms.dynamic.PreferencesFactory
+import com.google.android.gms.dynamic.PrefsServiceFactory
+import com.google.android.gms.dynamic.StorageServiceFactory
+import com.google.android.gms.dynamic.TaskManagerFactory
+import com.google.android.gms.dynamic.ThemeManagerFactory
+import com.google.android.gms.dynamic.WidgetHostFactory
+import com.google.android.gms.dynamic.WidgetManagerFactory
+import com.ixvonia.roomdatabase.LauncherDatabase
+
+/**
+ * Robolectric gives each test a new application and data directory, while the launcher's
+ * process-wide holders (the database singleton, the lazy repositories of AppSettings and Glide) live on in
+ * the JVM: forget them, so that the test's own application builds them again.
+ */
+object LauncherState {
+    fun forget() {
+        Glide.tearDown()
+        LauncherDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as LauncherDatabase?)?.close()
+            set(null, null)
+        }
+        val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
+        mapOf(
+            "cacheManagerLazy" to CacheServiceFactory, "prefsManagerLazy" to PrefsServiceFactory,
+            "networkManagerLazy" to NetworkServiceFactory, "taskManagerLazy" to TaskManagerFactory,
+            "widgetManagerLazy" to WidgetManagerFactory, "fileManagerLazy" to FileServiceFactory,
+            "storageLazy" to StorageServiceFactory, "iconLoaderLazy" to IconLoaderFactory,
+            "themeManagerLazy" to ThemeManagerFactory, "preferencesLazy" to PreferencesFactory,
+            "widgetHostLazy" to WidgetHostFactory, "pendingListLazy" to PendingListFactory,
+            "iconCache" to IconCacheFactory,
+        ).forEach { (name, factory) ->
+            val lazy = AppSettings::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, factory)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unset)
+        }
+    }
+}

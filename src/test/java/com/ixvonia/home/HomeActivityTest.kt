@@ -1,0 +1,76 @@
+package com.ixvonia.home
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Looper
+import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.iconFor
+import com.google.android.gms.dynamic.po
+import com.ixvonia.LauncherState
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    private fun install(packageName: String, label: String, icon: Drawable) {
+        val main = ComponentName(packageName, "$packageName.Main")
+        val packageManager = shadowOf(context.packageManager)
+        packageManager.installPackage(PackageInfo().also {
+            it.packageName = packageName
+            it.applicationInfo = ApplicationInfo().also { app -> app.packageName = packageName }
+        })
+        packageManager.addActivityIfNotPresent(main).nonLocalizedLabel = label
+        packageManager.addIntentFilterForActivity(main,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        packageManager.setApplicationIcon(packageName, icon)
+    }
+
+    /** Lets the main looper run until [done] holds, while the loads run on RxJava's worker threads. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached in time" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun homeListsTheLaunchableAppsWithLabelAndIconAndDropsARemovedPackage() {
+        val one = ColorDrawable(Color.RED)
+        val two = ColorDrawable(Color.BLUE)
+        install("com.example.one", "One", one)
+        install("com.example.two", "Two", two)
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val apps = po.a_4.a().apps
+        until { apps.map { it.label }.containsAll(listOf("One", "Two")) }
+        assertSame(one, iconFor(context, "BMPACKAGENAME$" + apps.single { it.label == "One" }.packageName))
+        assertSame(two, iconFor(context, "BMPACKAGENAME$" + apps.single { it.label == "Two" }.packageName))
+
+        shadowOf(context.packageManager).removeActivity(ComponentName("com.example.two", "com.example.two.Main"))
+        shadowOf(context.packageManager).removePackage("com.example.two")
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.two")))
+        until { apps.none { it.label == "Two" } }
+        home.pause().stop().destroy()
+    }
+}
