@@ -1,5 +1,6 @@
 package com.ixvonia
 
+import android.os.Looper
 import com.bumptech.glide.Glide
 import com.google.android.gms.dynamic.AppSettings
 import com.google.android.gms.dynamic.CacheServiceFactory
@@ -16,6 +17,7 @@ import com.google.android.gms.dynamic.ThemeManagerFactory
 import com.google.android.gms.dynamic.WidgetHostFactory
 import com.google.android.gms.dynamic.WidgetManagerFactory
 import com.ixvonia.roomdatabase.LauncherDatabase
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Robolectric gives each test a new application and data directory, while the launcher's
@@ -43,5 +45,15 @@ object LauncherState {
             lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, factory)
             lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unset)
         }
+    }
+}
+
+/** Lets the main looper run until [done] holds, while the launcher's loads run on RxJava's worker threads. */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "not reached in time" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -9,11 +9,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.os.Looper
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.until
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -41,16 +41,6 @@ class HomeActivityTest {
         packageManager.addIntentFilterForActivity(main,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         packageManager.setApplicationIcon(packageName, icon)
-    }
-
-    /** Lets the main looper run until [done] holds, while the loads run on RxJava's worker threads. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "not reached in time" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test
