@@ -6,14 +6,20 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
+import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.AppInfo
+import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -62,5 +68,25 @@ class HomeActivityTest {
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.two")))
         until { apps.none { it.label == "Two" } }
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAppPlacedOnTheDesktopTakesAFreeCellOfTheCurrentPageAndIsSaved() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val item = ItemEntity.fromApp(AppInfo().also {
+            it.label = "One"
+            it.packageName = "com.example.one"
+            it.className = "com.example.one.Main"
+        })
+        home.presenter.placeItemOnPage(item, home.getDesktop())
+        val page = home.getDesktop().currentPage
+        until { page.findViewAtCell(Point(item.x, item.y)) != null }
+        val saved = Executors.newSingleThreadExecutor().submit<ItemEntity> {
+            LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId)
+        }.get()
+        assertEquals(home.getDesktop().currentItem, saved.pageNum)
+        controller.pause().stop().destroy()
     }
 }
