@@ -56,6 +56,8 @@ class HomeActivityTest {
         install("com.example.one", "One", one)
         install("com.example.two", "Two", two)
         po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        // A drawer animation picked in the gesture settings, which its list setting stores as text.
+        po.a_4.i().setStringPref(R.string.pref_key__drawer_animation, "2")
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val apps = po.a_4.a().apps

@@ -228,8 +228,8 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
     }
 
     fun applyDrawerAnimation() {
-        // The setting holds the index of the page transformer to use
-        when (presenter.settings.getInt(R.string.pref_key__drawer_animation, 5)) {
+        // The list setting holds the index of the page transformer to use, stored as text
+        when (presenter.settings.getIntFromStringPref(R.string.pref_key__drawer_animation, 5)) {
             0 -> {
                 binding.pager.setPageTransformer(StackedTransformer())
             }
