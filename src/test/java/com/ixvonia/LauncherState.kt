@@ -1,5 +1,11 @@
 package com.ixvonia
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import com.bumptech.glide.Glide
 import com.google.android.gms.dynamic.AppSettings
@@ -17,6 +23,8 @@ import com.google.android.gms.dynamic.ThemeManagerFactory
 import com.google.android.gms.dynamic.WidgetHostFactory
 import com.google.android.gms.dynamic.WidgetManagerFactory
 import com.ixvonia.roomdatabase.LauncherDatabase
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -48,12 +56,29 @@ object LauncherState {
     }
 }
 
-/** Lets the main looper run until [done] holds, while the launcher's loads run on RxJava's worker threads. */
+/**
+ * Lets the main looper run, its clock keeping pace (so that frames are laid out), until [done] holds,
+ * while the launcher's loads run on RxJava's worker threads.
+ */
 fun until(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "not reached in time" }
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
+}
+
+/** Makes an app with one launchable activity, [label] and [icon] known to the package manager. */
+fun installApp(packageName: String, label: String, icon: Drawable) {
+    val main = ComponentName(packageName, "$packageName.Main")
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    packageManager.installPackage(PackageInfo().also {
+        it.packageName = packageName
+        it.applicationInfo = ApplicationInfo().also { app -> app.packageName = packageName }
+    })
+    packageManager.addActivityIfNotPresent(main).nonLocalizedLabel = label
+    packageManager.addIntentFilterForActivity(main,
+        IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    packageManager.setApplicationIcon(packageName, icon)
 }

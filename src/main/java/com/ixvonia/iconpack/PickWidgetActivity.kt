@@ -180,7 +180,7 @@ class PickWidgetActivity : p7() {
         val pager = df2.o(root, R.id.pager) as ViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.pager))
         val rootLayout = root as ConstraintLayout
-        val toolbarView = df2.o(root, R.id.toolbar)
+        val toolbarView = df2.o(root, R.id.toolbar) as View?
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.toolbar))
         sr1.a(toolbarView)
         binding = g2(rootLayout, linearIndicator, pager, rootLayout)

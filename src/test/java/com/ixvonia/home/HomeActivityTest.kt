@@ -2,13 +2,9 @@ package com.ixvonia.home
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
@@ -16,6 +12,7 @@ import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
 import java.util.concurrent.Executors
@@ -36,25 +33,12 @@ class HomeActivityTest {
     @Before
     fun fresh() = LauncherState.forget()
 
-    private fun install(packageName: String, label: String, icon: Drawable) {
-        val main = ComponentName(packageName, "$packageName.Main")
-        val packageManager = shadowOf(context.packageManager)
-        packageManager.installPackage(PackageInfo().also {
-            it.packageName = packageName
-            it.applicationInfo = ApplicationInfo().also { app -> app.packageName = packageName }
-        })
-        packageManager.addActivityIfNotPresent(main).nonLocalizedLabel = label
-        packageManager.addIntentFilterForActivity(main,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        packageManager.setApplicationIcon(packageName, icon)
-    }
-
     @Test
     fun homeListsTheLaunchableAppsWithLabelAndIconAndDropsARemovedPackage() {
         val one = ColorDrawable(Color.RED)
         val two = ColorDrawable(Color.BLUE)
-        install("com.example.one", "One", one)
-        install("com.example.two", "Two", two)
+        installApp("com.example.one", "One", one)
+        installApp("com.example.two", "Two", two)
         po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         // A drawer animation picked in the gesture settings, which its list setting stores as text.
         po.a_4.i().setStringPref(R.string.pref_key__drawer_animation, "2")

@@ -1,6 +1,7 @@
 package com.ixvonia.hideapp.view
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,7 +54,7 @@ class HideAppsActivity : p7(), kd0 {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.fab_rq))
         val searchBar = df2.o(view, R.id.searchBar) as AppCompatEditText?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.searchBar))
-        val toolbar = df2.o(view, R.id.toolbar)
+        val toolbar = df2.o(view, R.id.toolbar) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         val layout = view as ConstraintLayout
         binding = a2(layout, recyclerView, fab, searchBar, sr1.a(toolbar))

@@ -48,7 +48,7 @@ class LockAppsActivity : p7() , zq0 {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.emptyText))
         val recyclerView = df2.o(view, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
-        val toolbar = df2.o(view, R.id.toolbar)
+        val toolbar = df2.o(view, R.id.toolbar) as View?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar))
         val layout = view as ConstraintLayout
         binding = c2(layout, emptyText, recyclerView, sr1.a(toolbar))
