@@ -6,12 +6,15 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.mainsettings.NewSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
@@ -73,6 +76,23 @@ class HomeActivityTest {
             LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId)
         }.get()
         assertEquals(home.getDesktop().currentItem, saved.pageNum)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun keyboardShortcutsOpenTheStartMenuAndTheSettingsAndEscapeClosesThePanels() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        fun press(key: Int, meta: Int) = home.onKeyUp(key, KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, meta))
+
+        press(KeyEvent.KEYCODE_S, KeyEvent.META_CTRL_ON)
+        assertEquals(View.VISIBLE, home.getSettingView().visibility)
+        press(KeyEvent.KEYCODE_ESCAPE, 0)
+        until { home.getSettingView().visibility != View.VISIBLE }
+
+        press(KeyEvent.KEYCODE_I, KeyEvent.META_CTRL_ON)
+        assertEquals(NewSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }
