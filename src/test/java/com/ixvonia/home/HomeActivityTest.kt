@@ -11,6 +11,7 @@ import android.view.View
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.ItemEntity
+import com.google.android.gms.dynamic.SearchAdapter
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
@@ -93,6 +94,23 @@ class HomeActivityTest {
 
         press(KeyEvent.KEYCODE_I, KeyEvent.META_CTRL_ON)
         assertEquals(NewSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theStartMenuSearchKeepsTheAppsWhoseLabelMatchesWithoutCaseOrAccents() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        installApp("com.example.two", "Tw\u00f6", ColorDrawable(Color.BLUE))
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val startMenu = controller.get().getSettingView()
+        startMenu.toggle()
+        val sections = startMenu.binding.searchAppView.getMAdapter().f
+        fun shown() = sections.filter { it.hasItems }.flatMap { (it as SearchAdapter).filteredList.map { app -> app.label } }
+        until { shown().containsAll(listOf("One", "Tw\u00f6")) }
+
+        startMenu.binding.edtSearch.setText("TWO")
+        assertEquals(listOf("Tw\u00f6"), shown())
         controller.pause().stop().destroy()
     }
 }
