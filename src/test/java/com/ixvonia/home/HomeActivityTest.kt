@@ -113,4 +113,22 @@ class HomeActivityTest {
         assertEquals(listOf("Tw\u00f6"), shown())
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun anAppLaunchedFromHomeStartsAndIsRecordedAmongTheRecentApps() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val one = AppInfo().also {
+            it.label = "One"
+            it.packageName = "com.example.one"
+            it.className = "com.example.one.Main"
+        }
+        home.launchAppChecked(home, one, null, Intent())
+        assertEquals("com.example.one.Main", shadowOf(home).nextStartedActivity.component!!.className)
+        val recent = { Executors.newSingleThreadExecutor().submit<List<String?>> { po.a_4.j().a.b().map { it.label } }.get() }
+        until { recent() == listOf("One") }
+        controller.pause().stop().destroy()
+    }
 }
