@@ -19,6 +19,7 @@ import com.ixvonia.mainsettings.NewSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
+import java.io.File
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -129,6 +130,19 @@ class HomeActivityTest {
         assertEquals("com.example.one.Main", shadowOf(home).nextStartedActivity.component!!.className)
         val recent = { Executors.newSingleThreadExecutor().submit<List<String?>> { po.a_4.j().a.b().map { it.label } }.get() }
         until { recent() == listOf("One") }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theExplorerListsTheFilesOfTheFolderItOpens() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val folder = File(context.filesDir, "docs").apply { mkdirs() }
+        File(folder, "b.txt").writeText("b")
+        File(folder, "a.txt").writeText("a")
+        val explorer = controller.get().getExploreView()
+        explorer.openPath(folder.path)
+        until { explorer.adapter?.items?.map { it.fileName }?.sorted() == listOf("a.txt", "b.txt") }
         controller.pause().stop().destroy()
     }
 }
