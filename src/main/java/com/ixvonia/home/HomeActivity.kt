@@ -121,7 +121,6 @@ import com.google.android.gms.dynamic.sk1
 import com.google.android.gms.dynamic.QuickActions
 import com.google.android.gms.dynamic.Marker3
 import com.google.android.gms.dynamic.ResetDatabaseListener
-import com.google.android.gms.dynamic.n
 import com.google.android.gms.dynamic.ff0
 import com.google.android.gms.dynamic.ss
 import com.google.android.gms.dynamic.tc0

@@ -22,7 +22,9 @@ import com.ixvonia.until
 import java.io.File
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +145,19 @@ class HomeActivityTest {
         val explorer = controller.get().getExploreView()
         explorer.openPath(folder.path)
         until { explorer.adapter?.items?.map { it.fileName }?.sorted() == listOf("a.txt", "b.txt") }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSwipeUpRunsItsBoundQuickActionAndAnUnboundGestureDoesNothing() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        // The swipe-up action the first start writes.
+        po.a_4.i().setStringPref(R.string.pref_key__gesture_swipe_up, "OpenStartMenu")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        assertTrue(home.handleGesture(1))
+        assertEquals(View.VISIBLE, home.getSettingView().visibility)
+        assertFalse(home.handleGesture(5))
         controller.pause().stop().destroy()
     }
 }

@@ -2,12 +2,13 @@ package com.google.android.gms.dynamic
 
 /**
  * The names under which quick actions are stored (gesture settings, the start menu's settings
- * button): one per action id.
+ * button): one per action id. "LauncherSettings", "OpenStartMenu" and "ShowNotifications" are the
+ * names the start menu and the first start's gesture defaults use.
  */
 object ActionKeys {
     private val names = arrayOf(
         "SetWallpaper", "LockScreen", "LauncherSettings", "VolumeDialog", "DeviceSettings", "AppDrawer",
-        "MobileNetwork", "ShowNotifications", "Recent", "Power", "ShowStart", "ClearRam", "ShowContact",
+        "MobileNetwork", "ShowNotifications", "Recent", "Power", "OpenStartMenu", "ClearRam", "ShowContact",
         "ShowTaskBar"
     )
 

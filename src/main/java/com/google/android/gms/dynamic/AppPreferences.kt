@@ -160,6 +160,32 @@ class AppPreferences(private val context: Context) {
         prefs.edit().putString(pack, uri).commit()
     }
 
+    /**
+     * Returns a quick action if one matches, else a parsed intent that resolves to an activity,
+     * else null.
+     */
+    fun resolveTarget(keyResId: Int): Any? {
+        val metaInfo = getStringPref(keyResId)
+
+        var resolvedInfo: Any? = QuickActions.findAction(metaInfo)
+
+        if (resolvedInfo == null) {
+            val intent = AndroidUtils.parseIntentUri(metaInfo)
+            resolvedInfo = intent
+
+            if (App.appManager().findAppForIntent(intent) == null) {
+                resolvedInfo = null
+            }
+        }
+
+        if (resolvedInfo == null) {
+            // A value that resolves to nothing is cleared, so later reads fail fast.
+            setStringPref(keyResId, "")
+        }
+
+        return resolvedInfo
+    }
+
     // The short names under which the launcher's code (as s41) reads and writes the same settings.
     fun a(): Int = enableColor
 
@@ -214,6 +240,9 @@ class AppPreferences(private val context: Context) {
     fun L(keyResId: Int, value: String?) = setStringPref(keyResId, value)
 
     fun o(): Boolean = isGestureFeedback
+
+    // The name under which the home screen reads a gesture's target.
+    fun n(keyResId: Int): Any? = resolveTarget(keyResId)
 
     fun getBoolean(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
 
