@@ -160,4 +160,26 @@ class HomeActivityTest {
         assertFalse(home.handleGesture(5))
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theDesktopOptionsAddAPageAndRemoveTheEmptyOneUnlessTheDesktopIsLocked() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val options = controller.get().getDesktopOptionView()
+        until { options.itemAdapter.adapterItemCount > 0 }
+        fun tap(label: Int) = options.actionAdapters.n!!(null, options.actionAdapters,
+            options.itemAdapter.adapterItems.single { it.label == label }, 0)
+        val pages = controller.get().getDesktop().pages
+        val before = pages.size
+
+        tap(R.string.add_new_page)
+        assertEquals(before + 1, pages.size)
+        po.a_4.i().setBooleanPref(R.string.pref_key__desktop_lock, true)
+        tap(R.string.remove)
+        assertEquals(before + 1, pages.size)
+        po.a_4.i().setBooleanPref(R.string.pref_key__desktop_lock, false)
+        tap(R.string.remove)
+        assertEquals(before, pages.size)
+        controller.pause().stop().destroy()
+    }
 }
