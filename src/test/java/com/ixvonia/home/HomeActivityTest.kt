@@ -182,4 +182,37 @@ class HomeActivityTest {
         assertEquals(before, pages.size)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theAppDrawerOpensWithTheInstalledApps() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        installApp("com.example.two", "Two", ColorDrawable(Color.BLUE))
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().showAppDrawer()
+        val drawer = controller.get().getAppDrawerView()
+        assertEquals(View.VISIBLE, drawer.visibility)
+        until { drawer.presenter.items.map { it.label }.containsAll(listOf("One", "Two")) }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAppAddedToTheDockTakesAFreeDockCellAndIsSaved() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val item = ItemEntity.fromApp(AppInfo().also {
+            it.label = "One"
+            it.packageName = "com.example.one"
+            it.className = "com.example.one.Main"
+        })
+        home.addItemToDock(item)
+        assertTrue(home.getDock().findViewAtCell(Point(item.x, item.y)) != null)
+        val saved = { Executors.newSingleThreadExecutor().submit<ItemEntity?> {
+            LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId)
+        }.get() }
+        until { saved() != null }
+        assertEquals(0, saved()!!.location) // the dock
+        controller.pause().stop().destroy()
+    }
 }
