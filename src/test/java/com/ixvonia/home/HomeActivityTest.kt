@@ -1,5 +1,6 @@
 package com.ixvonia.home
 
+import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Color
@@ -13,6 +14,7 @@ import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.SearchAdapter
 import com.google.android.gms.dynamic.iconFor
+import com.google.android.gms.dynamic.o6
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
 import com.ixvonia.mainsettings.NewSettingsActivity
@@ -213,6 +215,19 @@ class HomeActivityTest {
         }.get() }
         until { saved() != null }
         assertEquals(0, saved()!!.location) // the dock
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theCleanRamItemEndsTheBackgroundProcessesOfTheInstalledApps() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.showItemMenu(o6(home), ItemEntity(type = 0, actionValue = 11))
+        val activities = shadowOf(home.getSystemService(ActivityManager::class.java))
+        until { activities.backgroundPackage != null }
+        assertTrue(context.packageManager.getInstalledPackages(0).any { it.packageName == activities.backgroundPackage })
         controller.pause().stop().destroy()
     }
 }
