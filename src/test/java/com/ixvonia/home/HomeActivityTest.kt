@@ -230,4 +230,21 @@ class HomeActivityTest {
         assertTrue(context.packageManager.getInstalledPackages(0).any { it.packageName == activities.backgroundPackage })
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun theTaskBarButtonsOpenTheStartMenuTheQuickSettingsAndTheCalendar() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        fun tap(id: Int) = home.getTaskBarView().findViewById<View>(id).performClick()
+
+        tap(R.id.btn_task_window)
+        assertEquals(View.VISIBLE, home.getSettingView().visibility)
+        tap(R.id.btn_task_more)
+        assertEquals(View.VISIBLE, home.getQuickSettingView().visibility)
+        assertFalse(home.getSettingView().visible)
+        tap(R.id.btn_task_clock)
+        assertEquals(View.VISIBLE, home.getCalendarView().visibility)
+        controller.pause().stop().destroy()
+    }
 }
