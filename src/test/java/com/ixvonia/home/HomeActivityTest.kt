@@ -9,6 +9,9 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridLayout
+import android.widget.TextView
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.ItemEntity
@@ -245,6 +248,32 @@ class HomeActivityTest {
         assertFalse(home.getSettingView().visible)
         tap(R.id.btn_task_clock)
         assertEquals(View.VISIBLE, home.getCalendarView().visibility)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aFolderOpensAsAPopupOfItsAppsAndATapStartsOne() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        fun app(name: String) = ItemEntity.fromApp(AppInfo().also {
+            it.label = name
+            it.packageName = "com.example.${name.lowercase()}"
+            it.className = "com.example.${name.lowercase()}.Main"
+        })
+        val folder = ItemEntity(type = 1, label = "Work").apply { itemList = listOf(app("One"), app("Two")) }
+        home.showItemPopup(null, folder, null)
+        val views = generateSequence(listOf<View>(home.getGroupPopupView())) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().toList()
+        assertTrue(views.any { it is TextView && it.text.toString() == "Work" })
+        val grid = views.filterIsInstance<GridLayout>().single()
+        assertEquals(2, grid.childCount)
+
+        grid.getChildAt(0).performClick()
+        until { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals("com.example.one.Main", shadowOf(home).nextStartedActivity.component!!.className)
         controller.pause().stop().destroy()
     }
 }
