@@ -24,6 +24,7 @@ import com.google.android.gms.dynamic.WidgetHostFactory
 import com.google.android.gms.dynamic.WidgetManagerFactory
 import com.ixvonia.roomdatabase.LauncherDatabase
 import java.time.Duration
+import java.util.concurrent.Executors
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -82,3 +83,6 @@ fun installApp(packageName: String, label: String, icon: Drawable) {
         IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     packageManager.setApplicationIcon(packageName, icon)
 }
+
+/** Runs [block] off the main thread, which is the test thread here and which Room refuses. */
+fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()

@@ -23,9 +23,10 @@ import com.ixvonia.LauncherState
 import com.ixvonia.mainsettings.NewSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
+import com.ixvonia.off
 import com.ixvonia.until
 import java.io.File
-import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -37,13 +38,34 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    private var controller: ActivityController<HomeActivity>? = null
+
     @Before
     fun fresh() = LauncherState.forget()
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    /** Starts the home screen past its first start. */
+    private fun startHome(): HomeActivity {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    /** An app with the launchable activity com.example.<name>.Main. */
+    private fun app(name: String) = AppInfo().also {
+        it.label = name
+        it.packageName = "com.example.${name.lowercase()}"
+        it.className = "com.example.${name.lowercase()}.Main"
+    }
 
     @Test
     fun homeListsTheLaunchableAppsWithLabelAndIconAndDropsARemovedPackage() {
@@ -51,11 +73,10 @@ class HomeActivityTest {
         val two = ColorDrawable(Color.BLUE)
         installApp("com.example.one", "One", one)
         installApp("com.example.two", "Two", two)
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         // A drawer animation picked in the gesture settings, which its list setting stores as text.
         po.a_4.i().setStringPref(R.string.pref_key__drawer_animation, "2")
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        startHome()
         val apps = po.a_4.a().apps
         until { apps.map { it.label }.containsAll(listOf("One", "Two")) }
         assertSame(one, iconFor(context, "BMPACKAGENAME$" + apps.single { it.label == "One" }.packageName))
@@ -65,34 +86,22 @@ class HomeActivityTest {
         shadowOf(context.packageManager).removePackage("com.example.two")
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.two")))
         until { apps.none { it.label == "Two" } }
-        home.pause().stop().destroy()
     }
 
     @Test
     fun anAppPlacedOnTheDesktopTakesAFreeCellOfTheCurrentPageAndIsSaved() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        val item = ItemEntity.fromApp(AppInfo().also {
-            it.label = "One"
-            it.packageName = "com.example.one"
-            it.className = "com.example.one.Main"
-        })
+        val home = startHome()
+        val item = ItemEntity.fromApp(app("One"))
         home.presenter.placeItemOnPage(item, home.getDesktop())
         val page = home.getDesktop().currentPage
         until { page.findViewAtCell(Point(item.x, item.y)) != null }
-        val saved = Executors.newSingleThreadExecutor().submit<ItemEntity> {
-            LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId)
-        }.get()
+        val saved = off { LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId) }
         assertEquals(home.getDesktop().currentItem, saved.pageNum)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun keyboardShortcutsOpenTheStartMenuAndTheSettingsAndEscapeClosesThePanels() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
+        val home = startHome()
         fun press(key: Int, meta: Int) = home.onKeyUp(key, KeyEvent(0, 0, KeyEvent.ACTION_UP, key, 0, meta))
 
         press(KeyEvent.KEYCODE_S, KeyEvent.META_CTRL_ON)
@@ -102,16 +111,14 @@ class HomeActivityTest {
 
         press(KeyEvent.KEYCODE_I, KeyEvent.META_CTRL_ON)
         assertEquals(NewSettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theStartMenuSearchKeepsTheAppsWhoseLabelMatchesWithoutCaseOrAccents() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
         installApp("com.example.two", "Tw\u00f6", ColorDrawable(Color.BLUE))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val startMenu = controller.get().getSettingView()
+        val home = startHome()
+        val startMenu = home.getSettingView()
         startMenu.toggle()
         val sections = startMenu.binding.searchAppView.getMAdapter().f
         fun shown() = sections.filter { it.hasItems }.flatMap { (it as SearchAdapter).filteredList.map { app -> app.label } }
@@ -119,62 +126,47 @@ class HomeActivityTest {
 
         startMenu.binding.edtSearch.setText("TWO")
         assertEquals(listOf("Tw\u00f6"), shown())
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun anAppLaunchedFromHomeStartsAndIsRecordedAmongTheRecentApps() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        val one = AppInfo().also {
-            it.label = "One"
-            it.packageName = "com.example.one"
-            it.className = "com.example.one.Main"
-        }
-        home.launchAppChecked(home, one, null, Intent())
+        val home = startHome()
+        home.launchAppChecked(home, app("One"), null, Intent())
         assertEquals("com.example.one.Main", shadowOf(home).nextStartedActivity.component!!.className)
-        val recent = { Executors.newSingleThreadExecutor().submit<List<String?>> { po.a_4.j().a.b().map { it.label } }.get() }
+        val recent = { off { po.a_4.j().a.b().map { it.label } } }
         until { recent() == listOf("One") }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theExplorerListsTheFilesOfTheFolderItOpens() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = startHome()
         val folder = File(context.filesDir, "docs").apply { mkdirs() }
         File(folder, "b.txt").writeText("b")
         File(folder, "a.txt").writeText("a")
-        val explorer = controller.get().getExploreView()
+        val explorer = home.getExploreView()
         explorer.openPath(folder.path)
         until { explorer.adapter?.items?.map { it.fileName }?.sorted() == listOf("a.txt", "b.txt") }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun aSwipeUpRunsItsBoundQuickActionAndAnUnboundGestureDoesNothing() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         // The swipe-up action the first start writes.
         po.a_4.i().setStringPref(R.string.pref_key__gesture_swipe_up, "OpenStartMenu")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
+        val home = startHome()
         assertTrue(home.handleGesture(1))
         assertEquals(View.VISIBLE, home.getSettingView().visibility)
         assertFalse(home.handleGesture(5))
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theDesktopOptionsAddAPageAndRemoveTheEmptyOneUnlessTheDesktopIsLocked() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val options = controller.get().getDesktopOptionView()
+        val home = startHome()
+        val options = home.getDesktopOptionView()
         until { options.itemAdapter.adapterItemCount > 0 }
         fun tap(label: Int) = options.actionAdapters.n!!(null, options.actionAdapters,
             options.itemAdapter.adapterItems.single { it.label == label }, 0)
-        val pages = controller.get().getDesktop().pages
+        val pages = home.getDesktop().pages
         val before = pages.size
 
         tap(R.string.add_new_page)
@@ -185,60 +177,43 @@ class HomeActivityTest {
         po.a_4.i().setBooleanPref(R.string.pref_key__desktop_lock, false)
         tap(R.string.remove)
         assertEquals(before, pages.size)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theAppDrawerOpensWithTheInstalledApps() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
         installApp("com.example.two", "Two", ColorDrawable(Color.BLUE))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        controller.get().showAppDrawer()
-        val drawer = controller.get().getAppDrawerView()
+        val home = startHome()
+        home.showAppDrawer()
+        val drawer = home.getAppDrawerView()
         assertEquals(View.VISIBLE, drawer.visibility)
         until { drawer.presenter.items.map { it.label }.containsAll(listOf("One", "Two")) }
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun anAppAddedToTheDockTakesAFreeDockCellAndIsSaved() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        val item = ItemEntity.fromApp(AppInfo().also {
-            it.label = "One"
-            it.packageName = "com.example.one"
-            it.className = "com.example.one.Main"
-        })
+        val home = startHome()
+        val item = ItemEntity.fromApp(app("One"))
         home.addItemToDock(item)
         assertTrue(home.getDock().findViewAtCell(Point(item.x, item.y)) != null)
-        val saved = { Executors.newSingleThreadExecutor().submit<ItemEntity?> {
-            LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId)
-        }.get() }
+        val saved = { off<ItemEntity?> { LauncherDatabase.getDatabase(context).getFolderDao().getItem(item.itemId) } }
         until { saved() != null }
         assertEquals(0, saved()!!.location) // the dock
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theCleanRamItemEndsTheBackgroundProcessesOfTheInstalledApps() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
+        val home = startHome()
         home.showItemMenu(o6(home), ItemEntity(type = 0, actionValue = 11))
         val activities = shadowOf(home.getSystemService(ActivityManager::class.java))
         until { activities.backgroundPackage != null }
         assertTrue(context.packageManager.getInstalledPackages(0).any { it.packageName == activities.backgroundPackage })
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun theTaskBarButtonsOpenTheStartMenuTheQuickSettingsAndTheCalendar() {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
+        val home = startHome()
         fun tap(id: Int) = home.getTaskBarView().findViewById<View>(id).performClick()
 
         tap(R.id.btn_task_window)
@@ -248,21 +223,15 @@ class HomeActivityTest {
         assertFalse(home.getSettingView().visible)
         tap(R.id.btn_task_clock)
         assertEquals(View.VISIBLE, home.getCalendarView().visibility)
-        controller.pause().stop().destroy()
     }
 
     @Test
     fun aFolderOpensAsAPopupOfItsAppsAndATapStartsOne() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        fun app(name: String) = ItemEntity.fromApp(AppInfo().also {
-            it.label = name
-            it.packageName = "com.example.${name.lowercase()}"
-            it.className = "com.example.${name.lowercase()}.Main"
-        })
-        val folder = ItemEntity(type = 1, label = "Work").apply { itemList = listOf(app("One"), app("Two")) }
+        val home = startHome()
+        val folder = ItemEntity(type = 1, label = "Work").apply {
+            itemList = listOf(ItemEntity.fromApp(app("One")), ItemEntity.fromApp(app("Two")))
+        }
         home.showItemPopup(null, folder, null)
         val views = generateSequence(listOf<View>(home.getGroupPopupView())) { level ->
             level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
@@ -274,6 +243,5 @@ class HomeActivityTest {
         grid.getChildAt(0).performClick()
         until { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("com.example.one.Main", shadowOf(home).nextStartedActivity.component!!.className)
-        controller.pause().stop().destroy()
     }
 }

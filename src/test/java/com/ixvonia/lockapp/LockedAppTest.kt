@@ -15,8 +15,8 @@ import com.ixvonia.LauncherState
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
+import com.ixvonia.off
 import com.ixvonia.until
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -47,10 +47,10 @@ class LockedAppTest {
         installApp("com.example.bank", "Bank", ColorDrawable(Color.GREEN))
         po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         po.a_4.i().setStringPref(R.string.pref_pass_word_save, "1234")
-        Executors.newSingleThreadExecutor().submit {
+        off {
             LauncherDatabase.getDatabase(context).getItemDao()
                 .c(LockAppEntity(label = "Bank", packageName = "com.example.bank", className = "com.example.bank.Main")).blockingAwait()
-        }.get()
+        }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         until { home.presenter.m.containsKey("com.example.bank") }

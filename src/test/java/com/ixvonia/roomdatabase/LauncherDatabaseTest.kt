@@ -6,7 +6,7 @@ import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.LockAppEntity
 import com.google.android.gms.dynamic.NotificationEntity
 import com.ixvonia.LauncherState
-import java.util.concurrent.Executors
+import com.ixvonia.off
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,9 +21,6 @@ class LauncherDatabaseTest {
     private val tables = listOf("calendar_account_table", "FTPEntity", "window_action_table", "GlanceAppEntity",
         "GlanceCategoryEntity", "RecentAppEntity", "NotificationEntity", "IconPackEntity", "ItemEntity",
         "hide_app_table", "lock_app_table")
-
-    // Room refuses database work on the main thread, which is the test thread here.
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun tableNames(db: LauncherDatabase): Set<String> = off {
         db.openHelper.writableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table'").use { c ->

@@ -5,8 +5,8 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
 import com.ixvonia.home.HomeActivity
+import com.ixvonia.off
 import com.ixvonia.until
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,7 +29,7 @@ class FirstLoadActivityTest {
         val settings = po.a_4.i()
         assertFalse(settings.d(R.string.pref_key__first_start, true))
         assertEquals("OpenStartMenu", settings.getStringPref(R.string.pref_key__gesture_swipe_up))
-        val actions = Executors.newSingleThreadExecutor().submit<Int> { po.a_4.l().a.getAll().blockingFirst().size }.get()
+        val actions = off { po.a_4.l().a.getAll().blockingFirst().size }
         assertEquals(12, actions)
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.drawable.ColorDrawable
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
 import com.ixvonia.installApp
+import com.ixvonia.off
 import com.ixvonia.until
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +27,7 @@ class HideAppsActivityTest {
         val row = (0 until list.adapter!!.itemCount).single { screen.presenter.apps[it].packageName == "com.example.two" }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         screen.binding.c.performClick()
-        val hidden = { Executors.newSingleThreadExecutor().submit<List<String?>> { po.a_4.d().dao.getItems().map { it.packageName } }.get() }
+        val hidden = { off { po.a_4.d().dao.getItems().map { it.packageName } } }
         until { hidden() == listOf("com.example.two") }
 
         // The next start's app list leaves the hidden app out.

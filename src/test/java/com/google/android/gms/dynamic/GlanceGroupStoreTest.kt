@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic
 
+import com.ixvonia.off
 import com.ixvonia.roomdatabase.LauncherDatabase
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,9 +14,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GlanceGroupStoreTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    // Room refuses database work on the main thread, which is the test thread here.
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     @After
     fun forgetSingleton() {

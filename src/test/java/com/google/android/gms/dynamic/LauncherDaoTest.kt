@@ -1,9 +1,9 @@
 package com.google.android.gms.dynamic
 
 import com.ixvonia.LauncherState
+import com.ixvonia.off
 import com.ixvonia.roomdatabase.LauncherDatabase
 import io.reactivex.schedulers.Schedulers
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -15,9 +15,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LauncherDaoTest {
     private val db by lazy { LauncherDatabase.getDatabase(RuntimeEnvironment.getApplication()) }
-
-    // Room refuses database work on the main thread, which is the test thread here.
-    private fun <T> off(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     @Before
     fun fresh() = LauncherState.forget()
