@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.widget.EditText
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
@@ -34,7 +33,7 @@ class LockedAppTest {
     /** Types [password] into the shown password prompt and presses OK. */
     private fun answer(password: String) {
         val prompt = ShadowDialog.getLatestDialog() as AlertDialog
-        val input = prompt.findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText
+        val input = prompt.findViewById<EditText>(R.id.edt_input)!!
         input.setText(password)
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

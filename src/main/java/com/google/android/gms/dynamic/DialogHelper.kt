@@ -183,7 +183,7 @@ object DialogHelper
 
 	@JvmStatic
 	fun showPasswordDialogWithIntent(
-		skipAppInfo: AppInfo?, viewClick: View?, intent: Intent, context: Context,
+		skipAppInfo: AppInfo?, viewClick: View?, intent: Intent?, context: Context,
 		selectListener: PasswordCheckListener?
 	)
 	{

@@ -4,29 +4,19 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 
+/** ResourcesCompat.getDrawable, for DrawableCache and its inner loaders. */
+abstract class ResourceDrawables {
+    fun getDrawable(res: Resources, id: Int, theme: Resources.Theme?): Drawable? =
+        ResourcesCompat.getDrawable(res, id, theme)
+}
+
 /**
  * ResourcesCompat.getDrawable under the names its callers use (the class and its inner loaders).
  */
-object DrawableCache {
-    @JvmStatic
-    fun getDrawable(res: Resources, id: Int, theme: Resources.Theme?): Drawable? =
-        ResourcesCompat.getDrawable(res, id, theme)
+object DrawableCache : ResourceDrawables() {
+    object Loader : ResourceDrawables()
 
-    object Loader {
-        @JvmStatic
-        fun getDrawable(res: Resources, id: Int, theme: Resources.Theme?): Drawable? =
-            ResourcesCompat.getDrawable(res, id, theme)
-    }
+    object Compat : ResourceDrawables()
 
-    object Compat {
-        @JvmStatic
-        fun getDrawable(res: Resources, id: Int, theme: Resources.Theme?): Drawable? =
-            ResourcesCompat.getDrawable(res, id, theme)
-    }
-
-    object Impl {
-        @JvmStatic
-        fun getDrawable(res: Resources, id: Int, theme: Resources.Theme?): Drawable? =
-            ResourcesCompat.getDrawable(res, id, theme)
-    }
+    object Impl : ResourceDrawables()
 }

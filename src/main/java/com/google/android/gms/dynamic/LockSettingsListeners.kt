@@ -3,7 +3,6 @@ package com.google.android.gms.dynamic
 import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
-import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.preference.CheckBoxPreference
 import com.computer.launcher.pcmode.R
@@ -112,21 +111,10 @@ class PasswordGateClickListener(
 }
 
 /**
- * OK of the password dialog in front of the fingerprint option: the right password keeps the
- * option on; otherwise the dismiss listener turns it off.
+ * OK of the password dialog in front of the fingerprint option: the same listener (the right
+ * password keeps the option on; otherwise the dismiss listener turns it off).
  */
-class FingerprintPasswordClickListener(
-    private val input: AppCompatEditText,
-    private val fragment: LockSettingsFragment
-) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) {
-        if (isSavedPassword(input)) {
-            fragment.isPasswordPending = true
-        } else {
-            lv1.C(fragment.requireContext(), R.string.pass_word_wrong)
-        }
-    }
-}
+typealias FingerprintPasswordClickListener = PasswordVerifyClickListener
 
 /** Turns the fingerprint option off when its password dialog closes without the right password. */
 class FingerprintDismissListener(
@@ -139,24 +127,6 @@ class FingerprintDismissListener(
         }
     }
 }
-
-/**
- * The password field of the hidden-apps and lock-apps dialogs: on focus the soft keyboard is shown
- * (posted, TaskRunnable2 case 1). [kind] is the dialog's variant and changes nothing here.
- */
-class PasswordFocusChangeListener(
-    private val input: AppCompatEditText,
-    private val fragment: LockSettingsFragment,
-    private val kind: Int
-) : View.OnFocusChangeListener {
-    override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus) {
-            input.post(TaskRunnable2(fragment, input, 1))
-        }
-    }
-}
-
-typealias EditTextFocusListener = PasswordFocusChangeListener
 
 /** The app's holders, under the name LockSettingsFragment reads them by. */
 val AppSettings.app: AppSettings

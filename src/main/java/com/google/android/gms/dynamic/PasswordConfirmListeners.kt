@@ -29,7 +29,7 @@ abstract class PasswordConfirmListener(
 /** Unlocks a locked app: the listener launches [app] with [intent] from [view]. */
 class IntentPasswordConfirmListener(
     input: AppCompatEditText, context: Context, private val listener: PasswordCheckListener?,
-    private val app: AppInfo?, private val view: View?, private val intent: Intent, private val kind: Int
+    private val app: AppInfo?, private val view: View?, private val intent: Intent?, private val kind: Int
 ) : PasswordConfirmListener(input, context) {
     override fun onConfirmed() {
         listener?.l(app, view, intent)

@@ -7,14 +7,21 @@ import com.ixvonia.home.HomeActivity
 
 /**
  * The left edge of the home screen as a drop target: while a dragged item rests over it, the
- * desktop turns back one page every [DELAY] ms; leaving the edge or ending the drag stops it.
+ * desktop turns one page back (the right edge, [kv], with [step] 1: on) every [DELAY] ms while
+ * there is a page that way; leaving the edge or ending the drag stops it.
  */
-class iv(private val activity: HomeActivity, private val view: View, private val handler: Handler) : qw {
+open class iv(
+    private val activity: HomeActivity,
+    private val view: View,
+    private val handler: Handler,
+    private val step: Int = -1
+) : qw {
     private val flip = object : Runnable {
         override fun run() {
             val desktop = activity.getDesktop()
-            if (desktop.currentItem > 0) {
-                desktop.setCurrentItem(desktop.currentItem - 1, true)
+            val next = desktop.currentItem + step
+            if (next >= 0 && next < (desktop.adapter?.count ?: 0)) {
+                desktop.setCurrentItem(next, true)
                 handler.postDelayed(this, DELAY)
             }
         }
