@@ -5,10 +5,11 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * The base of the pager page transformers (the ABaseTransformer of viewpager-transforms, which the
- * registry does not serve): each page is first reset (no rotation, scale 1, pivot at its corner,
- * kept in place unless paging is on, hidden when off screen), then [applyPageTransform] moves it
- * for its position (-1 left, 0 centre, 1 right).
+ * The base of the pager page transformers (the ABaseTransformer of viewpager-transforms, written
+ * here as the served library is built on the old support ViewPager, not AndroidX's): each page is
+ * first reset (no rotation, scale 1, pivot at its corner, kept in place unless paging is on,
+ * hidden when off screen), then [applyPageTransform] moves it for its position (-1 left, 0 centre,
+ * 1 right).
  */
 abstract class PageTransformerBase : ViewPager.PageTransformer, ViewPager2.PageTransformer {
 

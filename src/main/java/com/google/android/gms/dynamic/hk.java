@@ -3,9 +3,8 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 /**
- * One runnable class for several call sites; b selects the branch. Written: 8, the start of
- * lv1.F's fade-in (the view is shown). Modes 6 (HomeActivity) and 7 (PickIconActivity) are not
- * written yet: their call sites are not built.
+ * The start of lv1.F's fade-in, mode 8 (the view is shown); b selects the branch. PickIconActivity's
+ * hk (mode 7) is RunnableTask3, which it imports under this name.
  */
 public final class hk implements Runnable {
     public final Object a;

@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * One runnable class for several call sites; b selects the branch. Written: 6, the end of lv1.n's
- * fade-out (the view is hidden, keeping its place). Mode 5 (ug, the purchase manager) is not
- * written yet: its call site is not built.
+ * fade-out (the view is hidden, keeping its place). Mode 5, which ug (the purchase manager) posts
+ * once a purchase is acknowledged, has no branch here and runs nothing.
  */
 public final class vr1 implements Runnable {
     public final Object a;
