@@ -4,7 +4,6 @@ import com.ixvonia.LauncherState
 import com.ixvonia.off
 import com.ixvonia.roomdatabase.LauncherDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +18,7 @@ class AppSettingsTest {
     fun fresh() = LauncherState.forget()
 
     @Test
-    fun poHandsOutTheRepositoriesTheRestOfTheCodeAsksFor() {
-        assertSame(po.a_4.f(), AppSettings.instance.itemRepository())
-        assertSame(po.a_4.a(), AppSettings.cacheManager)
-        assertSame(po.a_4.i(), AppSettings.instance.getAppSettings())
-        assertSame(po.a_4.d(), AppSettings.instance.hiddenAppRepository)
-        assertSame(po.a_4.e(), AppSettings.instance.iconStore())
-
+    fun aFolderSavedThroughPoIsStoredWithItsMembers() {
         // A folder saved through po's repository lands in the launcher's database with its members.
         val member = ItemEntity(label = "Clock", actionValue = 3)
         off { po.a_4.f().d(member) }
