@@ -1132,9 +1132,9 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         showStorageView(loadWhenPermit = false, force = false)
     }
     fun showThisPc() {
-        if (binding.O.visibility == View.VISIBLE) {
-            lv1.l(0L, binding.O, binding.p)
-        }
+        // The local disk entry and row are shown with their figures, as initStorageRoots shows them.
+        lv1.F(100L, binding.O, binding.p)
+        presenter.d(Environment.getExternalStorageDirectory().absolutePath)
         if (!hasStorageDirs) {
             binding.u.visibility = View.GONE
             binding.S.visibility = View.GONE
