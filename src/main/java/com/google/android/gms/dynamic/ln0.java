@@ -74,7 +74,7 @@ public final class ln0 {
                 // The cast holds only while the host's createView returns ty1 views.
                 LauncherAppWidgetHostView launcherAppWidgetHostView = (LauncherAppWidgetHostView) widgetHost.createView(s7.b(), itemInfo.widgetValue, appWidgetInfo);
                 launcherAppWidgetHostView.setAppWidget(itemInfo.widgetValue, appWidgetInfo);
-                LauncherAppWidgetContainer launcherAppWidgetContainer = new LauncherAppWidgetContainer(s7.b(), launcherAppWidgetHostView, itemInfo);
+                LauncherAppWidgetContainer launcherAppWidgetContainer = new py1(s7.b(), launcherAppWidgetHostView, itemInfo);
                 view = launcherAppWidgetContainer;
                 launcherAppWidgetHostView.setOnLongClickListener(new n6(itemActionListener, launcherAppWidgetHostView, launcherAppWidgetContainer, itemInfo, launcherCallbacks));
                 // The long-click listener on the container is separate from the one on the host

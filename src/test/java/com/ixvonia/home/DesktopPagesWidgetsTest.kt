@@ -1,0 +1,130 @@
+package com.ixvonia.home
+
+import android.Manifest
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.AppInfo
+import com.google.android.gms.dynamic.HideAppEntity
+import com.google.android.gms.dynamic.ItemEntity
+import com.google.android.gms.dynamic.LauncherAppWidgetContainer
+import com.google.android.gms.dynamic.po
+import com.ixvonia.LauncherApplication
+import com.ixvonia.LauncherState
+import com.ixvonia.installApp
+import com.ixvonia.off
+import com.ixvonia.permission.RequestPermissionActivity
+import com.ixvonia.until
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Desktop jobs run from the home screen: widgets, page removal, gestures, folders, tiles, permissions. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class DesktopPagesWidgetsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<HomeActivity>>()
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    private fun startHome(): HomeActivity {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controllers.add(it) }.get()
+    }
+
+    /** The home screen closed and started again, as after a reboot. */
+    private fun restartHome(): HomeActivity {
+        controllers.removeAt(0).pause().stop().destroy()
+        LauncherState.forget()
+        return startHome()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** A long press on an empty spot of the desktop, then the desktop option [label]. */
+    private fun option(home: HomeActivity, label: Int) {
+        home.getDesktop().currentPage.performLongClick()
+        fun shown() = views(home.getDesktopOptionView()).filterIsInstance<TextView>().filter { it.text == context.getString(label) }
+        until { shown().isNotEmpty() }
+        shown().first().performClick()
+    }
+
+    private fun items(home: HomeActivity) =
+        home.getDesktop().pages.map { page -> (0 until page.childCount).map { (page.getChildAt(it).tag as ItemEntity).label } }
+
+    /** Saves [item] on desktop [page], as an earlier session left it. */
+    private fun saved(item: ItemEntity, page: Int) = item.also { off { po.a_4.f().updateItem(it, page, 2) } }
+
+    private fun app(label: String) = AppInfo().also {
+        it.label = label
+        it.packageName = "com.example.${label.lowercase()}"
+        it.className = "com.example.${label.lowercase()}.Main"
+        installApp(it.packageName, label, ColorDrawable(Color.RED))
+    }
+
+    private fun shot(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/shots").mkdirs()
+        File("target/shots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun aPickedWidgetShowsOnTheDesktopAndAfterARestart() {
+        val clock = AppWidgetProviderInfo().apply {
+            provider = ComponentName("com.example.one", "com.example.one.Clock")
+            initialLayout = android.R.layout.simple_list_item_1
+        }
+        val widgets = AppWidgetManager.getInstance(context)
+        shadowOf(widgets).addInstalledProvider(clock)
+        val home = startHome()
+        shadowOf(LauncherApplication.instance!!.widgetHost!!).setAppWidgetIdToAllocate(41)
+        option(home, R.string.widget)
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(widgets).bindAppWidgetId(41, clock.provider)
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("appWidgetId", 41))
+        fun shown(h: HomeActivity) = views(h.getDesktop().currentPage).filterIsInstance<LauncherAppWidgetContainer>()
+        until { shown(home).isNotEmpty() }
+        until { off { po.a_4.f().dao.getActiveItemsOnPage(0) }.any { it.type == 4 } }
+        shot(home.window.decorView, "desktop-widget")
+
+        val again = restartHome()
+        until { shown(again).isNotEmpty() }
+        assertEquals(41, (shown(again).single().getChildAt(0) as android.appwidget.AppWidgetHostView).appWidgetId)
+    }
+}
