@@ -127,4 +127,21 @@ class DesktopPagesWidgetsTest {
         until { shown(again).isNotEmpty() }
         assertEquals(41, (shown(again).single().getChildAt(0) as android.appwidget.AppWidgetHostView).appWidgetId)
     }
+
+    @Test
+    fun aRemovedPageTakesItsItemsWithItAndTheLaterPagesMoveDown() {
+        saved(ItemEntity.fromApp(app("One")), 0)
+        saved(ItemEntity.fromApp(app("Two")), 1)
+        saved(ItemEntity.fromApp(app("Three")), 2)
+        val home = startHome()
+        until { items(home) == listOf(listOf("One"), listOf("Two"), listOf("Three")) }
+        home.getDesktop().setCurrentItem(1, false)
+        option(home, R.string.remove)
+        val confirm = ShadowDialog.getLatestDialog()
+        views(confirm.window!!.decorView).filterIsInstance<Button>().first { it.text.toString().equals(context.getString(R.string.ok), true) }.performClick()
+        until { items(home) == listOf(listOf("One"), listOf("Three")) }
+
+        val again = restartHome()
+        until { items(again) == listOf(listOf("One"), listOf("Three")) }
+    }
 }

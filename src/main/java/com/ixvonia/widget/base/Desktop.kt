@@ -111,10 +111,19 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
         setCurrentItem(pages.size - 1, true)
     }
 
-    /** Removes the page shown, with its views; the last page left stays. */
+    /**
+     * Removes the page shown, with its views and its saved items; the items of the later pages move
+     * one page down. The last page left stays.
+     */
     fun removeCurrentPage() {
         if (pages.size <= 1) return
         val index = currentItem
+        val repository = po.a_4.f()
+        Completable.fromAction {
+            repository.dao.getActiveItemsOnPage(index).forEach { repository.deleteItem(repository.loadItem(it), true, true) }
+            for (page in index + 1..repository.dao.getMaxPageNum())
+                repository.dao.getActiveItemsOnPage(page).forEach { it.pageNum = page - 1; repository.dao.update(it) }
+        }.subscribeOn(Schedulers.io()).subscribe({}, Throwable::printStackTrace)
         pages.removeAt(index)
         pageHandler.notifyDataSetChanged()
         setCurrentItem(minOf(index, pages.size - 1), true)
