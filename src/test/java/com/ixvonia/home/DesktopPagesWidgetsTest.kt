@@ -144,4 +144,27 @@ class DesktopPagesWidgetsTest {
         val again = restartHome()
         until { items(again) == listOf(listOf("One"), listOf("Three")) }
     }
+
+    @Test
+    fun aSwipeUpAndADoubleTapOnTheDesktopRunTheirBoundActions() {
+        po.a_4.i().setStringPref(R.string.pref_key__gesture_swipe_up, "OpenStartMenu")
+        po.a_4.i().setStringPref(R.string.pref_key__gesture_double_tap, "AppDrawer")
+        val home = startHome()
+        val root = home.window.decorView
+        fun touch(action: Int, y: Float, time: Long) =
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 480f, y, 0))
+        val t = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, 420f, t)
+        for (i in 1..6) touch(MotionEvent.ACTION_MOVE, 420f - i * 50, t + i * 10)
+        touch(MotionEvent.ACTION_UP, 120f, t + 70)
+        assertEquals(View.VISIBLE, home.getSettingView().visibility)
+        shot(root, "desktop-swipe-up")
+
+        home.getSettingView().hide()
+        until { home.getSettingView().visibility != View.VISIBLE }
+        val t2 = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, 250f, t2); touch(MotionEvent.ACTION_UP, 250f, t2 + 40)
+        touch(MotionEvent.ACTION_DOWN, 250f, t2 + 120); touch(MotionEvent.ACTION_UP, 250f, t2 + 160)
+        assertEquals(View.VISIBLE, home.getAppDrawerView().visibility)
+    }
 }

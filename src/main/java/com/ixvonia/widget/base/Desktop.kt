@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -15,9 +18,12 @@ import com.google.android.gms.dynamic.EditModeLongClickListener
 import com.google.android.gms.dynamic.gv
 import com.google.android.gms.dynamic.hp1
 import com.google.android.gms.dynamic.hs
+import com.google.android.gms.dynamic.`is`
+import com.google.android.gms.dynamic.jk1
 import com.google.android.gms.dynamic.ln0
 import com.google.android.gms.dynamic.mm0
 import com.google.android.gms.dynamic.po
+import com.google.android.gms.dynamic.te0
 import com.google.android.gms.dynamic.yn
 import com.ixvonia.home.HomeActivity
 import io.reactivex.Completable
@@ -48,6 +54,39 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
     @JvmField
     var activity: hp1? = null
 
+    /** The gestures bound in the settings, which `is` runs on the home screen. */
+    private var gestures: jk1.a? = null
+    private var scale = 1f
+
+    // Vertical flings are swipes up (c) and down (f); a double tap is a.
+    private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onDoubleTap(e: MotionEvent) = gestures?.a() ?: false
+
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            val flags = gestures ?: return false
+            if (e1 == null || Math.abs(velocityY) < Math.abs(velocityX)) return false
+            return if (velocityY < 0) flags.c() else flags.f()
+        }
+    })
+
+    // Two fingers drawn together are a pinch (e), drawn apart an unpinch (d).
+    private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+            scale = 1f
+            return true
+        }
+
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
+            scale *= detector.scaleFactor
+            return true
+        }
+
+        override fun onScaleEnd(detector: ScaleGestureDetector) {
+            val flags = gestures ?: return
+            if (scale < 0.8f) flags.e() else if (scale > 1.25f) flags.d()
+        }
+    })
+
     private val pageHandler = PageHandler(this)
     private val disposables = CompositeDisposable()
 
@@ -74,6 +113,13 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
 
     fun setDesktopViewEvent(listener: hp1?) {
         activity = listener
+        gestures = (listener as? te0)?.let { `is`(it) }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        scaleDetector.onTouchEvent(ev)
+        gestureDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
     }
 
     /** Loads the desktop items in the background and lays out one page for each saved page. */
