@@ -167,4 +167,20 @@ class DesktopPagesWidgetsTest {
         touch(MotionEvent.ACTION_DOWN, 250f, t2 + 120); touch(MotionEvent.ACTION_UP, 250f, t2 + 160)
         assertEquals(View.VISIBLE, home.getAppDrawerView().visibility)
     }
+
+    @Test
+    fun theFirstFolderPopupOpensBesideItsFolder() {
+        val child = saved(ItemEntity.fromApp(app("One")).also { it.state = 0 }, 0)
+        saved(ItemEntity(type = 1, label = "Work").also { it.x = 5; it.y = 2; it.itemList = listOf(child) }, 0)
+        val home = startHome()
+        val page = home.getDesktop().currentPage
+        until { (0 until page.childCount).any { (page.getChildAt(it).tag as ItemEntity).type == 1 } }
+        val folder = (0 until page.childCount).map { page.getChildAt(it) }.single { (it.tag as ItemEntity).type == 1 }
+        folder.performClick()
+        until { home.getGroupPopupView().visibility == View.VISIBLE }
+        val card = home.getGroupPopupView().getChildAt(0)
+        val at = IntArray(2).also { folder.getLocationInWindow(it) }
+        assertEquals(at[1] + folder.height, (card.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        shot(home.window.decorView, "folder-popup")
+    }
 }

@@ -82,9 +82,9 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         anchor?.getLocationInWindow(location)
         val params = card.layoutParams as LayoutParams
         params.leftMargin = (location[0] + (anchor?.width ?: 0) / 2 - card.measuredWidth / 2)
-            .coerceIn(0, (width - card.measuredWidth).coerceAtLeast(0))
+            .coerceIn(0, ((parent as View).width - card.measuredWidth).coerceAtLeast(0))
         params.topMargin = (location[1] + (anchor?.height ?: 0))
-            .coerceIn(0, (height - card.measuredHeight).coerceAtLeast(0))
+            .coerceIn(0, ((parent as View).height - card.measuredHeight).coerceAtLeast(0))
         card.layoutParams = params
         state = STATE_SHOWING
         lv1.F(150L, this)
