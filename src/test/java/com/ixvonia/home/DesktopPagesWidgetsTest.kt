@@ -183,4 +183,19 @@ class DesktopPagesWidgetsTest {
         assertEquals(at[1] + folder.height, (card.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         shot(home.window.decorView, "folder-popup")
     }
+
+    @Test
+    fun theWorkspaceTileListsTheOtherProfilesAppsAndNotTheHiddenOnes() {
+        app("Two")
+        off { po.a_4.d().a(listOf(HideAppEntity().also { it.label = "Two"; it.packageName = "com.example.two"; it.className = "com.example.two.Main" }), true).blockingAwait() }
+        saved(ItemEntity(type = 0, actionValue = 13), 0)
+        val home = startHome()
+        val page = home.getDesktop().currentPage
+        until { page.childCount == 1 && home.presenter.l.isNotEmpty() }
+        page.getChildAt(0).performClick()
+        fun list() = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        until { list().contains(context.getString(R.string.empty_folder)) }
+        assertFalse(list().contains("Two"))
+        shot(ShadowDialog.getLatestDialog().window!!.decorView, "workspace-list")
+    }
 }

@@ -468,8 +468,9 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
         set(value) { lastPosition = value }
     val i: Int
         get() = gridSize
+    /** The Duo/Workspace list: the launcher apps of the other profiles (the work profile). */
     val j: ArrayList<AppInfo>
-        get() = shortcutItems
+        get() = ArrayList(app.a().queryLauncherApps())
     /** The hidden apps, which [HiddenAppsHandler] fills into [shortcutItems]; the hidden-apps list reads them as l. */
     val l: ArrayList<AppInfo>
         get() = shortcutItems
