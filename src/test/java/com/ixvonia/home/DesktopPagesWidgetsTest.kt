@@ -198,4 +198,15 @@ class DesktopPagesWidgetsTest {
         assertFalse(list().contains("Two"))
         shot(ShadowDialog.getLatestDialog().window!!.decorView, "workspace-list")
     }
+
+    @Test
+    fun theStoragePermissionTheHomeScreenAsksForIsDeclared() {
+        val home = startHome()
+        home.onKeyUp(KeyEvent.KEYCODE_E, KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_E, 0, KeyEvent.META_CTRL_ON))
+        val ask = Robolectric.buildActivity(RequestPermissionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val asked = shadowOf(ask).lastRequestedPermission.requestedPermissions.toList()
+        val declared = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(asked.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
+        assertTrue(declared.containsAll(asked))
+    }
 }
