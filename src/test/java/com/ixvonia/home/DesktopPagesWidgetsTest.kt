@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,17 +19,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppInfo
 import com.google.android.gms.dynamic.HideAppEntity
 import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.LauncherAppWidgetContainer
+import com.google.android.gms.dynamic.o6
 import com.google.android.gms.dynamic.po
+import com.google.android.gms.dynamic.ui1
 import com.ixvonia.LauncherApplication
 import com.ixvonia.LauncherState
 import com.ixvonia.installApp
 import com.ixvonia.off
 import com.ixvonia.permission.RequestPermissionActivity
+import com.ixvonia.selectshortcut.SelectShortcutActivity
 import com.ixvonia.until
 import java.io.File
 import org.junit.After
@@ -46,6 +51,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.mikepenz.fastadapter.FastAdapter
 
 /** Desktop jobs run from the home screen: widgets, page removal, gestures, folders, tiles, permissions. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,10 +127,10 @@ class DesktopPagesWidgetsTest {
         fun shown(h: HomeActivity) = views(h.getDesktop().currentPage).filterIsInstance<LauncherAppWidgetContainer>()
         until { shown(home).isNotEmpty() }
         until { off { po.a_4.f().dao.getActiveItemsOnPage(0) }.any { it.type == 4 } }
-        shot(home.window.decorView, "desktop-widget")
 
         val again = restartHome()
         until { shown(again).isNotEmpty() }
+        shot(again.window.decorView, "desktop-widget")
         assertEquals(41, (shown(again).single().getChildAt(0) as android.appwidget.AppWidgetHostView).appWidgetId)
     }
 
@@ -158,7 +164,6 @@ class DesktopPagesWidgetsTest {
         for (i in 1..6) touch(MotionEvent.ACTION_MOVE, 420f - i * 50, t + i * 10)
         touch(MotionEvent.ACTION_UP, 120f, t + 70)
         assertEquals(View.VISIBLE, home.getSettingView().visibility)
-        shot(root, "desktop-swipe-up")
 
         home.getSettingView().hide()
         until { home.getSettingView().visibility != View.VISIBLE }
@@ -166,12 +171,14 @@ class DesktopPagesWidgetsTest {
         touch(MotionEvent.ACTION_DOWN, 250f, t2); touch(MotionEvent.ACTION_UP, 250f, t2 + 40)
         touch(MotionEvent.ACTION_DOWN, 250f, t2 + 120); touch(MotionEvent.ACTION_UP, 250f, t2 + 160)
         assertEquals(View.VISIBLE, home.getAppDrawerView().visibility)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        shot(root, "desktop-double-tap")
     }
 
     @Test
     fun theFirstFolderPopupOpensBesideItsFolder() {
         val child = saved(ItemEntity.fromApp(app("One")).also { it.state = 0 }, 0)
-        saved(ItemEntity(type = 1, label = "Work").also { it.x = 5; it.y = 2; it.itemList = listOf(child) }, 0)
+        saved(ItemEntity(type = 1, label = "Work").also { it.x = 5; it.y = 1; it.itemList = listOf(child) }, 0)
         val home = startHome()
         val page = home.getDesktop().currentPage
         until { (0 until page.childCount).any { (page.getChildAt(it).tag as ItemEntity).type == 1 } }

@@ -47,11 +47,11 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val padding = lv1.b(12.0f)
         card.setPadding(padding, padding, padding, padding)
         card.background = GradientDrawable().apply {
-            setColor(Color.argb(230, 32, 32, 32))
+            setColor(Color.argb(240, 245, 245, 245))
             cornerRadius = lv1.b(8.0f).toFloat()
         }
         card.isClickable = true
-        title.setTextColor(Color.WHITE)
+        title.setTextColor(Color.BLACK)
         title.gravity = Gravity.CENTER
         grid.columnCount = COLUMNS
         card.addView(title, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
@@ -76,7 +76,7 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 height = lv1.b(80.0f)
             })
         }
-        // The card sits below the folder icon, kept inside the screen.
+        // The card sits below the folder icon, kept inside the screen and above the task bar.
         card.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
         val location = IntArray(2)
         anchor?.getLocationInWindow(location)
@@ -84,7 +84,7 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         params.leftMargin = (location[0] + (anchor?.width ?: 0) / 2 - card.measuredWidth / 2)
             .coerceIn(0, ((parent as View).width - card.measuredWidth).coerceAtLeast(0))
         params.topMargin = (location[1] + (anchor?.height ?: 0))
-            .coerceIn(0, ((parent as View).height - card.measuredHeight).coerceAtLeast(0))
+            .coerceIn(0, ((parent as View).height - (home?.getTaskBarView()?.height ?: 0) - card.measuredHeight).coerceAtLeast(0))
         card.layoutParams = params
         state = STATE_SHOWING
         lv1.F(150L, this)
