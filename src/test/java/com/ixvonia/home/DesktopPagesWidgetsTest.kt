@@ -216,4 +216,42 @@ class DesktopPagesWidgetsTest {
         assertTrue(asked.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
         assertTrue(declared.containsAll(asked))
     }
+
+    @Test
+    fun theShortcutPickerListsTheTilesPlacesOneWithItsLabelAndAsksAnAppsShortcutActivity() {
+        val maker = ComponentName("com.example.one", "com.example.one.MakeShortcut")
+        app("One")
+        shadowOf(context.packageManager).addActivityIfNotPresent(maker).nonLocalizedLabel = "One shortcut"
+        shadowOf(context.packageManager).addIntentFilterForActivity(maker, IntentFilter(Intent.ACTION_CREATE_SHORTCUT))
+        val home = startHome()
+        option(home, R.string.action)
+        val opened = shadowOf(home).nextStartedActivity
+        /** Opens the picker and taps its row [label]. */
+        fun pick(label: String): SelectShortcutActivity {
+            val picker = Robolectric.buildActivity(SelectShortcutActivity::class.java, opened).setup().get()
+            val rows = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().single()
+            val adapter = rows.adapter as FastAdapter<*>
+            until { (0 until adapter.itemCount).any { (adapter.getItem(it) as ui1).b == label } }
+            val at = (0 until adapter.itemCount).first { (adapter.getItem(it) as ui1).b == label }
+            rows.scrollToPosition(at)
+            until { rows.findViewHolderForAdapterPosition(at) != null }
+            shot(rows.rootView, "select-shortcut")
+            rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+            return picker
+        }
+        pick(context.getString(R.string.explore_this_pc))
+        val page = home.getDesktop().currentPage
+        until { page.childCount == 1 }
+        val tile = page.getChildAt(0) as o6
+        assertEquals(context.getString(R.string.explore_this_pc), tile.label)
+        assertEquals("com.example.action.thispc", tile.pack)
+        val again = restartHome()
+        until { again.getDesktop().currentPage.childCount == 1 }
+        assertEquals(tile.label, (again.getDesktop().currentPage.getChildAt(0) as o6).label)
+        shot(again.window.decorView, "desktop-tile")
+
+        val asked = shadowOf(pick("One shortcut")).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_SHORTCUT, asked.action)
+        assertEquals(maker, asked.component)
+    }
 }

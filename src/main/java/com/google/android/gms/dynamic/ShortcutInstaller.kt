@@ -118,6 +118,22 @@ class ShortcutInstaller(val context: Context, val view: yi1) {
         }, 17)))
     }
 
+    /**
+     * What the picker lists: the launcher's own tiles under the keys its choice knows, then the
+     * activities that create a shortcut (ACTION_CREATE_SHORTCUT), which it asks for one.
+     */
+    fun listShortcutSources(): ArrayList<AppEntity> {
+        val list = ArrayList<AppEntity>()
+        for ((key, label) in o6.TILES.values) {
+            list.add(AppEntity().also { it.label = context.getString(label); it.packageName = key; it.className = "" })
+        }
+        val pm = context.packageManager
+        for (info in pm.queryIntentActivities(Intent(Intent.ACTION_CREATE_SHORTCUT), 0)) {
+            list.add(AppEntity(pm, info, appContainer.e().a()))
+        }
+        return list
+    }
+
     // The short names under which the shortcut picker (as bj1) reaches this presenter.
     val b: yi1
         get() = view

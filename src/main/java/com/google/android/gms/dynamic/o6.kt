@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
 
 /** The item icon view under its descriptive name. */
@@ -98,10 +99,32 @@ class o6(context: Context?) : LinearLayout(context) {
             }
         }
 
+        // A tile placed from the shortcut picker is saved with its action only: its label and
+        // icon key come from TILES.
         private fun setItem(item: mm0) {
-            b.label = item.c
-            b.pack = item.f
+            val tile = if (item.b == 0 && item.f.isNullOrEmpty()) TILES[item.r] else null
+            b.label = tile?.let { b.context.getString(it.second) } ?: item.c
+            b.pack = tile?.first ?: item.f
             b.itemUri = item.h
         }
+    }
+
+    companion object {
+        /** The launcher's own tiles by action: the key the picker and the icons know, and the label. */
+        @JvmField
+        val TILES = linkedMapOf(
+            0 to ("com.example.action.window" to R.string.desktop_tile_start),
+            1 to ("com.example.action.cortana" to R.string.desktop_tile_assistant),
+            2 to ("com.example.action.thispc" to R.string.explore_this_pc),
+            3 to ("com.example.action.recyclerbin" to R.string.desktop_tile_recycle_bin),
+            5 to ("com.example.action.desktop.user" to R.string.desktop_tile_user_folder),
+            8 to ("com.example.action.appdrawer" to R.string.minibar_title__app_drawer),
+            9 to ("com.example.action.desktop.settings" to R.string.minibar_title__launcher_settings),
+            10 to ("com.example.action.recent" to R.string.recent_app),
+            11 to ("com.example.action.clean.ram" to R.string.clear_ram),
+            13 to ("c.widget.app.workspace" to R.string.duo_app),
+            14 to ("c.widget.app.hiddenapp" to R.string.pref_title__pref_key__hidden_apps),
+            15 to (android.provider.Settings.ACTION_SETTINGS to R.string.minibar_title__device_settings),
+        )
     }
 }

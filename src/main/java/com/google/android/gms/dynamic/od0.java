@@ -114,7 +114,7 @@ public final class od0 implements Callable {
       }
       case 2: {
          ShortcutInstaller repository = (ShortcutInstaller) this.d;
-         return repository.getAppContainer().a().queryAllApps();
+         return repository.listShortcutSources();
       }
       default: {
          vi0 fileLoader = (vi0) this.d;
