@@ -179,6 +179,7 @@ class DesktopPagesWidgetsTest {
     fun theFirstFolderPopupOpensBesideItsFolder() {
         val child = saved(ItemEntity.fromApp(app("One")).also { it.state = 0 }, 0)
         saved(ItemEntity(type = 1, label = "Work").also { it.x = 5; it.y = 1; it.itemList = listOf(child) }, 0)
+        po.a_4.i().setIntPref(R.string.pref_key__folder_label_color, Color.YELLOW)
         val home = startHome()
         val page = home.getDesktop().currentPage
         until { (0 until page.childCount).any { (page.getChildAt(it).tag as ItemEntity).type == 1 } }
@@ -188,6 +189,7 @@ class DesktopPagesWidgetsTest {
         val card = home.getGroupPopupView().getChildAt(0)
         val at = IntArray(2).also { folder.getLocationInWindow(it) }
         assertEquals(at[1] + folder.height, (card.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
+        assertTrue(views(card).filterIsInstance<TextView>().all { it.currentTextColor == Color.YELLOW })
         shot(home.window.decorView, "folder-popup")
     }
 

@@ -16,6 +16,9 @@ import com.google.android.gms.dynamic.gv
 import com.google.android.gms.dynamic.hs
 import com.google.android.gms.dynamic.ln0
 import com.google.android.gms.dynamic.lv1
+import com.google.android.gms.dynamic.o6
+import com.google.android.gms.dynamic.po
+import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
 
 /**
@@ -47,11 +50,11 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val padding = lv1.b(12.0f)
         card.setPadding(padding, padding, padding, padding)
         card.background = GradientDrawable().apply {
-            setColor(Color.argb(240, 245, 245, 245))
+            setColor(Color.argb(230, 32, 32, 32))
             cornerRadius = lv1.b(8.0f).toFloat()
         }
         card.isClickable = true
-        title.setTextColor(Color.BLACK)
+        title.setTextColor(Color.WHITE)
         title.gravity = Gravity.CENTER
         grid.columnCount = COLUMNS
         card.addView(title, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
@@ -67,9 +70,14 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     fun show(item: ItemEntity, anchor: View?, callbacks: hs?) {
         title.text = item.label
+        // The folder colours of the folder settings (white labels on black unless chosen).
+        val labelColor = po.a_4.i().getIntPref(R.string.pref_key__folder_label_color, Color.WHITE)
+        (card.background as GradientDrawable).setColor(po.a_4.i().getIntPref(R.string.pref_key__folder_bg_color, Color.BLACK))
+        title.setTextColor(labelColor)
         grid.removeAllViews()
         for (child in item.itemList.orEmpty()) {
             val view = ln0.a(context, callbacks, gv.DESKTOP, child, home) ?: continue
+            (view as? o6)?.labelView?.setTextColor(labelColor)
             view.setOnClickListener { launchAfterAnimation(null, it, child) }
             grid.addView(view, GridLayout.LayoutParams().apply {
                 width = lv1.b(72.0f)
