@@ -16,6 +16,9 @@ import com.google.android.gms.dynamic.gv
 import com.google.android.gms.dynamic.hs
 import com.google.android.gms.dynamic.ln0
 import com.google.android.gms.dynamic.lv1
+import com.google.android.gms.dynamic.o6
+import com.google.android.gms.dynamic.po
+import com.computer.launcher.pcmode.R
 import com.ixvonia.home.HomeActivity
 
 /**
@@ -67,24 +70,29 @@ class GroupPopupView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     fun show(item: ItemEntity, anchor: View?, callbacks: hs?) {
         title.text = item.label
+        // The folder colours of the folder settings (white labels on black unless chosen).
+        val labelColor = po.a_4.i().getIntPref(R.string.pref_key__folder_label_color, Color.WHITE)
+        (card.background as GradientDrawable).setColor(po.a_4.i().getIntPref(R.string.pref_key__folder_bg_color, Color.BLACK))
+        title.setTextColor(labelColor)
         grid.removeAllViews()
         for (child in item.itemList.orEmpty()) {
             val view = ln0.a(context, callbacks, gv.DESKTOP, child, home) ?: continue
+            (view as? o6)?.labelView?.setTextColor(labelColor)
             view.setOnClickListener { launchAfterAnimation(null, it, child) }
             grid.addView(view, GridLayout.LayoutParams().apply {
                 width = lv1.b(72.0f)
                 height = lv1.b(80.0f)
             })
         }
-        // The card sits below the folder icon, kept inside the screen.
+        // The card sits below the folder icon, kept inside the screen and above the task bar.
         card.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
         val location = IntArray(2)
         anchor?.getLocationInWindow(location)
         val params = card.layoutParams as LayoutParams
         params.leftMargin = (location[0] + (anchor?.width ?: 0) / 2 - card.measuredWidth / 2)
-            .coerceIn(0, (width - card.measuredWidth).coerceAtLeast(0))
+            .coerceIn(0, ((parent as View).width - card.measuredWidth).coerceAtLeast(0))
         params.topMargin = (location[1] + (anchor?.height ?: 0))
-            .coerceIn(0, (height - card.measuredHeight).coerceAtLeast(0))
+            .coerceIn(0, ((parent as View).height - (home?.getTaskBarView()?.height ?: 0) - card.measuredHeight).coerceAtLeast(0))
         card.layoutParams = params
         state = STATE_SHOWING
         lv1.F(150L, this)
