@@ -1,0 +1,76 @@
+package com.ixvonia.home
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.View
+import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.po
+import com.ixvonia.LauncherState
+import com.ixvonia.until
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The system's calendar (host part): one primary calendar, id 7, with one event late today. */
+class TodayCalendarProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(projection!!.map { it.substringAfter(" AS ").trim('"') }.toTypedArray()).apply {
+            val late = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 0) }.timeInMillis
+            if (uri == CalendarContract.Calendars.CONTENT_URI) addRow(arrayOf<Any>(7, "Personal", "me", 1))
+            else addRow(arrayOf<Any>(7, "Dentist", "", late.toString(), (late + 60_000).toString(), 0, 0, "", "101", 0))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** The task bar and the panels it opens, used from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+class TaskBarPanelsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private var controller: ActivityController<HomeActivity>? = null
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun startHome(): HomeActivity {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    private fun tap(home: HomeActivity, button: Int) = home.getTaskBarView().findViewById<View>(button).performClick()
+
+
+    @Test
+    fun theClockOpensTheCalendarWithTodaysEvents() {
+        Robolectric.setupContentProvider(TodayCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val home = startHome()
+        tap(home, R.id.btn_task_clock)
+        val calendar = home.getCalendarView()
+        until { calendar.presenter.items.isNotEmpty() }
+        assertEquals(listOf("Dentist@23:00"), calendar.presenter.items.map { it.title + "@" + it.startTime })
+        assertEquals(View.GONE, calendar.binding.d.visibility)
+        assertEquals(1, calendar.binding.g.adapter!!.itemCount)
+    }
+}
