@@ -6,10 +6,21 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.GlanceAppEntity
+import com.google.android.gms.dynamic.GlanceCategoryEntity
+import com.google.android.gms.dynamic.GlanceRepository
+import com.google.android.gms.dynamic.IconRepository
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.glance.GlanceSettingsActivity
+import com.ixvonia.installApp
+import com.ixvonia.off
 import com.ixvonia.until
 import java.util.Calendar
 import org.junit.After
@@ -22,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The system's calendar (host part): one primary calendar, id 7, with one event late today. */
 class TodayCalendarProvider : ContentProvider() {
@@ -60,6 +72,15 @@ class TaskBarPanelsTest {
 
     private fun tap(home: HomeActivity, button: Int) = home.getTaskBarView().findViewById<View>(button).performClick()
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Taps the row under [root] that shows [label]. */
+    private fun tapText(root: View, label: String) {
+        var row: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == label }
+        while (!row!!.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
 
     @Test
     fun theClockOpensTheCalendarWithTodaysEvents() {
@@ -72,5 +93,27 @@ class TaskBarPanelsTest {
         assertEquals(listOf("Dentist@23:00"), calendar.presenter.items.map { it.title + "@" + it.startTime })
         assertEquals(View.GONE, calendar.binding.d.visibility)
         assertEquals(1, calendar.binding.g.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAppAddedToAStoredGlanceGroupJoinsTheAppsAlreadyInIt() {
+        for ((name, colour) in listOf("One" to Color.RED, "Two" to Color.BLUE, "Three" to Color.GREEN))
+            installApp("com.example.${name.lowercase()}", name, ColorDrawable(colour))
+        fun app(name: String) = GlanceAppEntity(label = name, packageName = "com.example.${name.lowercase()}", className = "com.example.${name.lowercase()}.Main")
+        off { IconRepository(context).d(GlanceCategoryEntity(name = "Work"), listOf(app("One"), app("Two"))).blockingAwait() }
+        val home = startHome()
+        tap(home, R.id.btn_task_window)
+        home.getSettingView().binding.pictureSetting.performClick()
+        val picker = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        until { picker()?.let { views(it).any { v -> v is TextView && v.text.toString() == "Work" } } == true }
+        tapText(picker()!!, "Work")
+        val editor = Robolectric.buildActivity(GlanceSettingsActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
+        until { editor.get().glanceAdapter.f.size == 2 && editor.get().binding.c.itemAdapter.adapterItems.size >= 3 }
+        tapText(editor.get().binding.c, "Three")
+        until { editor.get().glanceAdapter.f.size == 3 }
+        editor.get().findViewById<View>(R.id.gsa_save).performClick()
+        until { editor.get().isFinishing }
+        editor.pause().stop().destroy()
+        assertEquals(listOf("One", "Two", "Three"), off { GlanceRepository(context).reload().single().sortedApps().map { it.label } })
     }
 }

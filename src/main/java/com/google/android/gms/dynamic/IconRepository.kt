@@ -25,10 +25,14 @@ class IconRepository(context: Context) {
     /** The glance categories the apps belong to. */
     val categoryDao = LauncherDatabase.getInstance(context).getWidgetDao()
 
-    /** Saves [category], then [apps] as its apps; runs when subscribed. */
+    /**
+     * Saves [category], then [apps] as its apps; runs when subscribed. Replacing the category drops
+     * its stored apps, so the apps are written as new rows that the table numbers: the ids the
+     * glance editor gives added apps start at 1 on each visit and would replace stored rows.
+     */
     fun dispatch(category: GlanceCategoryEntity, apps: List<GlanceAppEntity>): Completable = Completable.fromAction {
         val id = categoryDao.insertItem(category)
-        apps.forEach { it.category = id }
+        apps.forEach { it.category = id; it.id = null }
         dao.insertAll(apps)
     }
 
