@@ -1,6 +1,7 @@
 // Stands in for com.nex3z.notificationbadge.NotificationBadge of the notificationbadge library,
 // which the registry does not serve: a small round badge that shows a count and hides at zero.
-// The launcher calls it under its shrunk names: c is the count, c(n) shows n.
+// The launcher calls it under its shrunk names: c(n) shows the count n, c(c) clears the badge (c is
+// the library's animation switch, which the task bar hands back to it).
 package com.nex3z.notificationbadge
 
 import android.content.Context
@@ -15,9 +16,9 @@ class NotificationBadge(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private val text = TextView(context)
 
-    /** The count shown. */
+    /** Whether the count animates when it changes; the stand-in draws no animation. */
     @JvmField
-    var c: Int = 0
+    var c: Boolean = true
 
     init {
         text.gravity = Gravity.CENTER
@@ -30,9 +31,11 @@ class NotificationBadge(context: Context, attrs: AttributeSet?) : FrameLayout(co
         c(0)
     }
 
+    /** Clears the count: the badge hides ([animate] only says whether the library animates it). */
+    fun c(animate: Boolean) = c(0)
+
     /** Shows the count [number]; the badge is hidden while it is 0. */
     fun c(number: Int) {
-        c = number
         text.text = number.toString()
         visibility = if (number == 0) INVISIBLE else VISIBLE
     }

@@ -1,11 +1,19 @@
 package com.ixvonia.home
 
 import android.Manifest
+import android.app.Notification
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.BatteryManager
+import android.os.Process
+import android.os.UserHandle
 import android.provider.CalendarContract
+import android.provider.Settings
+import android.service.notification.StatusBarNotification
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -21,6 +29,7 @@ import com.ixvonia.LauncherState
 import com.ixvonia.glance.GlanceSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.off
+import com.ixvonia.service.NotificationService
 import com.ixvonia.until
 import java.util.Calendar
 import org.junit.After
@@ -116,4 +125,25 @@ class TaskBarPanelsTest {
         editor.pause().stop().destroy()
         assertEquals(listOf("One", "Two", "Three"), off { GlanceRepository(context).reload().single().sortedApps().map { it.label } })
     }
+
+    @Test
+    fun theTaskBarBadgeCountsTheNotificationsAndClearsWhenTheyAreCleared() {
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            ComponentName(context, NotificationService::class.java).flattenToString())
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        val home = startHome()
+        val posted = (1..2).map {
+            val notification = Notification.Builder(context, "t").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("n$it").build()
+            StatusBarNotification("com.example.p$it", "com.example.p$it", it, null, Process.myUid(), 0, notification, UserHandle.of(0), null, 1_000L * it)
+        }
+        posted.forEach { shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+        val badge = home.getTaskBarView().binding.b
+        until { badge.visibility == View.VISIBLE }
+
+        tap(home, R.id.btn_task_notification)
+        home.getNotificationView().binding.c.performClick()
+        posted.forEach { service.onNotificationRemoved(it) }
+        until { badge.visibility != View.VISIBLE }
+    }
+
 }
