@@ -146,4 +146,15 @@ class TaskBarPanelsTest {
         until { badge.visibility != View.VISIBLE }
     }
 
+    @Test
+    fun theBatteryTextReadsLightOnTheDarkTaskBar() {
+        po.a_4.i().setBooleanPref(R.string.pref_enable_pin, true)
+        val home = startHome()
+        context.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50))
+        val battery = home.getTaskBarView().binding.c
+        until { battery.text.toString() == "80% | " }
+        assertEquals(View.VISIBLE, battery.visibility)
+        assertEquals(-1, battery.currentTextColor)
+    }
 }

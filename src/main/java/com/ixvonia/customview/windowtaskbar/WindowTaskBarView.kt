@@ -239,7 +239,7 @@ class WindowTaskBarView(
     }
 
     fun updatePinTextColor() {
-        val textColor = prefManager.u(R.string.pref_pin_text_color, -0x1000000)
+        val textColor = prefManager.u(R.string.pref_pin_text_color, -1)
         binding.c.setTextColor(textColor)
     }
 
@@ -273,7 +273,7 @@ class WindowTaskBarView(
         val mDrawable = ke1.a.a(
             resources, R.drawable.ic_thin_bolt, null
         )
-        val textColor = prefManager.u(R.string.pref_pin_text_color, -0x1000000)
+        val textColor = prefManager.u(R.string.pref_pin_text_color, -1)
         // Tinted with the same pin text colour, so the icon matches the text.
         if (mDrawable != null) {
             mDrawable.setTint(textColor)
