@@ -16,16 +16,22 @@ import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.GlanceAppEntity
 import com.google.android.gms.dynamic.GlanceCategoryEntity
 import com.google.android.gms.dynamic.GlanceRepository
 import com.google.android.gms.dynamic.IconRepository
+import com.google.android.gms.dynamic.WindowActionEntry
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
+import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity
 import com.ixvonia.glance.GlanceSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.off
@@ -34,6 +40,8 @@ import com.ixvonia.until
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The system's calendar (host part): one primary calendar, id 7, with one event late today. */
@@ -85,10 +94,17 @@ class TaskBarPanelsTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Taps the row under [root] that shows [label]. */
-    private fun tapText(root: View, label: String) {
-        var row: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == label }
-        while (!row!!.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+    private fun tapText(root: View, label: String) = views(root).filterIsInstance<TextView>().filter { it.text.toString() == label }
+        .firstNotNullOf { text -> generateSequence<View>(text) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }.performClick()
+
+    /** Opens the glance editor from the start menu's glance button, choosing [choice] in its picker. */
+    private fun openGlanceEditor(home: HomeActivity, choice: String): ActivityController<GlanceSettingsActivity> {
+        tap(home, R.id.btn_task_window)
+        home.getSettingView().binding.pictureSetting.performClick()
+        val picker = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        until { picker()?.let { views(it).any { v -> v is TextView && v.text.toString() == choice } } == true }
+        tapText(picker()!!, choice)
+        return Robolectric.buildActivity(GlanceSettingsActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
     }
 
     @Test
@@ -110,13 +126,7 @@ class TaskBarPanelsTest {
             installApp("com.example.${name.lowercase()}", name, ColorDrawable(colour))
         fun app(name: String) = GlanceAppEntity(label = name, packageName = "com.example.${name.lowercase()}", className = "com.example.${name.lowercase()}.Main")
         off { IconRepository(context).d(GlanceCategoryEntity(name = "Work"), listOf(app("One"), app("Two"))).blockingAwait() }
-        val home = startHome()
-        tap(home, R.id.btn_task_window)
-        home.getSettingView().binding.pictureSetting.performClick()
-        val picker = { ShadowDialog.getLatestDialog()?.window?.decorView }
-        until { picker()?.let { views(it).any { v -> v is TextView && v.text.toString() == "Work" } } == true }
-        tapText(picker()!!, "Work")
-        val editor = Robolectric.buildActivity(GlanceSettingsActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
+        val editor = openGlanceEditor(startHome(), "Work")
         until { editor.get().glanceAdapter.f.size == 2 && editor.get().binding.c.itemAdapter.adapterItems.size >= 3 }
         tapText(editor.get().binding.c, "Three")
         until { editor.get().glanceAdapter.f.size == 3 }
@@ -157,4 +167,17 @@ class TaskBarPanelsTest {
         assertEquals(View.VISIBLE, battery.visibility)
         assertEquals(-1, battery.currentTextColor)
     }
+
+    @Test
+    fun theStartMenuKeepsItsButtonsAboveTheTaskBarAndItsGlanceBesideTheAppList() {
+        val home = startHome()
+        tap(home, R.id.btn_task_window)
+        val menu = home.getSettingView().binding
+        fun bottom(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1] + view.height
+        until { menu.powerButton.height > 0 }
+        val bar = home.getTaskBarView()
+        assertTrue(bottom(menu.powerButton) <= bottom(bar) - bar.height)
+        assertTrue(menu.wmvGlance.left >= menu.searchAppView.right)
+    }
+
 }

@@ -38,7 +38,7 @@ class WindowActionView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val tile = TextView(parent.context)
             tile.gravity = Gravity.CENTER
-            tile.maxLines = 1
+            tile.maxLines = 2
             tile.textSize = 11f
             val padding = lv1.b(6f)
             tile.setPadding(padding, padding, padding, padding)
