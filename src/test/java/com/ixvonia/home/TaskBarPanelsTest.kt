@@ -180,4 +180,17 @@ class TaskBarPanelsTest {
         assertTrue(menu.wmvGlance.left >= menu.searchAppView.right)
     }
 
+    @Test
+    fun theGlanceEditorsRemoveButtonShowsAnImageAndTakesTheAppOutOfTheGroup() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        val editor = openGlanceEditor(startHome(), context.getString(R.string.add_group)).get()
+        until { editor.binding.c.itemAdapter.adapterItems.size >= 2 }
+        tapText(editor.binding.c, "One")
+        val remove = { views(editor.binding.d).filter { it.id == R.id.remove } }
+        until { remove().size == 1 }
+        assertNotNull((remove().single() as ImageView).drawable)
+        remove().single().performClick()
+        until { editor.glanceAdapter.f.isEmpty() }
+    }
+
 }
