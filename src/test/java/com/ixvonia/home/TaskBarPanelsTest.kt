@@ -193,4 +193,17 @@ class TaskBarPanelsTest {
         until { editor.glanceAdapter.f.isEmpty() }
     }
 
+    @Test
+    fun theContactsPanelAsksForAccessInLightTextOnTheDarkPanel() {
+        val home = startHome()
+        tap(home, R.id.btn_task_window)
+        home.getSettingView().binding.accountSetting.performClick()
+        val contacts = home.getContactListView().binding
+        assertEquals(View.VISIBLE, contacts.d.visibility)
+        assertEquals(Color.WHITE, contacts.d.currentTextColor)
+        assertEquals(Color.WHITE, contacts.search.currentTextColor)
+        contacts.d.performClick()
+        assertEquals("INTENT_EXTRA_GRANT_CONTACT_PERMISSION", shadowOf(context).nextStartedActivity.action)
+    }
+
 }

@@ -2,6 +2,7 @@ package com.ixvonia.customview.contactlistview.view
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.Gravity
@@ -49,6 +50,10 @@ class ContactListView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         card.orientation = LinearLayout.VERTICAL
         val search = EditText(context)
         search.setSingleLine()
+        // Light text on the dark panel, like the contact rows.
+        search.setHint(R.string.contacts_search_hint)
+        search.setTextColor(Color.WHITE)
+        search.setHintTextColor(HINT_COLOR)
         search.addTextChangedListener(im(this))
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
@@ -56,6 +61,8 @@ class ContactListView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         val permission = TextView(context)
         permission.setText(R.string.contacts_permission_prompt)
         permission.gravity = Gravity.CENTER
+        permission.setTextColor(Color.WHITE)
+        permission.setPadding(lv1.b(8f), lv1.b(16f), lv1.b(8f), lv1.b(16f))
         permission.setOnClickListener {
             val intent = Intent(context, RequestPermissionActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -130,5 +137,6 @@ class ContactListView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     companion object {
         private const val DEFAULT_COLOR = -0x1000000
+        private const val HINT_COLOR = -0x424243
     }
 }
