@@ -206,4 +206,16 @@ class TaskBarPanelsTest {
         assertEquals("INTENT_EXTRA_GRANT_CONTACT_PERMISSION", shadowOf(context).nextStartedActivity.action)
     }
 
+    @Test
+    fun withoutAccessTheNotificationPanelAsksForItInWords() {
+        val home = startHome()
+        tap(home, R.id.btn_task_notification)
+        val panel = home.getNotificationView().binding
+        until { panel.e.visibility == View.VISIBLE }
+        assertEquals(context.getString(R.string.notification_access), panel.e.text.toString())
+        assertEquals(context.getString(R.string.notification_clear_all), panel.c.text.toString())
+        panel.e.performClick()
+        assertEquals("INTENT_EXTRA_GRANT_NOTIFICATION_PERMISSION", shadowOf(home).nextStartedActivity.action)
+    }
+
 }
