@@ -218,4 +218,20 @@ class TaskBarPanelsTest {
         assertEquals("INTENT_EXTRA_GRANT_NOTIFICATION_PERMISSION", shadowOf(home).nextStartedActivity.action)
     }
 
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
+    fun theStartMenusRecentAppsKeepTheirMaxSize() {
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        installApp("com.example.two", "Two", ColorDrawable(Color.BLUE))
+        po.a_4.i().setIntPref(R.string.pref_key__recent_max_size, 1)
+        val home = startHome()
+        val menu = home.getSettingView()
+        for (name in listOf("One", "Two")) {
+            tap(home, R.id.btn_task_window)
+            until { views(menu.binding.searchAppView).any { it is TextView && it.text.toString() == name } }
+            tapText(menu.binding.searchAppView, name)
+        }
+        until { menu.mPresenter.shortcuts.map { it.label } == listOf("Two") }
+    }
+
 }

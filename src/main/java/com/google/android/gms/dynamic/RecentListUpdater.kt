@@ -9,7 +9,7 @@ class RecentListUpdater(val owner: ViewModelBinding) : FunctionImpl(1), Function
         val users = objectResult as List<RecentAppEntry>
 
         // The cap comes from preferences and defaults to 8 entries.
-        val maxSize: Int = AppSettings.getPreferences().getInt(R.string.pref_key__recent_max_size, 8)
+        val maxSize: Int = AppSettings.getAppSettings().getInt(R.string.pref_key__recent_max_size, 8)
         val recentList: MutableList<RecentAppEntry> = ArrayList()
         // Only the first maxSize entries are kept, in order. A cap of zero or below shows an empty
         // list.
@@ -17,7 +17,7 @@ class RecentListUpdater(val owner: ViewModelBinding) : FunctionImpl(1), Function
             if (i < maxSize) recentList.add(user)
         }
 
-        owner.view.showRecentApps(recentList)
+        owner.view.onItemsLoaded(recentList)
         return Unit
     }
 }

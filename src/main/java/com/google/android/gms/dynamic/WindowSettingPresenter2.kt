@@ -91,7 +91,7 @@ class WindowSettingPresenter2(
         //init data
         disposables.add(appRepository.dao.e()
             .subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread())
-            .subscribe(ShortcutsLoadedHandler(this)))
+            .subscribe(FunctionConsumer(RecentListUpdater(ViewModelBinding(ShortcutsLoadedHandler(this))), 0)))
         //load glances
         loadGlances()
         val apps = AppSettings.appManager().apps
