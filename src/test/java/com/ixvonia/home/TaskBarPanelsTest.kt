@@ -234,4 +234,14 @@ class TaskBarPanelsTest {
         until { menu.mPresenter.shortcuts.map { it.label } == listOf("Two") }
     }
 
+    @Test
+    fun theAppDrawerFadesTheDesktopAndTaskBarOutAndBackIn() {
+        val home = startHome()
+        fun ctrlD() = home.onKeyUp(KeyEvent.KEYCODE_D, KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_D, 0, KeyEvent.META_CTRL_ON))
+        ctrlD()
+        until { home.getDesktop().alpha == 0f && home.getTaskBarView().alpha == 0f }
+        ctrlD()
+        until { home.getDesktop().alpha == 1f && home.getTaskBarView().alpha == 1f }
+    }
+
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import android.view.animation.Animation
+import com.ixvonia.customview.appdrawer.view.AppDrawerView as go1
 import com.ixvonia.home.HomeActivity
 
 class io1(val c: go1) : Animation.AnimationListener {

@@ -24,6 +24,8 @@ import com.google.android.gms.dynamic.CubeTransformer
 import com.google.android.gms.dynamic.DrawerBaseView
 import com.google.android.gms.dynamic.DrawerBinding
 import com.google.android.gms.dynamic.ItemEntity
+import com.google.android.gms.dynamic.ho1
+import com.google.android.gms.dynamic.io1
 import com.google.android.gms.dynamic.ln0
 import com.google.android.gms.dynamic.yn
 import com.google.android.gms.dynamic.Listener
@@ -57,6 +59,8 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
     // Set by the home screen: the activity behind the drawer (it hears the icons' clicks when no
     // other listener is set) and its drawer events.
     var home: HomeActivity? = null
+    // The name under which the drawer's open and close listeners (ho1, io1) reach the home screen.
+    val w: HomeActivity? get() = home
     private var callBack: lw? = null
 
     fun setCallBack(callBack: lw) {
@@ -276,12 +280,18 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
         clearAnimation()
         isClickable = true
         isEnabled = true
+        drawerToggle(animation).onAnimationEnd(animation)
     }
+
+    /** The home screen hears the drawer open (ho1) and close (io1): the desktop, its dots and the task bar fade. */
+    private fun drawerToggle(animation: Animation): Animation.AnimationListener =
+        if (animation === animSlideUpIn) ho1(this) else io1(this)
 
     override fun onAnimationStart(animation: Animation) {
         // Input is blocked while a slide animation runs. onAnimationEnd turns it back on.
         isClickable = false
         isEnabled = false
+        drawerToggle(animation).onAnimationStart(animation)
     }
 
     override fun onApplyWindowInsets(windowInsets: WindowInsets): WindowInsets {
