@@ -244,4 +244,36 @@ class TaskBarPanelsTest {
         until { home.getDesktop().alpha == 1f && home.getTaskBarView().alpha == 1f }
     }
 
+    @Test
+    fun aTileDraggedInTheActionCentreEditorKeepsItsNewPlace() {
+        val tiles = listOf(R.string.action_wifi, R.string.action_blue_tooth).map { context.getString(it) }
+        val types = (0..15).filter { com.google.android.gms.dynamic.WindowActionFactory.createWindowAction(context, it)?.title in tiles }
+        off { po.a_4.l().store.insertAll(types.mapIndexed { i, type -> WindowActionEntry().also { it.type = type; it.visit = i } }).blockingAwait() }
+        startHome()
+        val settings = Robolectric.buildActivity(com.ixvonia.activity.NewFeatureSettingsActivity::class.java).setup().get()
+        val fragment = settings.supportFragmentManager.fragments.filterIsInstance<androidx.preference.PreferenceFragmentCompat>().single()
+        fragment.onPreferenceTreeClick(fragment.findPreference(context.getString(R.string.pref_key__edit_action_center))!!)
+        val editor = Robolectric.buildActivity(WindowActionSettingsActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+        val list = editor.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.window_action_list)
+        until { list.childCount == 2 }
+        val before = editor.get().mPresenter.actionItems!!.map { it.title }
+
+        // Long press the first row, drag it below the second, let go.
+        val first = list.getChildAt(0)
+        val x = first.width / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, first.height / 2f)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        for (step in 1..8) {
+            touch(MotionEvent.ACTION_MOVE, first.height / 2f + step * first.height / 4f)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        touch(MotionEvent.ACTION_UP, first.height * 2.5f)
+        until { editor.get().mPresenter.actionItems!!.map { it.title } == before.reversed() }
+        val order = editor.get().mPresenter.actionItems!!.map { it.priority }
+        editor.pause()
+        until { off { po.a_4.l().a.getAll().blockingFirst().sortedBy { it.visit }.map { it.type } } == order }
+        editor.stop().destroy()
+    }
 }

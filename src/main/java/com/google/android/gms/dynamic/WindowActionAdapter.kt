@@ -60,6 +60,11 @@ class WindowActionAdapter(private val listener: OnActionClickListener) :
         }
     }
 
+    // The names under which the drag callback (lc1) tells of a moved and a removed row.
+    fun P(from: Int, to: Int) = notifyItemMoved(from, to)
+
+    fun T(position: Int) = notifyItemRemoved(position)
+
     interface OnActionClickListener {
         fun onDeleteClick(index: Int)
         fun onEditClick(index: Int)

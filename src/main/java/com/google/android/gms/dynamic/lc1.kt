@@ -2,6 +2,11 @@ package com.google.android.gms.dynamic
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.dynamic.ActionItem as cz1
+import com.google.android.gms.dynamic.WindowActionAdapter as ex
+
+// The holder's position under the shrunk name the callback reads it by.
+private fun RecyclerView.ViewHolder.j() = bindingAdapterPosition
 
 /**
  * Drag callback that reorders the list d in place and tells e of each move; g turns dragging on.
@@ -17,11 +22,11 @@ class lc1<T>(
     @JvmField
     var f: q11? = null
 
-    override fun h(
+    override fun onMove(
         recyclerView: RecyclerView,
         dragged: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
-    ) {
+    ): Boolean {
         val oldPosition = dragged.j()
         val newPosition = target.j()
         // Remove and then insert at the target index; moving 2 to 5 in a list of 6 leaves the item
@@ -31,12 +36,13 @@ class lc1<T>(
         // Called after the list has changed, so the adapter sees the new order.
         e.P(oldPosition, newPosition)
         f?.a()
+        return true
     }
 
     /**
      * Removes the row at the holder's position from the list and then from the adapter.
      */
-    override fun i(p0: RecyclerView.ViewHolder) {
+    override fun onSwiped(p0: RecyclerView.ViewHolder, direction: Int) {
         val pos = p0.j()
         d.removeAt(pos)
         e.T(pos)

@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.ActionItem
 import com.google.android.gms.dynamic.BaseActivity
 import com.google.android.gms.dynamic.IconPackDialog
 import com.google.android.gms.dynamic.WindowActionAdapter
@@ -15,16 +17,20 @@ import com.google.android.gms.dynamic.WindowActionFactory
 import com.google.android.gms.dynamic.WindowActionItemListener
 import com.google.android.gms.dynamic.WindowActionPresenter
 import com.google.android.gms.dynamic.WindowActionSettingsListener
+import com.google.android.gms.dynamic.lc1
+import com.google.android.gms.dynamic.q11
 
 /**
- * Edits the action centre's tiles: renames, deletes and adds tiles, or clears them all. The edited
- * list is stored when the screen leaves the foreground.
+ * Edits the action centre's tiles: renames, deletes, adds and moves tiles, or clears them all. The
+ * edited list is stored when the screen leaves the foreground.
  */
 class WindowActionSettingsActivity : BaseActivity(), WindowActionPresenter.Callback {
 
     lateinit var mPresenter: WindowActionPresenter
 
     private lateinit var adapter: WindowActionAdapter
+
+    private lateinit var reorder: lc1<ActionItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +40,17 @@ class WindowActionSettingsActivity : BaseActivity(), WindowActionPresenter.Callb
         val list = findViewById<RecyclerView>(R.id.window_action_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
+        // A long press picks a tile up and a drag moves it; the list is redrawn from the moved
+        // list when it is let go.
+        reorder = lc1<ActionItem>(ArrayList(), adapter).apply {
+            g = true
+            f = object : q11 {
+                override fun a() {}
+
+                override fun d() = refresh()
+            }
+        }
+        ItemTouchHelper(reorder).attachToRecyclerView(list)
 
         try {
             val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -65,6 +82,7 @@ class WindowActionSettingsActivity : BaseActivity(), WindowActionPresenter.Callb
     /** The list's diff matches rows by priority only, so every row is drawn again for a rename. */
     @Suppress("NotifyDataSetChanged")
     override fun refresh() {
+        mPresenter.actionItems?.let { reorder.d = it }
         adapter.submitList(ArrayList(mPresenter.actionItems ?: emptyList())) { adapter.notifyDataSetChanged() }
     }
 
