@@ -176,9 +176,13 @@ open class CellContainer @JvmOverloads constructor(context: Context?, attrs: Att
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = blockTouch
 
+    /** Whether the touch going on began while touches were blocked (the lift of the long press that blocks them did not). */
+    private var downBlocked = false
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (blockTouch && event.action == MotionEvent.ACTION_UP) performClick()
-        return blockTouch || super.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_DOWN) downBlocked = blockTouch
+        if (blockTouch && downBlocked && event.action == MotionEvent.ACTION_UP) performClick()
+        return (blockTouch && downBlocked) || super.onTouchEvent(event)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

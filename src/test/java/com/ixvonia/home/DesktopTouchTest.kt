@@ -1,0 +1,116 @@
+package com.ixvonia.home
+
+import android.graphics.Color
+import android.graphics.Point
+import android.graphics.PointF
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.ItemEntity
+import com.google.android.gms.dynamic.o41
+import com.google.android.gms.dynamic.o6
+import com.google.android.gms.dynamic.po
+import com.ixvonia.LauncherState
+import com.ixvonia.installApp
+import com.ixvonia.off
+import com.ixvonia.roomdatabase.LauncherDatabase
+import com.ixvonia.until
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The desktop by touch: long presses, drags and the item and desktop menus they open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class DesktopTouchTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<HomeActivity>>()
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    @After
+    fun close() = controllers.forEach { it.pause().stop().destroy() }
+
+    /** Starts the home screen past its first start, with the app One installed. */
+    private fun startHome(): HomeActivity {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { controllers.add(it) }.get()
+        until { po.a_4.a().apps.any { it.label == "One" } }
+        return home
+    }
+
+    private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun touch(home: HomeActivity, action: Int, at: PointF, down: Long) {
+        MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).apply {
+            home.dispatchTouchEvent(this)
+            recycle()
+        }
+        idle(16)
+    }
+
+    /** One finger: down on [from], held past the long press, moved to [to] and lifted there. */
+    private fun longPress(home: HomeActivity, from: PointF, to: PointF = from) {
+        val down = SystemClock.uptimeMillis()
+        touch(home, MotionEvent.ACTION_DOWN, from, down)
+        idle(800)
+        for (i in 1..10) touch(home, MotionEvent.ACTION_MOVE, PointF(from.x + (to.x - from.x) * i / 10, from.y + (to.y - from.y) * i / 10), down)
+        touch(home, MotionEvent.ACTION_UP, to, down)
+    }
+
+    private fun tap(home: HomeActivity, at: PointF) {
+        val down = SystemClock.uptimeMillis()
+        touch(home, MotionEvent.ACTION_DOWN, at, down)
+        touch(home, MotionEvent.ACTION_UP, at, down)
+    }
+
+    private fun center(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { PointF(it[0] + v.width / 2f, it[1] + v.height / 2f) }
+
+    private fun cell(home: HomeActivity, x: Int, y: Int): PointF {
+        val page = home.getDesktop().currentPage
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        return PointF(at[0] + page.cellWidth * (x + 0.5f), at[1] + page.cellHeight * (y + 0.5f))
+    }
+
+    private fun saved(id: Int) = off<ItemEntity?> { LauncherDatabase.getDatabase(context).getFolderDao().getItem(id) }
+
+    /** The app One, put on the desktop by the home presenter. */
+    private fun placeOne(home: HomeActivity): ItemEntity {
+        val item = ItemEntity.fromApp(po.a_4.a().apps.single { it.label == "One" })
+        home.presenter.placeItemOnPage(item, home.getDesktop())
+        until { home.getDesktop().currentPage.findViewAtCell(Point(item.x, item.y)) != null }
+        return item
+    }
+
+    @Test
+    fun aLongPressOnAnEmptySpotLeavesTheDesktopOptionsOpenAfterItsLiftAndATapClosesThem() {
+        val home = startHome()
+        longPress(home, cell(home, 6, 2))
+        assertEquals(View.VISIBLE, home.getDesktopOptionView().visibility)
+        assertTrue(home.getDesktop().inEditMode)
+
+        tap(home, cell(home, 6, 0))
+        assertEquals(false, home.getDesktop().inEditMode)
+    }
+
+    private fun views(root: View): List<View> = listOf(root) +
+        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+}
