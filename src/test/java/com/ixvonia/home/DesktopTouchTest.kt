@@ -111,6 +111,20 @@ class DesktopTouchTest {
         assertEquals(false, home.getDesktop().inEditMode)
     }
 
+    @Test
+    fun aNewFolderFromTheDesktopOptionsIsStillOnTheDesktopAfterARestart() {
+        val home = startHome()
+        longPress(home, cell(home, 6, 2))
+        tap(home, center(views(home.getDesktopOptionView()).single { (it as? TextView)?.text == context.getString(R.string.explore_tool_new_folder) }))
+        until { views(home.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.type == 1 } }
+
+        controllers.removeLast().pause().stop().destroy()
+        LauncherState.forget()
+        val again = startHome()
+        until { views(again.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.type == 1 } }
+        assertEquals(0, again.getDock().childCount)
+    }
+
     private fun views(root: View): List<View> = listOf(root) +
         if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

@@ -123,6 +123,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
                 item.pageNum = view.currentItem
             }
 
+            item.location = 1 // the desktop, as its pages load their rows (the dock's is 0)
             val task = sj(qj(PlaceItemLambda(this, item, 1)), g4.a()).I(rh1.c)
             val observer = zf(
                 ErrorHandlerWrapper(
