@@ -101,6 +101,40 @@ class DesktopTouchTest {
     }
 
     @Test
+    fun aLongPressOnADesktopItemOpensItsMenuWhoseRemoveTakesTheItemAway() {
+        val home = startHome()
+        val item = placeOne(home)
+        val page = home.getDesktop().currentPage
+        longPress(home, center(page.findViewAtCell(Point(item.x, item.y))!!))
+
+        val menu = home.getItemOptionView()
+        assertTrue(menu.popupShown)
+        idle(300)
+        val remove = (0 until menu.recyclerView.childCount).map { menu.recyclerView.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.item_option_title).text == context.getString(R.string.remove) }
+        tap(home, center(remove))
+        until { page.findViewAtCell(Point(item.x, item.y)) == null && saved(item.itemId) == null }
+    }
+
+    @Test
+    fun oneGestureDragsAnAppOutOfTheDrawerAndThenAcrossTheDesktopLeavingOneIcon() {
+        val home = startHome()
+        home.showAppDrawer()
+        idle(300)
+        val page = home.getDesktop().currentPage
+        fun views() = (0 until page.childCount).map(page::getChildAt).filter { (it.tag as? ItemEntity)?.label == "One" }
+        val icon = views(home.getAppDrawerView()).single { it is o6 && it.label == "One" }
+        longPress(home, center(icon), cell(home, 3, 1))
+        until { views().size == 1 }
+
+        longPress(home, center(views().single()), cell(home, 5, 2))
+        val item = views().single().tag as ItemEntity
+        assertEquals(Point(5, 2), Point(item.x, item.y))
+        until { saved(item.itemId)?.let { Point(it.x, it.y) } == Point(5, 2) }
+        assertEquals(1, views().size)
+    }
+
+    @Test
     fun aLongPressOnAnEmptySpotLeavesTheDesktopOptionsOpenAfterItsLiftAndATapClosesThem() {
         val home = startHome()
         longPress(home, cell(home, 6, 2))

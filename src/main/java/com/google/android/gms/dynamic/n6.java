@@ -45,7 +45,17 @@ public class n6 implements View.OnLongClickListener {
     public boolean onLongClick(View pressed) {
         // Without a listener the press is not taken, so the view handles it as usual.
         if (listener == null) return false;
-        ((HomeActivity) listener).showItemInExplore(view, item, source, place, null);
+        HomeActivity home = (HomeActivity) listener;
+        home.showItemInExplore(view, item, source, place, anchorIn(home.getItemOptionView()));
         return true;
+    }
+
+    /** Where the item view sits in the item option layer (cn0), beside which its menu opens. */
+    private cn0 anchorIn(View layer) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        layer.getLocationInWindow(origin);
+        return new cn0(at[0] - origin[0], at[1] - origin[1], view.getHeight());
     }
 }
