@@ -159,6 +159,21 @@ class DesktopTouchTest {
         assertEquals(0, again.getDock().childCount)
     }
 
+    @Test
+    fun aLongPressOnAStartMenuAppOpensItsMenuWhoseCreateShortcutPutsItOnTheDesktop() {
+        val home = startHome()
+        tap(home, center(home.getTaskBarView().findViewById(R.id.btn_task_window)))
+        val search = home.getSettingView().binding.searchAppView
+        until { views(search).any { (it as? TextView)?.text == "One" } }
+        longPress(home, center(views(search).single { (it as? TextView)?.text == "One" }))
+
+        val menu = search.javaClass.getDeclaredField("menuViewPopup").apply { isAccessible = true }.get(search) as o41
+        assertTrue(menu.i)
+        val list = (o41::class.java.getDeclaredField("window").apply { isAccessible = true }.get(menu) as ListPopupWindow).listView!!
+        list.performItemClick(null, (0 until menu.c!!.count).single { menu.c!!.getItem(it) == context.getString(R.string.explore_tool_create_shortcut) }, 0)
+        until { views(home.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.label == "One" } }
+    }
+
     private fun views(root: View): List<View> = listOf(root) +
         if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

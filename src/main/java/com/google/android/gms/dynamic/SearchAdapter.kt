@@ -1,7 +1,6 @@
 package com.google.android.gms.dynamic
 
 import android.app.Activity
-import android.content.ClipData
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
@@ -116,15 +115,7 @@ class SearchAdapter(
             listener.onItemClick(appInfo, position)
         }
 
-        holder.itemView.setOnLongClickListener {
-            // The drag carries the filtered position both as clip text and in the local state
-            // object.
-            val data = ClipData.newPlainText("app", position.toString())
-            val shadowBuilder = View.DragShadowBuilder(holder.iconView)
-            val obj = DraggableAppInfo(position, appInfo)
-            it.startDragAndDrop(data, shadowBuilder, obj, 0)
-            true
-        }
+        holder.itemView.setOnLongClickListener(fi1(this, position, appInfo, holder))
     }
 
     override fun getItemCount() = filteredList.size

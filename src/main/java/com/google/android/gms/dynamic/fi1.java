@@ -7,12 +7,12 @@ import android.view.View;
  * listener if one is set.
  */
 public final class fi1 implements View.OnLongClickListener {
-    public final gi1 c;
+    public final SearchAdapter c;
     public final int d;
     public final AppInfo e;
-    public final gi1.b f;
+    public final SearchAdapter.SearchItemViewHolder f;
 
-    public fi1(gi1 adapter, int position, AppInfo item, gi1.b holder) {
+    public fi1(SearchAdapter adapter, int position, AppInfo item, SearchAdapter.SearchItemViewHolder holder) {
         this.c = adapter;
         this.d = position;
         this.e = item;
@@ -21,9 +21,9 @@ public final class fi1 implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        hi1 listener = this.c.h;
+        hi1 listener = this.c.getListener();
         if (listener != null) {
-            listener.a(this.e, this.f.w);
+            listener.a(this.e, this.f.itemView);
         }
         // Always consumes the long press, even with no listener.
         return true;

@@ -138,6 +138,12 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         override fun onDropped(app: AppInfo) {
             listener?.b(app)
         }
+
+        override fun a(item: v4, startView: View) = listener?.a(item, startView) ?: false
+
+        override fun b(item: v4) {
+            listener?.b(item)
+        }
     }
 
     /** Shows the start menu's app groups, one section per initial. */
