@@ -15,8 +15,8 @@ import com.computer.launcher.pcmode.R
  */
 class PackageIconFetcher(private val context: Context, packageName: String) : DataFetcher<Drawable> {
     /**
-     * Keeps only the text after the first '$', so "x$com.sampleco.default" gives
-     * "com.sampleco.default"; with no '$', indexOf is -1 and the whole name is kept.
+     * Keeps only the text after the first '$', so "x$com.example.default" gives
+     * "com.example.default"; with no '$', indexOf is -1 and the whole name is kept.
      */
     private val resourceKey = packageName.substring(packageName.indexOf('$') + 1)
 
@@ -27,25 +27,25 @@ class PackageIconFetcher(private val context: Context, packageName: String) : Da
         val icon = when (resourceKey) {
             "c.widget.google" -> ContextCompat.getDrawable(context, R.drawable.ic_google)
             "c.widget.app.hiddenapp" -> ContextCompat.getDrawable(context, R.drawable.ic_hiden_app)
-            "com.sampleco.action.recent" -> ContextCompat.getDrawable(context, R.drawable.ic_desktop_recent)
-            "com.sampleco.action.window" -> ContextCompat.getDrawable(context, R.drawable.ic_task_window)
-            "com.sampleco.action.notificationcenter" -> ContextCompat.getDrawable(context, R.drawable.ic_task_message)
-            "com.sampleco.action.more" -> ContextCompat.getDrawable(context, R.drawable.ic_task_more)
-            "com.sampleco.action.cortana" -> ContextCompat.getDrawable(context, R.drawable.ic_task_cortana)
-            "com.sampleco.action.clean.ram" -> ContextCompat.getDrawable(context, R.drawable.ic_clean_ram)
-            "com.sampleco.action.appdrawer" -> ContextCompat.getDrawable(context, R.drawable.ic_apps_white)
+            "com.example.action.recent" -> ContextCompat.getDrawable(context, R.drawable.ic_desktop_recent)
+            "com.example.action.window" -> ContextCompat.getDrawable(context, R.drawable.ic_task_window)
+            "com.example.action.notificationcenter" -> ContextCompat.getDrawable(context, R.drawable.ic_task_message)
+            "com.example.action.more" -> ContextCompat.getDrawable(context, R.drawable.ic_task_more)
+            "com.example.action.cortana" -> ContextCompat.getDrawable(context, R.drawable.ic_task_cortana)
+            "com.example.action.clean.ram" -> ContextCompat.getDrawable(context, R.drawable.ic_clean_ram)
+            "com.example.action.appdrawer" -> ContextCompat.getDrawable(context, R.drawable.ic_apps_white)
             "android.settings.SETTINGS" -> ContextCompat.getDrawable(context, R.drawable.ic_main_settings)
             "c.widget.app.workspace" -> ContextCompat.getDrawable(context, R.drawable.ic_duo_app)
-            "com.sampleco.app.default" -> ContextCompat.getDrawable(context, R.drawable.ic_launcher)
-            "com.sampleco.default" -> ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon)
-            "com.sampleco.action.desktop.user" -> ContextCompat.getDrawable(context, 2131231074)
-            "com.sampleco.action.recyclerbin" -> ContextCompat.getDrawable(context, 2131231072)
-            "com.sampleco.action.desktop.settings" -> ContextCompat.getDrawable(context, 2131231146)
-            "com.sampleco.action.thispc" -> ContextCompat.getDrawable(context, 2131231073)
+            "com.example.app.default" -> ContextCompat.getDrawable(context, R.drawable.ic_launcher)
+            "com.example.default" -> ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon)
+            "com.example.action.desktop.user" -> ContextCompat.getDrawable(context, 2131231074)
+            "com.example.action.recyclerbin" -> ContextCompat.getDrawable(context, 2131231072)
+            "com.example.action.desktop.settings" -> ContextCompat.getDrawable(context, 2131231146)
+            "com.example.action.thispc" -> ContextCompat.getDrawable(context, 2131231073)
             "file.explore.package.name" -> ContextCompat.getDrawable(context, 2131231010)
-            "com.sampleco.group.default" -> ContextCompat.getDrawable(context, 2131231010)
-            "com.sampleco.group.dock.default" -> ContextCompat.getDrawable(context, 2131231010)
-            "com.sampleco.action.folder.default" -> ContextCompat.getDrawable(context, 2131231010)
+            "com.example.group.default" -> ContextCompat.getDrawable(context, 2131231010)
+            "com.example.group.dock.default" -> ContextCompat.getDrawable(context, 2131231010)
+            "com.example.action.folder.default" -> ContextCompat.getDrawable(context, 2131231010)
             else -> {
                 // Unknown keys are treated as installed package names; a missing package falls
                 // back to the system default app icon instead of failing the load.

@@ -32,7 +32,7 @@ class PackageIconTest {
 
     @Test
     fun aLauncherActionKeyGetsItsBundledIcon() {
-        val icon = iconFor(context, "BMPACKAGENAME\$com.sampleco.action.window")!!
+        val icon = iconFor(context, "BMPACKAGENAME\$com.example.action.window")!!
         assertEquals(R.drawable.ic_task_window, shadowOf(icon).createdFromResId)
     }
 

@@ -1,0 +1,50 @@
+package com.ixvonia.home
+
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.po
+import com.ixvonia.LauncherState
+import com.ixvonia.until
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The task bar of the home screen: its own icons and its room on a wide screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class TaskBarTest {
+    private var controller: ActivityController<HomeActivity>? = null
+
+    @Before
+    fun fresh() = LauncherState.forget()
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun startHome(): HomeActivity {
+        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTaskBarStartButtonShowsTheLauncherOwnIcon() {
+        val button = startHome().getTaskBarView().findViewById<ImageView>(R.id.btn_task_window)
+        // ic_task_window is a white square over the middle two thirds; the default app icon, which an unknown key
+        // gets, is a white robot on a blue ground there.
+        until { (button.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 4, it.height / 4) } == Color.WHITE }
+    }
+}
