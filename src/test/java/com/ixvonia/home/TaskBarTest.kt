@@ -47,4 +47,15 @@ class TaskBarTest {
         // gets, is a white robot on a blue ground there.
         until { (button.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 4, it.height / 4) } == Color.WHITE }
     }
+
+    @Test
+    fun theFirstHomeScreenOfAProcessKeepsTheClockAndTheButtonsOfTheTaskBarOnScreen() {
+        val bar = startHome().getTaskBarView()
+        val clock = bar.findViewById<TextView>(R.id.btn_task_clock)
+        val more = bar.findViewById<View>(R.id.btn_task_more)
+        until { clock.text.isNotEmpty() && clock.width > 0 && !bar.isLayoutRequested }
+        assertTrue(bar.findViewById<View>(R.id.dock).right <= clock.left)
+        assertTrue(clock.right <= more.left)
+        assertTrue(more.right <= bar.width)
+    }
 }
