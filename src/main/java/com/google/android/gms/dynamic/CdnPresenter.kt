@@ -18,8 +18,10 @@ class CdnPresenter(
     @JvmField
     val disposables = CompositeDisposable()
 
+    // A run on this machine points it at the stand-in server (stubs/wallpaper-cdn, see README) by
+    // the system property wallpaper.cdn.base; otherwise the shipped address stands.
     @JvmField
-    val cdnBaseUrl = "https://cdn.jsdelivr.net/gh/example-user/example-repo/"
+    val cdnBaseUrl = System.getProperty("wallpaper.cdn.base") ?: "https://cdn.jsdelivr.net/gh/example-user/example-repo/"
 
     fun loadData() {
 
@@ -28,7 +30,9 @@ class CdnPresenter(
         disposables.add(Completable.fromAction(TaskRunnable3(this, 5))
             .observeOn(g4.a())
             .subscribeOn(rh1.c)
-            .subscribe({ view.onEnabledChanged(false); view.onDismiss() }, { it.printStackTrace() }))
+            .subscribe({ view.onEnabledChanged(false); view.onDismiss() },
+                // A failed load ends like an empty one: the spinner stops and the screen offers Retry.
+                { it.printStackTrace(); view.onEnabledChanged(false); view.onDismiss() }))
     }
 
     // The short names under which the wallpaper screen (as ly1) reaches this presenter.
