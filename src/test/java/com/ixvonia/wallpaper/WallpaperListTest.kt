@@ -60,7 +60,7 @@ class WallpaperListTest {
     @After
     fun close() {
         System.clearProperty("wallpaper.cdn.base")
-        server.stop(0)
+        runCatching { server.stop(0) }
     }
 
     @Test
@@ -86,6 +86,20 @@ class WallpaperListTest {
         until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.success) }
         // stubs/wallpaper-cdn/wall/2.png is plain green.
         assertEquals(0xff2e8b57.toInt(), wallpaper.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.getPixel(5, 5))
+    }
+
+    @Test
+    fun aWallpaperThatCannotBeFetchedShowsTheAppsErrorMessage() {
+        server.stop(0)
+        val list = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        val grid = list.findViewById<RecyclerView>(R.id.aw_rcv)
+        until { grid.childCount == 3 }
+        grid.getChildAt(0).findViewById<View>(R.id.iw_image).performClick()
+        val detail = Robolectric.buildActivity(ImageDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+            .setup().get()
+        detail.findViewById<View>(R.id.aid_ok).performClick()
+        until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.aid_process_bar).visibility)
     }
 
     private fun shot(activity: android.app.Activity, name: String) {

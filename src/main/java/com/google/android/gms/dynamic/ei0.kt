@@ -56,7 +56,7 @@ class ei0(@JvmField val context: Context, @JvmField val view: ci0) {
             view.a(context.getString(R.string.success))
         }, { error ->
             view.x(false)
-            view.a(error.message)
+            view.a(context.getString(R.string.error))
         }))
     }
 }
