@@ -157,7 +157,7 @@ class RequestPermissionActivity : AppCompatActivity() {
                 t1.d(
                     this,
                     calendarPermissions,
-                    requestCallCode)
+                    requestCalendarCode)
                 pendingRequest= 7
             }
         }
@@ -186,11 +186,20 @@ class RequestPermissionActivity : AppCompatActivity() {
         }, 1000)
     }
 
-    // Asks again for the pending permissions that are still missing
+    // Set once the screen has been left (the system's permission dialog or a settings screen covers
+    // it): the resume right after onCreate comes while onCreate's own request is still unanswered.
+    private var returned = false
+
+    override fun onPause() {
+        super.onPause()
+        returned = true
+    }
+
+    // Asks again, on coming back, for the pending permissions that are still missing
     override fun onResume() {
         // Each branch resets pendingRequest to -1, so a pending action is asked again at most once
         // per launch. Later resumes do nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (returned && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             when (pendingRequest) {
                 2 -> {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
