@@ -7,9 +7,12 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.android.billingclient.api.BillingClient
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppBarOffsetListener
 import com.google.android.gms.dynamic.BaseActivity
+import com.google.android.gms.dynamic.BillingManager
+import com.google.android.gms.dynamic.PurchaseListener
 import com.google.android.material.appbar.AppBarLayout
 import com.ixvonia.activity.AppearanceSettingsActivity
 import com.ixvonia.activity.DesktopSettingsActivity
@@ -38,6 +41,13 @@ class NewSettingsActivity : BaseActivity() {
 
     private lateinit var views: Binding
 
+    /**
+     * Looks up the store's purchases for the premium title (TaskRunnable2 case 6): a validly signed
+     * pro purchase sets the pro flag and the screen is drawn again; with no store the client
+     * answers unpaid and the flag stays as it is.
+     */
+    lateinit var billing: BillingManager
+
     @get:JvmName("binding")
     val binding: Binding
         get() = views
@@ -62,6 +72,17 @@ class NewSettingsActivity : BaseActivity() {
         open(R.id.settings_security, SecureSettingsActivity::class.java)
         open(R.id.settings_new_feature, NewFeatureSettingsActivity::class.java)
         open(R.id.settings_keyboard_shortcut, KeyboardShortcutActivity::class.java)
+
+        billing = BillingManager(this, PurchaseListener { recreate() })
+        billing.billingClient = BillingClient.newBuilder(this)
+            .setListener { _, purchases -> billing.handlePurchases(purchases ?: emptyList()) }
+            .enablePendingPurchases().build()
+        billing.billingClient!!.startConnection(billing)
+    }
+
+    override fun onDestroy() {
+        billing.billingClient?.endConnection()
+        super.onDestroy()
     }
 
     private fun open(rowId: Int, screen: Class<out Activity>) {
