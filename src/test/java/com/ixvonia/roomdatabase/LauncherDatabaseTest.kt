@@ -75,7 +75,7 @@ class LauncherDatabaseTest {
         off {
             assertEquals("Clock", db.getFolderDao().getItem(item.itemId).label)
             assertEquals("com.example.hidden", db.getSettingsDao().getItems().single().packageName)
-            assertEquals("com.example.bank", db.getItemDao().b().blockingGet().single().packageName)
+            assertEquals("com.example.bank", db.getItemDao().b().blockingFirst().single().packageName)
             assertEquals("Hi", db.getLayoutDao().b().blockingFirst().single().title)
         }
     }

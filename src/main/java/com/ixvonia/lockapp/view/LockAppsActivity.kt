@@ -74,7 +74,7 @@ class LockAppsActivity : p7() , zq0 {
         val disposables = presenter.c
         // The request is subscribed on one scheduler and observed on another; the observer passes
         // results to the presenter and errors to a separate handler.
-        val request = po.a_4.g().a.b().toFlowable().b(g4.a()).f(rh1.c)
+        val request = po.a_4.g().a.b().b(g4.a()).f(rh1.c)
         val observer = qo0(hf(hr0(presenter), 14), jf(ir0.c, 12))
         request.d(observer)
         // The observer is added to the presenter's disposables so the subscription can be disposed

@@ -12,7 +12,6 @@ import com.ixvonia.home.HomeActivity
 import io.reactivex.Single as DeferredSource
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.observers.ConsumerSingleObserver as ConsumerObserver
 import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.text.Collator
 import java.util.ArrayList
@@ -41,15 +40,15 @@ class AppListLoader(@JvmField val context: Context) {
 
     /**
      * Hidden packages are loaded asynchronously, so they may still be empty when the first app
-     * query runs.
+     * query runs; each later change of the stored hidden apps reloads the apps.
      */
     init {
         Log.d(TAG, "loadHiddenAppList")
         val settings = AppSettings.instance
-        val single = settings.database().dao.observeItemsOnce().firstOrError().subscribeOn(IoScheduler.io())
+        val single = settings.database().dao.observeItemsOnce().subscribeOn(IoScheduler.io())
         val mapper = ResetDatabaseListener(HiddenAppMapper.INSTANCE, 8)
         val scheduler = Schedulers.mainThread()
-        val observer = ConsumerObserver(
+        val observer = qo0(
             ListConsumer(HiddenAppsCallback(this), 13),
             ErrorFunctionConsumer(HiddenAppsErrorHandler.INSTANCE, 10)
         )

@@ -28,7 +28,6 @@ import com.google.android.gms.dynamic.rx.I
 import com.google.android.gms.dynamic.rx.d
 import com.google.android.gms.dynamic.rx.v
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as qo0
 import io.reactivex.disposables.CompositeDisposable as jk
 
 class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) {
@@ -66,7 +65,7 @@ class DesktopPresenter(@JvmField val view: te0, @JvmField val context: Context) 
             FunctionConsumer(HiddenAppsHandler(this), 10),
             ErrorFunctionConsumer(ExceptionPrinter.instance, 8)
         )
-        app.hiddenAppRepository.dao.observeItemsOnce().firstOrError()
+        app.hiddenAppRepository.dao.observeItemsOnce()
             .subscribeOn(rh1.c)
             .observeOn(g4.a())
             .subscribe(hiddenAppsObserver)

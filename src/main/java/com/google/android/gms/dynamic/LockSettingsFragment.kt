@@ -61,9 +61,8 @@ class LockSettingsFragment : BasePreferenceFragment() {
         builder.setNegativeButton(android.R.string.cancel, DialogClickListener.dismissChannel)
         builder.setOnDismissListener {
             if (!isPasswordPending) {
-                // Dismissed without success: the checkbox goes back to checked for mode 2 and
-                // unchecked for mode 1.
-                checkBoxPreference.isChecked = isLock == 2
+                // Dismissed without success: the checkbox goes back to what it was before the tap.
+                checkBoxPreference.isChecked = !checkBoxPreference.isChecked
             }
         }
         builder.show()

@@ -3,11 +3,11 @@ package com.google.android.gms.dynamic;
 import java.util.List;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-/** Data access for the locked apps: b() reads them, c() saves one, d() removes an app's rows. */
+/** Data access for the locked apps: b() reads them (again after each change), c() saves one, d() removes an app's rows. */
 public interface ar0 {
-    Single<List<HideAppEntity>> b();
+    Flowable<List<HideAppEntity>> b();
 
     Completable c(HideAppEntity entity);
 

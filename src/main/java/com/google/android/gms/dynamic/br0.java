@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Completable;
-import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /** Data access for lock_app_table. */
 public final class br0 implements ar0 {
@@ -19,8 +19,8 @@ public final class br0 implements ar0 {
     }
 
     @Override
-    public final Single<List<HideAppEntity>> b() {
-        return wf1.b(() -> rows(a, "lock_app_table"));
+    public final Flowable<List<HideAppEntity>> b() {
+        return wf1.a(a, new String[] {"lock_app_table"}, () -> rows(a, "lock_app_table"));
     }
 
     @Override

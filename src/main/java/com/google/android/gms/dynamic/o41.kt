@@ -25,7 +25,7 @@ class o41(private val context: Context) {
     @JvmField
     var c: a? = null
 
-    /** Whether the popup is showing. */
+    /** A flag the opener keeps for its entries (the start menu: whether the chosen app is locked). */
     @JvmField
     var i = false
 
@@ -42,7 +42,6 @@ class o41(private val context: Context) {
 
     fun b() {
         window.dismiss()
-        i = false
     }
 
     fun c(anchor: View, verticalOffset: Int) {
@@ -52,7 +51,6 @@ class o41(private val context: Context) {
         window.verticalOffset = verticalOffset
         window.isModal = true
         window.show()
-        i = true
     }
 
     fun d(text: String, index: Int) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable
 class ye0(@JvmField val a: Any?, @JvmField val b: Int) : Callable<Any> {
     override fun call(): Any {
         return when (b) {
-            0 -> (a as DesktopPresenter).p.g().a.b().blockingGet()
+            0 -> (a as DesktopPresenter).p.g().a.b().blockingFirst()
             else -> throw IllegalStateException("kind $b")
         }
     }

@@ -155,9 +155,13 @@ class SearchAppView(context: Context, attrs: AttributeSet) : LinearLayout(contex
         getMAdapter().M()
     }
 
-    /** Long press on a result: remembers the app for z and opens the context menu at the row. */
+    /**
+     * Long press on a result: remembers the app (and whether it is locked) for z and opens the
+     * context menu at the row.
+     */
     fun showMenu(app: v4, anchor: View) {
         selectedApp = app
+        menuViewPopup.i = (context as? HomeActivity)?.presenter?.m?.containsKey(app.packageName) == true
         menuViewPopup.c(anchor, yOffset)
     }
 

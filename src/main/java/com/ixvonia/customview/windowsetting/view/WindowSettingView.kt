@@ -410,13 +410,13 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
         // Locked apps ask for the password first, others are launched directly
         fun launchOrPrompt(view: WindowSettingView, label: String, packageName: String?, className: String, lp: String?) {
             if (packageName != null) {
-                // Apps that appear in the locked-app map (labelCache), either under this class name or as any value, are
-                // treated as locked and need the password. All others launch directly. A null
-                // packageName does nothing.
-                if (HomeActivity.activeInstance?.presenter?.labelCache?.get(className).equals(packageName)) {
+                // Apps that appear in the locked-app map (labelCache, package name to label), under
+                // this label or any, are treated as locked and need the password. All others launch
+                // directly. A null packageName does nothing.
+                if (HomeActivity.activeInstance?.presenter?.labelCache?.get(packageName).equals(label)) {
                     DialogHelper.showPasswordDialogForFile(label, packageName, lp, view.context, view)
                 } else {
-                    if (HomeActivity.activeInstance?.presenter?.labelCache?.containsValue(packageName) == true) {
+                    if (HomeActivity.activeInstance?.presenter?.labelCache?.containsKey(packageName) == true) {
                         DialogHelper.showPasswordDialogForFile(label, packageName, lp, view.context, view)
                     } else {
                         view.onPackageChanged(label, packageName, lp)
