@@ -95,3 +95,6 @@ class AppInfo {
     val packageName2: String
         get() = packageName
 }
+
+/** The icon pack task's (IconPackCacheTask) name of the same class. */
+typealias AppEntity = AppInfo

@@ -250,4 +250,7 @@ class AppPreferences(private val context: Context) {
     fun getString(key: String): String = getStringByKey(key, "")
 
     fun getBool(keyResId: Int, default: Boolean): Boolean = getBooleanPref(keyResId, default)
+
+    // The name under which the icon pack task (IconPackCacheTask) stores the chosen pack.
+    fun setString(keyResId: Int, value: String?) = setStringPref(keyResId, value)
 }

@@ -121,4 +121,17 @@ object AppSettings {
 
     /** The icons chosen from icon packs, by package (the app picker's custom icons). */
     fun iconStore(): LabelMapProvider = fileManager
+
+    // The names under which the icon pack task (IconPackCacheTask) reads the same holders (as o31
+    // does by their short names: e, b, f, j, and a for the apps).
+    val appData: AppListLoader
+        get() = cacheManager
+    val labelMapProvider: LabelMapProvider
+        get() = fileManager
+    val labelCache: IconRepository
+        get() = prefsManager
+    val itemStore: LauncherItemRepository
+        get() = storage
+    val appStore: CalendarAccountRepository
+        get() = taskManager
 }

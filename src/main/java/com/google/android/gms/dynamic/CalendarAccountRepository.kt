@@ -34,4 +34,7 @@ class CalendarAccountRepository(context: Context) {
         }
         dao.f(entries)
     }
+
+    // The name under which the icon pack task (IconPackCacheTask, as appStore) hands on the icons.
+    fun sync(map: HashMap<String, String>) = applyNameMap(map)
 }

@@ -7,11 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
 import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.IItem
+import com.ixvonia.home.HomeActivity
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A click in the appearance screen's icon-pack list: the chosen pack is saved as the icon pack
- * (the first entry, the built-in icons, as an empty name) and the dialog closes; the screen shows
- * the new pack when the preference changes.
+ * (the first entry, the built-in icons, as an empty name), the dialog closes and a pack's icons are
+ * applied; the screen shows the new pack when the preference changes.
  */
 class IconPackDialogListener(
     private val context: Context,
@@ -29,6 +33,13 @@ class IconPackDialogListener(
         val pack = if (packageName == DEFAULT_ICONS) "" else packageName
         AppSettings.preferences().setStringPref(R.string.pref_key__icon_pack, pack)
         dialog.dismiss()
+        // A pack is applied in the background (IconPackCacheTask writes and stores its icons); then
+        // the apps and the home screen load again with them.
+        if (pack.isNotEmpty()) {
+            Single.fromCallable(IconPackCacheTask(pack, context)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ AppSettings.a().d(); HomeActivity.activeInstance?.scheduleFullRefresh() }, Throwable::printStackTrace)
+        }
         return true
     }
 

@@ -20,4 +20,12 @@ class IconPackEntity(
     var d: String?
         get() = imageUri
         set(value) { imageUri = value }
+
+    // The name under which the icon pack task (IconPackCacheTask) sets the icon file's path.
+    var path: String?
+        get() = imageUri
+        set(value) { imageUri = value }
 }
+
+/** The icon pack task's name of the same class. */
+typealias IconPackEntry = IconPackEntity

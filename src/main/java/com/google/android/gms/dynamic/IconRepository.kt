@@ -45,4 +45,7 @@ class IconRepository(context: Context) {
     fun c(id: Long): Single<CategoryAppGroup> = Single.fromCallable { categoryDao.getRecordById(id)!! }
 
     fun delete(id: Long): Completable = categoryDao.getItemAsync(id)
+
+    // The name under which the icon pack task (IconPackCacheTask, as labelCache) hands on the icons.
+    fun refresh(listIcon: HashMap<String, String>) = updateIcons(listIcon)
 }

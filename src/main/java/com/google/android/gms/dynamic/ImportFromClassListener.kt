@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import com.ixvonia.iconpack.PickIconActivity
 
 /**
- * OK of the icon picker's import prompt for an app's icon (ACTION_TYPE 1): the picked icon becomes
- * the icon of [className] in [packageName], and the picker closes.
+ * OK of the icon picker's import prompt for a desktop item's icon (ACTION_TYPE 1, which the item
+ * menu starts for a result): the picked icon is saved and its path returned as ICON_PATH.
  */
 class ImportFromClassListener(
     private val activity: PickIconActivity,
@@ -15,6 +15,6 @@ class ImportFromClassListener(
     private val position: Int
 ) : IconPackDialog.ClickListener {
     override fun onClick(dialog: IconPackDialog) {
-        activity.J(className, packageName, drawable, position, 1)
+        activity.F(drawable, position)
     }
 }

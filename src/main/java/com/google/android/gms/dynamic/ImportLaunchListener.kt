@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable
 import com.ixvonia.iconpack.PickIconActivity
 
 /**
- * OK of the icon picker's import prompt for a new icon (ACTION_TYPE 3): the picked icon is saved
- * and its path returned to the caller as ICON_PATH.
+ * OK of the icon picker's import prompt for an app's icon (ACTION_TYPE 3, which the item menu
+ * starts for a drawer app): the picked icon becomes the icon of [className] in [packageName], and
+ * the picker closes.
  */
 class ImportLaunchListener(
     private val activity: PickIconActivity,
@@ -15,6 +16,6 @@ class ImportLaunchListener(
     private val position: Int
 ) : IconPackDialog.ClickListener {
     override fun onClick(dialog: IconPackDialog) {
-        activity.F(drawable, position)
+        activity.J(className, packageName, drawable, position, 1)
     }
 }

@@ -8,6 +8,10 @@ class LabelMapProvider(context: Context) {
     @JvmField
     val a: lh0 = LauncherDatabase.getInstance(context).getDesktopDao()
 
+    /** The map as [a] last read it (off the main thread), which [findIcon] answers from. */
+    @Volatile
+    private var lastMap = HashMap<String, String>()
+
     /** The chosen icon of each package, by package name. */
     fun a(): HashMap<String, String> {
         val map = HashMap<String, String>()
@@ -16,9 +20,19 @@ class LabelMapProvider(context: Context) {
             val imageUri = entry.imageUri
             if (packageName != null && imageUri != null) map[packageName] = imageUri
         }
+        lastMap = map
         return map
     }
 
-    /** The chosen icon of [packageName], or null when none was chosen. */
-    fun findIcon(packageName: String): String? = a()[packageName]
+    /**
+     * The chosen icon of [packageName], or null when none was chosen; read from memory, as the app
+     * picker's rows ask for it on the main thread, where Room may not be queried.
+     */
+    fun findIcon(packageName: String): String? = lastMap[packageName]
+
+    // The names under which the icon pack task (IconPackCacheTask) reads the store and the map.
+    val dao: lh0
+        get() = a
+    val labelMap: HashMap<String, String>
+        get() = a()
 }

@@ -193,4 +193,7 @@ class LauncherItemRepository(
     fun a(itemEntity: ItemEntity, page: Int, itemPosition: Int) = updateItem(itemEntity, page, itemPosition)
 
     fun d(itemEntity: ItemEntity) = saveItem(itemEntity)
+
+    // The name under which the icon pack task (IconPackCacheTask, as itemStore) hands on the icons.
+    fun save(labelMap: HashMap<String, String>) = updateAllLabels(labelMap)
 }

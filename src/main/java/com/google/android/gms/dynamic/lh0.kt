@@ -9,3 +9,8 @@ interface lh0 {
     fun d()
     fun e(item: oh0)
 }
+
+// The names under which the icon pack task (IconPackCacheTask) empties the table and stores its rows.
+fun lh0.clear() = d()
+
+fun lh0.insert(items: List<oh0>) = c(items)
