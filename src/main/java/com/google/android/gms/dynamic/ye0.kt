@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 class ye0(@JvmField val a: Any?, @JvmField val b: Int) : Callable<Any> {
     override fun call(): Any {
         return when (b) {
-            0 -> (a as DesktopPresenter).p.g().a.b().blockingGet()
+            0 -> (a as DesktopPresenter).p.g().a.b().blockingFirst()
             1 -> (a as CalendarDataSource).let { CalendarDataSource.loadCalendarEvents(it, CalendarDataSource.loadAccounts(it)) }
             else -> throw IllegalStateException("kind $b")
         }
