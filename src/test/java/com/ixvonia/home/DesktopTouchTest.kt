@@ -168,8 +168,9 @@ class DesktopTouchTest {
         longPress(home, center(views(search).single { (it as? TextView)?.text == "One" }))
 
         val menu = search.javaClass.getDeclaredField("menuViewPopup").apply { isAccessible = true }.get(search) as o41
-        assertTrue(menu.i)
-        val list = (o41::class.java.getDeclaredField("window").apply { isAccessible = true }.get(menu) as ListPopupWindow).listView!!
+        val window = o41::class.java.getDeclaredField("window").apply { isAccessible = true }.get(menu) as ListPopupWindow
+        assertTrue(window.isShowing)
+        val list = window.listView!!
         list.performItemClick(null, (0 until menu.c!!.count).single { menu.c!!.getItem(it) == context.getString(R.string.explore_tool_create_shortcut) }, 0)
         until { views(home.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.label == "One" } }
     }
