@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.LockAppEntity
 import com.google.android.gms.dynamic.LockSettingsFragment
-import com.google.android.gms.dynamic.SearchAppListener
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
 import com.ixvonia.activity.SecureSettingsActivity
@@ -73,12 +72,9 @@ class LockAndHideFromHomeTest {
         return row!!
     }
 
-    /**
-     * The start menu's context menu on the row of [label], as its listener opens it (the row adapter
-     * that would hand it a long press is not in the build), then the menu's "Lock app" entry.
-     */
+    /** A long press on the start menu's row of [label] opens its menu; then the menu's "Lock app" entry. */
     private fun lockAppEntry(home: HomeActivity, label: String) {
-        SearchAppListener(home.getSettingView()).a(po.a_4.a().apps.single { it.label == label }, startMenuRow(home, label))
+        startMenuRow(home, label).performLongClick()
         val menu = views(shadowOf(context).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
         assertEquals(context.getString(R.string.lock_app), menu.adapter.getItem(3))
         menu.performItemClick(menu.getChildAt(3), 3, 3)
