@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic
 
 import android.content.Context
+import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
@@ -48,6 +49,10 @@ class o6(context: Context?) : LinearLayout(context) {
         labelView.maxLines = 1
         labelView.ellipsize = TextUtils.TruncateAt.END
         labelView.gravity = Gravity.CENTER_HORIZONTAL
+        // The label's own colour, kept while the label colour pref is at its default (-1): light on
+        // the dark drawer, with a dark shadow for light wallpapers.
+        labelView.setTextColor(Color.WHITE)
+        labelView.setShadowLayer(3f, 0f, 1f, Color.BLACK)
         addView(iconView)
         addView(labelView)
     }
