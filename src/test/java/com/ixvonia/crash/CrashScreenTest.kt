@@ -1,16 +1,12 @@
 package com.ixvonia.crash
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
-import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
-import com.ixvonia.home.HomeActivity
-import java.io.File
+import com.ixvonia.HomeScreens
+import com.ixvonia.shot
 import java.security.Permission
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,14 +22,15 @@ import org.robolectric.annotation.GraphicsMode
 class CrashScreenTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val homes = HomeScreens()
+
     @Test
     fun anUncaughtExceptionOnTheMainThreadOpensTheErrorScreen() {
-        LauncherState.forget()
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         // The system creates the manifest's providers as the process starts; the host here does so
         // on the first use of an authority.
         context.contentResolver.acquireContentProviderClient("${context.packageName}.customactivityoncrashinitprovider")
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        homes.start()
         // What the runtime does with an exception nothing catches on the main thread; the handler
         // ends the process after starting the error screen, which the test's JVM must outlive.
         System.setSecurityManager(object : SecurityManager() {
@@ -50,9 +47,6 @@ class CrashScreenTest {
         val started = shadowOf(context).nextStartedActivity
         assertEquals(DefaultErrorActivity::class.java.name, started.component?.className)
         val error = Robolectric.buildActivity(DefaultErrorActivity::class.java, started).setup().get()
-        val root = error.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/crash-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shot(error.window.decorView, "target/crash-screen.png")
     }
 }

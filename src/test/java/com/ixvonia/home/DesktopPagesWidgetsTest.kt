@@ -8,8 +8,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
@@ -28,26 +26,25 @@ import com.google.android.gms.dynamic.LauncherAppWidgetContainer
 import com.google.android.gms.dynamic.o6
 import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.ui1
+import com.ixvonia.HomeScreens
 import com.ixvonia.LauncherApplication
-import com.ixvonia.LauncherState
 import com.ixvonia.installApp
 import com.ixvonia.off
 import com.ixvonia.permission.RequestPermissionActivity
 import com.ixvonia.selectshortcut.SelectShortcutActivity
+import com.ixvonia.shot
 import com.ixvonia.until
-import java.io.File
-import org.junit.After
+import com.ixvonia.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -59,28 +56,13 @@ import com.mikepenz.fastadapter.FastAdapter
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 class DesktopPagesWidgetsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<HomeActivity>>()
 
-    @Before
-    fun fresh() = LauncherState.forget()
+    @get:Rule
+    val homes = HomeScreens()
 
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
+    private fun startHome() = homes.start()
 
-    private fun startHome(): HomeActivity {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controllers.add(it) }.get()
-    }
-
-    /** The home screen closed and started again, as after a reboot. */
-    private fun restartHome(): HomeActivity {
-        controllers.removeAt(0).pause().stop().destroy()
-        LauncherState.forget()
-        return startHome()
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+    private fun restartHome() = homes.restart()
 
     /** A long press on an empty spot of the desktop, then the desktop option [label]. */
     private fun option(home: HomeActivity, label: Int) {
@@ -103,13 +85,6 @@ class DesktopPagesWidgetsTest {
         installApp(it.packageName, label, ColorDrawable(Color.RED))
     }
 
-    private fun shot(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/shots").mkdirs()
-        File("target/shots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun aPickedWidgetShowsOnTheDesktopAndAfterARestart() {
         val clock = AppWidgetProviderInfo().apply {
@@ -130,7 +105,7 @@ class DesktopPagesWidgetsTest {
 
         val again = restartHome()
         until { shown(again).isNotEmpty() }
-        shot(again.window.decorView, "desktop-widget")
+        shot(again.window.decorView, "target/shots/desktop-widget.png")
         assertEquals(41, (shown(again).single().getChildAt(0) as android.appwidget.AppWidgetHostView).appWidgetId)
     }
 
@@ -172,7 +147,7 @@ class DesktopPagesWidgetsTest {
         touch(MotionEvent.ACTION_DOWN, 250f, t2 + 120); touch(MotionEvent.ACTION_UP, 250f, t2 + 160)
         assertEquals(View.VISIBLE, home.getAppDrawerView().visibility)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        shot(root, "desktop-double-tap")
+        shot(root, "target/shots/desktop-double-tap.png")
     }
 
     @Test
@@ -190,7 +165,7 @@ class DesktopPagesWidgetsTest {
         val at = IntArray(2).also { folder.getLocationInWindow(it) }
         assertEquals(at[1] + folder.height, (card.layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         assertTrue(views(card).filterIsInstance<TextView>().all { it.currentTextColor == Color.YELLOW })
-        shot(home.window.decorView, "folder-popup")
+        shot(home.window.decorView, "target/shots/folder-popup.png")
     }
 
     @Test
@@ -205,7 +180,7 @@ class DesktopPagesWidgetsTest {
         fun list() = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         until { list().contains(context.getString(R.string.empty_folder)) }
         assertFalse(list().contains("Two"))
-        shot(ShadowDialog.getLatestDialog().window!!.decorView, "workspace-list")
+        shot(ShadowDialog.getLatestDialog().window!!.decorView, "target/shots/workspace-list.png")
     }
 
     @Test
@@ -237,7 +212,7 @@ class DesktopPagesWidgetsTest {
             val at = (0 until adapter.itemCount).first { (adapter.getItem(it) as ui1).b == label }
             rows.scrollToPosition(at)
             until { rows.findViewHolderForAdapterPosition(at) != null }
-            shot(rows.rootView, "select-shortcut")
+            shot(rows.rootView, "target/shots/select-shortcut.png")
             rows.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
             return picker
         }
@@ -250,7 +225,7 @@ class DesktopPagesWidgetsTest {
         val again = restartHome()
         until { again.getDesktop().currentPage.childCount == 1 }
         assertEquals(tile.label, (again.getDesktop().currentPage.getChildAt(0) as o6).label)
-        shot(again.window.decorView, "desktop-tile")
+        shot(again.window.decorView, "target/shots/desktop-tile.png")
 
         val asked = shadowOf(pick("One shortcut")).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_SHORTCUT, asked.action)

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
@@ -15,24 +14,23 @@ import com.google.android.gms.dynamic.ItemEntity
 import com.google.android.gms.dynamic.o41
 import com.google.android.gms.dynamic.o6
 import com.google.android.gms.dynamic.po
+import com.ixvonia.HomeScreens
 import com.ixvonia.LauncherState
 import com.ixvonia.installApp
 import com.ixvonia.off
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
+import com.ixvonia.views
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The desktop by touch: long presses, drags and the item and desktop menus they open. */
@@ -40,21 +38,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 class DesktopTouchTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val controllers = ArrayList<ActivityController<HomeActivity>>()
 
-    @Before
-    fun fresh() = LauncherState.forget()
-
-    @After
-    fun close() = controllers.forEach { it.pause().stop().destroy() }
+    @get:Rule
+    val homes = HomeScreens()
 
     /** Starts the home screen past its first start, with the app One installed. */
     private fun startHome(): HomeActivity {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { controllers.add(it) }.get()
-        until { po.a_4.a().apps.any { it.label == "One" } }
-        return home
+        return homes.start().also { until { po.a_4.a().apps.any { it.label == "One" } } }
     }
 
     private fun idle(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -152,7 +143,7 @@ class DesktopTouchTest {
         tap(home, center(views(home.getDesktopOptionView()).single { (it as? TextView)?.text == context.getString(R.string.explore_tool_new_folder) }))
         until { views(home.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.type == 1 } }
 
-        controllers.removeLast().pause().stop().destroy()
+        homes.closeLast()
         LauncherState.forget()
         val again = startHome()
         until { views(again.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.type == 1 } }
@@ -174,7 +165,4 @@ class DesktopTouchTest {
         list.performItemClick(null, (0 until menu.c!!.count).single { menu.c!!.getItem(it) == context.getString(R.string.explore_tool_create_shortcut) }, 0)
         until { views(home.getDesktop().currentPage).any { (it.tag as? ItemEntity)?.label == "One" } }
     }
-
-    private fun views(root: View): List<View> = listOf(root) +
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 }

@@ -19,46 +19,32 @@ import com.google.android.gms.dynamic.SearchAdapter
 import com.google.android.gms.dynamic.iconFor
 import com.google.android.gms.dynamic.o6
 import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
+import com.ixvonia.HomeScreens
 import com.ixvonia.mainsettings.NewSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.off
 import com.ixvonia.until
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private var controller: ActivityController<HomeActivity>? = null
+    @get:Rule
+    val homes = HomeScreens()
 
-    @Before
-    fun fresh() = LauncherState.forget()
-
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    /** Starts the home screen past its first start. */
-    private fun startHome(): HomeActivity {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
-    }
+    private fun startHome() = homes.start()
 
     /** An app with the launchable activity com.example.<name>.Main. */
     private fun app(name: String) = AppInfo().also {

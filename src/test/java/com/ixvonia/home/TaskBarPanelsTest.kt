@@ -20,7 +20,6 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
@@ -30,19 +29,19 @@ import com.google.android.gms.dynamic.GlanceRepository
 import com.google.android.gms.dynamic.IconRepository
 import com.google.android.gms.dynamic.WindowActionEntry
 import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
+import com.ixvonia.HomeScreens
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity
 import com.ixvonia.glance.GlanceSettingsActivity
 import com.ixvonia.installApp
 import com.ixvonia.off
 import com.ixvonia.service.NotificationService
 import com.ixvonia.until
+import com.ixvonia.views
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,25 +72,12 @@ class TodayCalendarProvider : ContentProvider() {
 class TaskBarPanelsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private var controller: ActivityController<HomeActivity>? = null
+    @get:Rule
+    val homes = HomeScreens()
 
-    @Before
-    fun fresh() = LauncherState.forget()
-
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun startHome(): HomeActivity {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
-    }
+    private fun startHome() = homes.start()
 
     private fun tap(home: HomeActivity, button: Int) = home.getTaskBarView().findViewById<View>(button).performClick()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Taps the row under [root] that shows [label]. */
     private fun tapText(root: View, label: String) = views(root).filterIsInstance<TextView>().filter { it.text.toString() == label }

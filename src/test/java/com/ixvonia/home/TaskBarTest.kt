@@ -6,17 +6,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
-import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
+import com.ixvonia.HomeScreens
 import com.ixvonia.until
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,20 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 class TaskBarTest {
-    private var controller: ActivityController<HomeActivity>? = null
+    @get:Rule
+    val homes = HomeScreens()
 
-    @Before
-    fun fresh() = LauncherState.forget()
-
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-    }
-
-    private fun startHome(): HomeActivity {
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { controller = it }.get()
-    }
+    private fun startHome() = homes.start()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

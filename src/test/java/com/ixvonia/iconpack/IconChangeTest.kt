@@ -15,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +30,7 @@ import com.ixvonia.installApp
 import com.ixvonia.off
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.until
+import com.ixvonia.views
 import java.io.StringReader
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,9 +97,6 @@ class IconChangeTest {
             else -> (d as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
         }.performClick()
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun storedIcons() = off { po.a_4.e().a() }
 

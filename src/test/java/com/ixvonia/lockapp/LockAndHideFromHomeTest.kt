@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -15,7 +14,7 @@ import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.LockAppEntity
 import com.google.android.gms.dynamic.LockSettingsFragment
 import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
+import com.ixvonia.HomeScreens
 import com.ixvonia.activity.SecureSettingsActivity
 import com.ixvonia.hideapp.view.HideAppsActivity
 import com.ixvonia.home.HomeActivity
@@ -23,11 +22,13 @@ import com.ixvonia.installApp
 import com.ixvonia.lockapp.view.LockAppsActivity
 import com.ixvonia.off
 import com.ixvonia.until
+import com.ixvonia.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,16 +44,17 @@ import org.robolectric.shadows.ShadowToast
 class LockAndHideFromHomeTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val homes = HomeScreens()
+
     @Before
-    fun fresh() {
-        LauncherState.forget()
+    fun apps() {
         installApp("com.example.one", "One", ColorDrawable(Color.RED))
         installApp("com.example.two", "Two", ColorDrawable(Color.BLUE))
         installApp("com.example.bank", "Bank", ColorDrawable(Color.GREEN))
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
     }
 
-    private fun startHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { home ->
+    private fun startHome(): HomeActivity = homes.start().also { home ->
         until { po.a_4.a().apps.size >= 3 }
     }
 
@@ -90,9 +92,6 @@ class LockAndHideFromHomeTest {
         }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun twoAppsHiddenOnTheScreenLeaveTheRunningDrawerAndStartMenu() {

@@ -2,20 +2,17 @@ package com.ixvonia.service
 
 import android.content.ComponentName
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.po
-import com.ixvonia.LauncherState
-import com.ixvonia.home.HomeActivity
-import java.io.File
+import com.ixvonia.HomeScreens
+import com.ixvonia.shot
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,23 +26,21 @@ import org.robolectric.shadows.ShadowDialog
 class LockScreenActionTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    @get:Rule
+    val homes = HomeScreens()
+
     @Test
     fun theDoubleTapBoundToLockScreenHandsTheLockToTheEnabledAccessibilityService() {
-        LauncherState.forget()
-        po.a_4.i().setBooleanPref(R.string.pref_key__first_start, false)
         po.a_4.i().setStringPref(R.string.pref_key__gesture_double_tap, "LockScreen")
         // The user has turned the launcher's accessibility service on.
         val service = ComponentName(context, AccessibilityActionService::class.java)
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service.flattenToString())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = homes.start()
 
         home.handleGesture(7)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val root = dialog.window!!.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/lock-screen-prompt.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shot(dialog.window!!.decorView, "target/lock-screen-prompt.png")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
