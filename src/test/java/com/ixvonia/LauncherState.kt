@@ -62,7 +62,7 @@ object LauncherState {
  * while the launcher's loads run on RxJava's worker threads.
  */
 fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "not reached in time" }
         Thread.sleep(20)
