@@ -58,9 +58,18 @@ class Desktop(context: Context?, attrs: AttributeSet?) : ViewPager(context!!, at
     private var gestures: jk1.a? = null
     private var scale = 1f
 
-    // Vertical flings are swipes up (c) and down (f); a double tap is a.
+    // Vertical flings are swipes up (c) and down (f); a double tap on a free spot is a (a tap on an
+    // item is the item's own).
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onDoubleTap(e: MotionEvent) = gestures?.a() ?: false
+        override fun onDoubleTap(e: MotionEvent): Boolean {
+            val page = if (pages.isEmpty()) null else currentPage
+            val hit = android.graphics.Rect()
+            val onItem = page != null && (0 until page.childCount).any {
+                page.getChildAt(it).getHitRect(hit)
+                hit.contains((e.x + scrollX - page.left).toInt(), (e.y - page.top).toInt())
+            }
+            return if (onItem) false else gestures?.a() ?: false
+        }
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             val flags = gestures ?: return false
