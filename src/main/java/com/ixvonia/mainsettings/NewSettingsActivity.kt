@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.android.billingclient.api.BillingClient
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.AppBarOffsetListener
+import com.google.android.gms.dynamic.AppSettings
 import com.google.android.gms.dynamic.BaseActivity
 import com.google.android.gms.dynamic.BillingManager
 import com.google.android.gms.dynamic.PurchaseListener
@@ -43,7 +44,7 @@ class NewSettingsActivity : BaseActivity() {
 
     /**
      * Looks up the store's purchases for the premium title (TaskRunnable2 case 6): a validly signed
-     * pro purchase sets the pro flag and the screen is drawn again; with no store the client
+     * pro purchase sets the pro flag and the screen is drawn again (once); with no store the client
      * answers unpaid and the flag stays as it is.
      */
     lateinit var billing: BillingManager
@@ -73,7 +74,9 @@ class NewSettingsActivity : BaseActivity() {
         open(R.id.settings_new_feature, NewFeatureSettingsActivity::class.java)
         open(R.id.settings_keyboard_shortcut, KeyboardShortcutActivity::class.java)
 
-        billing = BillingManager(this, PurchaseListener { recreate() })
+        // Drawn again once, when a purchase turns pro on: each later start finds the purchase too.
+        val wasPro = AppSettings.preferences().isProVersion
+        billing = BillingManager(this, PurchaseListener { if (!wasPro) recreate() })
         billing.billingClient = BillingClient.newBuilder(this)
             .setListener { _, purchases -> billing.handlePurchases(purchases ?: emptyList()) }
             .enablePendingPurchases().build()

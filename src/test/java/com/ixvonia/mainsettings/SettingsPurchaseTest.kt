@@ -1,15 +1,14 @@
 package com.ixvonia.mainsettings
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.po
 import com.ixvonia.LauncherState
-import java.io.File
+import com.ixvonia.shot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +34,21 @@ class SettingsPurchaseTest {
         hub.binding.appBar.setExpanded(false, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(hub.getString(R.string.action_settings), hub.binding.titleView.text.toString())
-        val root = hub.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/settings-hub-collapsed.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shot(hub.window.decorView, "target/settings-hub-collapsed.png")
+    }
+
+    @Test
+    fun aPurchaseTheStoreReportsRedrawsTheHubOnlyWhenItTurnsProOn() {
+        LauncherState.forget()
+        val free = Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
+        free.billing.grantPro()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(free.isDestroyed)
+
+        // Already pro at its start (the store reports the purchase at every start): no redraw.
+        val pro = Robolectric.buildActivity(NewSettingsActivity::class.java).setup().get()
+        pro.billing.grantPro()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(pro.isDestroyed)
     }
 }
