@@ -59,12 +59,16 @@ object LauncherState {
 
 /**
  * Lets the main looper run, its clock keeping pace (so that frames are laid out), until [done] holds,
- * while the launcher's loads run on RxJava's worker threads.
+ * while the launcher's loads run on RxJava's worker threads. When it gives up, it reports every thread's stack.
  */
 fun until(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "not reached in time" }
+        check(System.currentTimeMillis() < end) {
+            "not reached in time; threads:\n" + Thread.getAllStackTraces().entries.joinToString("\n") { (thread, stack) ->
+                "${thread.name} (${thread.state})\n" + stack.joinToString("") { "\tat $it\n" }
+            }
+        }
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
