@@ -23,12 +23,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.computer.launcher.pcmode.R
+import com.google.android.gms.dynamic.CalendarDataSource
+import com.google.android.gms.dynamic.CalendarEvent
 import com.google.android.gms.dynamic.GlanceAppEntity
 import com.google.android.gms.dynamic.GlanceCategoryEntity
 import com.google.android.gms.dynamic.GlanceRepository
 import com.google.android.gms.dynamic.IconRepository
 import com.google.android.gms.dynamic.WindowActionEntry
 import com.google.android.gms.dynamic.po
+import com.google.android.gms.dynamic.ye0
 import com.ixvonia.HomeScreens
 import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity
 import com.ixvonia.glance.GlanceSettingsActivity
@@ -38,6 +41,7 @@ import com.ixvonia.service.NotificationService
 import com.ixvonia.until
 import com.ixvonia.views
 import java.util.Calendar
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -104,6 +108,20 @@ class TaskBarPanelsTest {
         assertEquals(listOf("Dentist@23:00"), calendar.presenter.items.map { it.title + "@" + it.startTime })
         assertEquals(View.GONE, calendar.binding.d.visibility)
         assertEquals(1, calendar.binding.g.adapter!!.itemCount)
+    }
+
+    /** The panel reads when it is built and again when the clock opens it: reads of one source at once each give the events. */
+    @Test
+    fun readsOfOneCalendarSourceAtOnceEachGiveTodaysEvents() {
+        Robolectric.setupContentProvider(TodayCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val source = CalendarDataSource(context)
+        val pool = Executors.newFixedThreadPool(2)
+        repeat(20) {
+            val reads = List(2) { pool.submit(ye0(source, 1)) }
+            reads.forEach { assertEquals(listOf("Dentist@23:00"), (it.get() as List<CalendarEvent>).map { e -> e.title + "@" + e.startTime }) }
+        }
+        pool.shutdown()
     }
 
     @Test

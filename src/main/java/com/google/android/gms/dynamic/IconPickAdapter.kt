@@ -53,9 +53,11 @@ class IconPickAdapter(private val activity: PickIconActivity, list: ArrayList<St
                 holder.pending = true
             }
             // The loader is restarted only when it is absent or has finished, so at most one
-            // thread from here runs at a time.
+            // thread from here runs at a time. It is the activity's runner before it starts, as
+            // it stops at once when it finds another there.
             if (activity.iconSlotAdapter == null || !activity.iconSlotAdapter!!.isAlive) {
-                activity.iconSlotAdapter = QueueRunner(activity).also {
+                QueueRunner(activity).also {
+                    activity.iconSlotAdapter = it
                     it.start()
                 }
 
