@@ -61,10 +61,11 @@ open class BackupFileUtils {
         @JvmStatic
         @Throws(Exception::class)
         fun extractZipEntry(zipFile: String, outputFile: String, entryFilename: String) {
-            val f = File(outputFile)
+            val f = File(zipFile)
             if (!f.exists()) return
 
             val `is` = ZipInputStream(BufferedInputStream(FileInputStream(zipFile)))
+            try {
             var entry: ZipEntry
             val buffer = ByteArray(2048)
 
@@ -97,6 +98,9 @@ open class BackupFileUtils {
 
             fos.close()
             `is`.closeEntry()
+            } finally {
+                `is`.close()
+            }
         }
 
         @JvmStatic
