@@ -23,11 +23,11 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
     public final void onInserted(int i, int i2) {
         if (this.pendingOp == 2) {
             int i3 = this.pendingPosition;
-            // An insert touching the pending insert range, e.g. pending (5,2) then insert (4,3),
-            // becomes (4,5).
-            if (i3 >= i && i3 <= i + i2) {
+            // An insert starting inside or right after the pending insert range, e.g. pending (5,2)
+            // then insert (6,3), becomes (5,5).
+            if (i >= i3 && i <= i3 + this.pendingCount) {
                 this.pendingCount += i2;
-                this.pendingPosition = i;
+                this.pendingPosition = Math.min(i, i3);
                 return;
             }
         }
@@ -47,11 +47,11 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
     @Override
     public final void onRemoved(int i, int i2) {
         int i3;
-        // A removal starting inside or right after the pending range is merged; pending (3,2) then
-        // remove (3,4) gives (3,6).
-        if (this.pendingOp == 1 && i >= (i3 = this.pendingPosition)) {
+        // A removal starting at or before the pending start and reaching it is merged; pending (3,2)
+        // then remove (3,4) gives (3,6).
+        if (this.pendingOp == 1 && i <= (i3 = this.pendingPosition)) {
             int i4 = this.pendingCount;
-            if (i <= i3 + i4) {
+            if (i3 <= i + i2) {
                 this.pendingCount = i4 + i2;
                 this.pendingPosition = Math.min(i, i3);
                 return;
