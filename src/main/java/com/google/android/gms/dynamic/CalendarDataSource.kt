@@ -113,7 +113,7 @@ class CalendarDataSource constructor(private val context: Context) {
                                 calendarEvent.description = cursor.getString(2)
                                 // Column 3 is DTSTART, shown as HH:mm.
                                 calendarEvent.startTime = self.formatTimestamp(cursor.getString(3))
-                                calendarEvent.endTime = self.formatTimestamp(cursor.getString(4))
+                                cursor.getString(4)?.let { calendarEvent.endTime = self.formatTimestamp(it) }
                                 calendarEvent.eventId = cursor.getString(8)
                                 // Formatting timestamp for displaying the date
                                 val calendar = Calendar.getInstance()

@@ -25,7 +25,7 @@ class df(var textColor: Int, private val listener: wf) : ListAdapter<CalendarEve
         holder.color.setBackgroundColor(event.color)
         holder.title.text = event.title
         holder.title.setTextColor(textColor)
-        holder.time.text = "${event.startTime} - ${event.endTime}"
+        holder.time.text = event.startTime + (event.endTime?.let { " - $it" } ?: "")
         holder.time.setTextColor(textColor)
         holder.itemView.setOnClickListener { listener.onEventClick(event) }
     }
