@@ -52,6 +52,7 @@ class DeviceStatusMonitor(
 
             signalStrength?.gsmSignalStrength?.run {
                 when {
+                    this == 99 -> view.setLevelSignal(0)
                     this > 12 -> view.setLevelSignal(5)
                     this in 10..11 -> view.setLevelSignal(4)
                     this in 7..8 -> view.setLevelSignal(3)
