@@ -52,7 +52,10 @@ class DispatchedContinuation<T>(@JvmField val dispatcher: TaskDispatcher, @JvmFi
         val cancellable = if (current is CancellableContinuationImpl) current else null
         // Swapping in NonDisposableHandle cuts the link to the parent only when a parent handle
         // was set.
-        if (cancellable != null && cancellable.parentHandle != null) cancellable.parentHandle = NonDisposableHandle
+        if (cancellable != null && cancellable.parentHandle != null) {
+            cancellable.parentHandle?.dispose()
+            cancellable.parentHandle = NonDisposableHandle
+        }
     }
 
     override fun onCancelled(state: Any?, cause: Throwable) {
