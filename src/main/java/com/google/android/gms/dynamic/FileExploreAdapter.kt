@@ -38,9 +38,9 @@ class FileExploreAdapter(private val context: Context, items: List<FileListEntit
   inner class FileListFilter : Filter() {
     override fun performFiltering(charSequence: CharSequence): FilterResults {
       val text = charSequence.toString()
-      // This assigns items on the filter's worker thread before publishResults sets it again on
-      // the main thread.
-      items = if (text.isEmpty()) {
+      // The filtered list is built on the filter's worker thread; publishResults assigns it to
+      // items on the main thread.
+      val result = if (text.isEmpty()) {
         allItems
       } else {
         val filtered = ArrayList<FileListEntity>()
@@ -53,13 +53,14 @@ class FileExploreAdapter(private val context: Context, items: List<FileListEntit
       }
 
       val filterResults = FilterResults()
-      filterResults.values = items
+      filterResults.values = result
       return filterResults
     }
 
     override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
       // The cast holds because performFiltering always stores a List of FileListEntity here.
       items = filterResults.values as MutableList<FileListEntity>
+      selectedItems.clear()
       notifyDataSetChanged()
     }
   }
@@ -115,7 +116,7 @@ class FileExploreAdapter(private val context: Context, items: List<FileListEntit
     // Leaving selection mode drops every stored selection, so re-entering it starts empty.
     if (!selectionMode) selectedItems.clear()
     viewHolder.overflowButton.visibility = if (selectionMode) View.VISIBLE else View.GONE
-    // Selection is keyed by adapter position, not by item, so it follows positions when the list
+    // Selection is keyed by adapter position, not by item, so it is cleared whenever the list
     // is filtered.
     viewHolder.overflowButton.isChecked = selectedItems.get(position, false)
   }
