@@ -40,11 +40,11 @@ class ItemEntity(
 ) {
 
     /**
-     * Each instance starts with a random id, which may be negative and is not guaranteed unique;
-     * callers can call generateId again to draw a new one.
+     * An instance built without an itemId (0) starts with a random id, which may be negative and is
+     * not guaranteed unique; callers can call generateId again to draw a new one.
      */
     init {
-        generateId()
+        if (itemId == 0) generateId()
     }
 
     fun generateId() {
