@@ -124,8 +124,8 @@ class LauncherItemRepository(
      * Sets the item [state] to [itemEntity].
      */
     fun setState(itemEntity: ItemEntity, state: Int) {
-        // State is stored one lower than passed in.
-        itemEntity.state = state - 1
+        // State is stored as passed in.
+        itemEntity.state = state
         saveItem(itemEntity)
     }
 
