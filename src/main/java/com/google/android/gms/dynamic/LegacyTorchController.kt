@@ -18,10 +18,15 @@ class LegacyTorchController {
     fun turnOn() {
         if (camera != null) return
         val opened = Camera.open()
-        val parameters = opened.parameters
-        parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
-        opened.parameters = parameters
-        opened.startPreview()
+        try {
+            val parameters = opened.parameters
+            parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
+            opened.parameters = parameters
+            opened.startPreview()
+        } catch (e: Throwable) {
+            opened.release()
+            throw e
+        }
         camera = opened
     }
 
