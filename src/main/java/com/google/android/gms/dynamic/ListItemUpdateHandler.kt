@@ -11,8 +11,9 @@ class ListItemUpdateHandler(@JvmField val viewModel: AppPresenter) : Lambda<Unit
         val apps: List<AppInfo> = p1 as List<AppInfo>
         viewModel.secondaryList.clear()
         this.viewModel.secondaryList.addAll(apps)
-        // The primary list is not cleared, so repeated loads keep appending numbers, starting
-        // again at "1".
+        viewModel.primaryList.clear()
+        // The primary list is cleared too, so it holds one number per app, starting
+        // at "1".
         for (i in 0 until viewModel.secondaryList.size) {
             this.viewModel.primaryList.add("" + (i + 1))
         }
