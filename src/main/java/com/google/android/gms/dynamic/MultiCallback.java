@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,11 @@ public final  class MultiCallback implements Function, IconPackDialog.ClickListe
                 // explicit component.
                 intent.setComponent(new ComponentName("com.android.settings",
                         "com.android.settings.DeviceAdminSettings"));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.w("MultiCallback", "Device admin settings not available", e);
+                }
 
         }
     }
