@@ -89,10 +89,11 @@ class ShortcutInstaller(val context: Context, val view: yi1) {
             view.showLoading()
         }
 
+        if (iconDrawable == null) return
+
         val id: String = d.itemId.toString()
-        // Throws here when neither icon source produced a drawable; the id names the saved icon
-        // file.
-        val obs = Flowable.fromCallable(ShortcutIconSaver(this, iconDrawable!!, id))
+        // The id names the saved icon file.
+        val obs = Flowable.fromCallable(ShortcutIconSaver(this, iconDrawable, id))
             .subscribeOn(Schedulers.ioThread).observeOn(MainSchedulers.mainThread())
 
         disposables.add(obs.subscribe(ConsumerAdapter({ s: Any? ->
