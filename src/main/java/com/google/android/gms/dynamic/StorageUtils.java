@@ -41,8 +41,9 @@ public abstract class StorageUtils {
     }
 
     /**
-     * Copies the file at from into the tree as to. If to already exists, " Copy" goes before its
-     * last dot, so "/x/a.txt" becomes "/x/a Copy.txt". The MIME type comes from from's extension
+     * Copies the file at from into the tree as to. If to already exists, " Copy" goes before the
+     * last dot of its name, or at the end if there is none, so "/x/a.txt" becomes "/x/a Copy.txt".
+     * The MIME type comes from from's extension
      * and is null when from is null or the extension is unknown.
      */
     public static boolean copyFileToUri(Context ctx, Uri uri, String from, String to) throws IOException {
@@ -54,7 +55,11 @@ public abstract class StorageUtils {
         File file = new File(to);
         if (file.exists()) {
             int lastIndexOf = to.lastIndexOf(".");
-            to = to.substring(0, lastIndexOf) + " Copy" + to.substring(lastIndexOf);
+            if (lastIndexOf > to.lastIndexOf("/")) {
+                to = to.substring(0, lastIndexOf) + " Copy" + to.substring(lastIndexOf);
+            } else {
+                to = to + " Copy";
+            }
         }
         // The parent directory must resolve inside the tree; the part after the last slash becomes
         // the new document's name.
@@ -106,7 +111,7 @@ public abstract class StorageUtils {
     /**
      * Copies fileName into the directory sourcePath, recursing into directories. If the target
      * name is taken, " Copy" is added: "/d/a.txt" becomes "/d/a Copy.txt" and "/d/pics" becomes
-     * "/d/pics Copy". The return value covers only this entry, not its children.
+     * "/d/pics Copy". The return value is true only if this entry and all its children were copied.
      */
     public static boolean copyFilesRecursively2(Context ctx, Uri uri, String fileName, String sourcePath, boolean isDest) {
         Log.d("Copy", "copyFilesRecursively() path = [" + fileName + "]");
@@ -115,7 +120,7 @@ public abstract class StorageUtils {
         String srcPath = "";
         if (destination2.exists()) {
             srcPath = destination2.getPath();
-            if (srcPath.contains(".")) {
+            if (destination2.getName().contains(".")) {
                 int lastIndexOf = destination2.getPath().lastIndexOf(".");
                 srcPath = srcPath.substring(0, lastIndexOf) + " Copy" + srcPath.substring(lastIndexOf);
             } else {
@@ -182,11 +187,14 @@ public abstract class StorageUtils {
         // Each child targets the directory just created, under its possibly renamed name. It gets
         // created as isDest, so if a directory could not be made, nothing in its subtree is
         // written, though the walk still visits it.
+        boolean childrenCopied = true;
         for (File child : fileList) {
-            copyFilesRecursively2(ctx, uri, child.getPath(),
-                    new StringBuilder(sourcePath).append("/").append(new File(srcPath).getName()).append("/").toString(), created);
+            if (!copyFilesRecursively2(ctx, uri, child.getPath(),
+                    new StringBuilder(sourcePath).append("/").append(new File(srcPath).getName()).append("/").toString(), created)) {
+                childrenCopied = false;
+            }
         }
-        return created;
+        return created && childrenCopied;
     }
 
     /**
@@ -254,6 +262,7 @@ public abstract class StorageUtils {
                                         next = root2.createDirectory(split[i]);
                                     }
                                     root2 = next;
+                                    if (root2 == null) break;
                                 }
                             }
                         }
