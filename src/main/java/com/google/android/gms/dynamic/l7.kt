@@ -28,16 +28,15 @@ class l7(@JvmField var a: HomeActivity) : BroadcastReceiver() {
                 if (po.a_4.i().d(R.string.pref_key__desktop_add_short_cut_new_app, false)) {
                     val data = intent.data
                     // For a package intent the scheme-specific part is the package name; a null
-                    // data URI yields the text "null", which the loaded-apps check below then
-                    // clears.
-                    packach = data?.encodedSchemeSpecificPart.toString()
+                    // data URI leaves the name empty.
+                    packach = data?.encodedSchemeSpecificPart ?: ""
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            // keep the package only when it is already among the loaded apps
+            // keep the package only when it is not yet among the loaded apps
             val apps = po.a_4.a()
             var check = false
             for (t in apps.b) {
@@ -46,9 +45,9 @@ class l7(@JvmField var a: HomeActivity) : BroadcastReceiver() {
                     break
                 }
             }
-            // A name that matches none of the loaded apps is reset to empty, so only known
+            // A name that matches one of the loaded apps is reset to empty, so only new
             // packages reach the reload task.
-            if (!check) {
+            if (check) {
                 packach = ""
             }
         } catch (e: Exception) {
