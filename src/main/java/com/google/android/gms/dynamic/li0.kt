@@ -51,7 +51,7 @@ class li0(previewItemEvent: pi0) :
             if (Build.VERSION.SDK_INT >= 23) ke1.b.a(resources, R.color.ios_blue, null)
             else resources.getColor(R.color.ios_blue)
         } else Color.WHITE
-        (binding.d as CardView).setBackgroundColor(color)
+        (binding.d as CardView).setCardBackgroundColor(color)
         Glide.with((binding.c as CardView).context)
             .load(playlist.b)
             .apply(rq)
