@@ -101,8 +101,10 @@ class lo0 : Fragment() {
         }
         val layout = view as ConstraintLayout
 
-        // Runs on every view creation, so recreating the view without a new fragment adds these
-        // entries again.
+        // Runs on every view creation, so the lists are emptied first and recreating the view
+        // without a new fragment starts from the same entries.
+        Y.clear()
+        Z.clear()
         Y.add(getString(R.string.gesture_action_show_start))
         Y.add(getString(R.string.file_explorer))
         Y.add(getString(R.string.pick_widget_title))
