@@ -94,12 +94,35 @@ public final class ny0 implements Parcelable
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             DataOutputStream outputStream = new DataOutputStream(stream);
+            writeString(outputStream, g);
+            writeString(outputStream, h);
+            writeString(outputStream, e);
+            outputStream.writeInt(f);
+            writeString(outputStream, c);
+            writeString(outputStream, i);
+            writeString(outputStream, d);
+            outputStream.writeBoolean(j);
+            outputStream.flush();
             writeTo.writeByteArray(stream.toByteArray());
         }
         catch (IOException e)
         {
             throw new BadParcelableException(e);
         }
+    }
+
+    private static void writeString(DataOutputStream out, String value) throws IOException
+    {
+        out.writeBoolean(value != null);
+        if (value != null)
+        {
+            out.writeUTF(value);
+        }
+    }
+
+    private static String readString(DataInputStream in) throws IOException
+    {
+        return in.readBoolean() ? in.readUTF() : null;
     }
 
     public static final Parcelable.Creator<ny0> CREATOR = new Parcelable.Creator()
@@ -130,6 +153,14 @@ public final class ny0 implements Parcelable
                         throw (IOException) null;
                     }
                     DataInputStream inputStream = new DataInputStream(stream);
+                    connection.g = readString(inputStream);
+                    connection.h = readString(inputStream);
+                    connection.e = readString(inputStream);
+                    connection.f = inputStream.readInt();
+                    connection.c = readString(inputStream);
+                    connection.i = readString(inputStream);
+                    connection.d = readString(inputStream);
+                    connection.j = inputStream.readBoolean();
                     return connection;
                 }
                 catch (IOException e)
