@@ -128,6 +128,7 @@ public final class od0 implements Callable {
          }
          int length = names.length;
          int position = 0;
+         int selected = -1;
          // i counts every name, while position counts only the names added, so the stored index
          // matches the returned list.
          for (; i < length; i++) {
@@ -143,15 +144,18 @@ public final class od0 implements Callable {
                   list.add(item);
                   // remember where the currently selected path ends up in the list
                   if (j30.b(fileLoader.c, path)) {
-                     // If no path matches, e keeps its earlier value and that entry gets marked.
+                     // If no path matches, e keeps its earlier value and no entry gets marked.
                      fileLoader.e = position;
+                     selected = position;
                   }
                   position++;
                }
             }
          }
-         ((ni0) list.get(fileLoader.e)).c = true;
-         // The get before this fails when the list is empty or e is past its end.
+         if (selected >= 0) {
+            ((ni0) list.get(selected)).c = true;
+         }
+         // Only an entry whose path matched the selection is marked.
          return list;
       }
       }
