@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,7 @@ class RearrangeFolderActivity : BaseActivity(), FolderListView,
         setContentView(inflate.getRoot())
         binding.apsToolbar.titleView.setText(R.string.minibar_title__rearrange_desktop)
         binding.apsToolbar.actionButton.setText(R.string.folder_settings)
+        binding.apsToolbar.actionButton.visibility = View.VISIBLE
         binding.apsToolbar.actionButton.setOnClickListener {
             try {
                 startActivity(Intent(this, FolderSettingsActivity::class.java))

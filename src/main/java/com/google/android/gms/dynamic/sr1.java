@@ -50,7 +50,7 @@ public final class sr1 implements ViewBinding {
     }
 
     public TextView getActionButton() {
-        return this.b;
+        return this.c;
     }
 
     public TextView getTitleView() {
