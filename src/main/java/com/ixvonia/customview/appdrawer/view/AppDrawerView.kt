@@ -227,7 +227,7 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
         presenter.isDrawerShown = false
         binding.pager.visibility = GONE
         // This goes through the overridden setVisibility, which starts the hide animation on the
-        // pager before the view is hidden.
+        // pager; the view itself is hidden when that animation ends.
         visibility = GONE
     }
 
@@ -280,6 +280,8 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
         clearAnimation()
         isClickable = true
         isEnabled = true
+        // The drawer goes only now, so the pager's slide-out was drawn.
+        if (animation !== animSlideUpIn && !presenter.isDrawerShown) super.setVisibility(GONE)
         drawerToggle(animation).onAnimationEnd(animation)
     }
 
@@ -330,9 +332,11 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
                 when (presenter.pageState) {
                     0 -> {
                         binding.pager.startAnimation(animSlideDownBottom)
+                        return
                     }
                     1 -> {
                         binding.pager.startAnimation(animSlideUpTop)
+                        return
                     }
                     else -> {
                     }
@@ -341,8 +345,8 @@ class AppDrawerView constructor(context: Context, attrs: AttributeSet) : DrawerB
             else -> {
             }
         }
-        // The animation is started before the visibility changes, so it is already attached to the
-        // pager when the new state applies.
+        // A view that is gone is not drawn, and neither is its pager's animation: a hide that
+        // animates leaves the view shown until onAnimationEnd hides it.
         super.setVisibility(visibility)
     }
 }
