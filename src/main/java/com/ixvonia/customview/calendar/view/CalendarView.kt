@@ -244,8 +244,10 @@ class CalendarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             intentFilter.addAction("android.intent.action.TIMEZONE_CHANGED")
             intentFilter.addAction("android.intent.action.ACTION_TIME_CHANGED")
             // Registration failures are swallowed so attaching the view never crashes;
-            // timeTickReceiver is set once in init and nulled on detach, so a re-attach passes
-            // null here.
+            // timeTickReceiver is nulled on detach, so a re-attach creates it again here.
+            if (timeTickReceiver == null) {
+                timeTickReceiver = xf(this)
+            }
             getContext().registerReceiver(timeTickReceiver, intentFilter)
         } catch (exception: Exception) {
         }
