@@ -639,6 +639,7 @@ class ItemOptionView(context: Context, attrs: AttributeSet?) :
 
             containsPoint(key.f(), touchPoint.x.toInt(), touchPoint.y.toInt())
             targetState.excluded = false
+            targetState.hovered = true
         }
         dragPreview.invalidate()
     }
