@@ -35,7 +35,8 @@ class FilterIconsThread(val query: CharSequence, val host: PickIconActivity) : T
                         // lowercased label; a label lookup failure falls back to the raw entry
                         // string.
                         val c = ComponentName.unflattenFromString(host.allIcons[counter])
-                        val info = manager.getActivityInfo(c!!, 0)
+                            ?: throw PackageManager.NameNotFoundException(host.allIcons[counter])
+                        val info = manager.getActivityInfo(c, 0)
                         name = info.loadLabel(manager).toString().lowercase(Locale.getDefault())
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
