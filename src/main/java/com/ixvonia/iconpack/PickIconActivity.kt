@@ -185,7 +185,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
             }
 
             override fun b(e: Throwable) {
-                dismissProgressDialog(this@PickIconActivity)
+                progressDialog?.dismiss()
                 Toast.makeText(this@PickIconActivity, R.string.error, 0).show()
             }
         })
@@ -210,7 +210,7 @@ class PickIconActivity : p7(), InstalledAppsRegistry.AppsChangeListener, mt.a {
             }
 
             override fun b(e: Throwable) {
-                dismissProgressDialog(this@PickIconActivity)
+                progressDialog?.dismiss()
                 Toast.makeText(this@PickIconActivity, R.string.error, 0).show()
                 if (finish == 1) {
                     this@PickIconActivity.finish()
