@@ -85,7 +85,7 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
     override fun onClick(v: View) {
         if (v.id == R.id.btn_share) {
             presenter.run {
-                if (b.size > e) {
+                if (e >= 0 && b.size > e) {
                     val file = File(b[e].b)
                     val intent = Intent(Intent.ACTION_SEND)
                     val uri = FileProvider.getUriForFile(
@@ -104,7 +104,7 @@ class BuildInGalleryActivity : p7(), pi0, View.OnClickListener,
             }
         } else {
             presenter.run {
-                if (b.size > e) {
+                if (e >= 0 && b.size > e) {
                     val file = File(b[e].b)
                     val formatArrayOf: Array<CharSequence>
                     val builder = AlertDialog.Builder(this@BuildInGalleryActivity)
