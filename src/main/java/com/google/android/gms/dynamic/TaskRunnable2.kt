@@ -87,7 +87,9 @@ class TaskRunnable2(
                     // Get Default Icon
                     val cn = ComponentName.unflattenFromString(holder.iconName!!)
                     try {
-                        val actInfo = activity.packageManager.getActivityInfo(cn!!, 0)
+                        val actInfo = activity.packageManager.getActivityInfo(
+                            cn ?: throw PackageManager.NameNotFoundException(holder.iconName), 0
+                        )
                         val icon = actInfo.iconResource
 
                         if (icon != 0) {
