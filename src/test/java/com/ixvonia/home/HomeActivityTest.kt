@@ -25,6 +25,7 @@ import com.ixvonia.installApp
 import com.ixvonia.roomdatabase.LauncherDatabase
 import com.ixvonia.off
 import com.ixvonia.until
+import com.ixvonia.views
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,17 @@ class HomeActivityTest {
         shadowOf(context.packageManager).removePackage("com.example.two")
         context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.two")))
         until { apps.none { it.label == "Two" } }
+    }
+
+    @Test
+    fun aNewlyInstalledAppGetsADesktopIconWhenTheSettingAsksForIt() {
+        po.a_4.i().setBooleanPref(R.string.pref_key__desktop_add_short_cut_new_app, true)
+        installApp("com.example.one", "One", ColorDrawable(Color.RED))
+        val home = startHome()
+        until { po.a_4.a().apps.any { it.label == "One" } }
+        installApp("com.example.two", "Two", ColorDrawable(Color.BLUE))
+        context.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.two")))
+        until { views(home.getDesktop()).any { it is o6 && it.label == "Two" } }
     }
 
     @Test
@@ -133,6 +145,22 @@ class HomeActivityTest {
         val explorer = home.getExploreView()
         explorer.openPath(folder.path)
         until { explorer.adapter?.items?.map { it.fileName }?.sorted() == listOf("a.txt", "b.txt") }
+    }
+
+    @Test
+    fun aSearchInTheExplorerDropsTheSelectionSoNoOtherFileIsActedOn() {
+        val home = startHome()
+        val folder = File(context.filesDir, "docs").apply { mkdirs() }
+        File(folder, "b.txt").writeText("b")
+        File(folder, "a.txt").writeText("a")
+        val explorer = home.getExploreView()
+        explorer.openPath(folder.path)
+        until { explorer.adapter?.items?.size == 2 }
+        val a = explorer.adapter!!.items.indexOfFirst { it.fileName == "a.txt" }
+        explorer.onItemHidden(explorer.adapter!!.items[a], a)
+        explorer.binding.H.setText("b")
+        until { explorer.adapter!!.items.map { it.fileName } == listOf("b.txt") }
+        assertEquals(emptyList<String>(), explorer.adapter!!.g0().map { it.fileName })
     }
 
     @Test

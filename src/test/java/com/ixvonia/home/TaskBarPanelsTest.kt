@@ -57,18 +57,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The system's calendar (host part): one primary calendar, id 7, with one event late today. */
-class TodayCalendarProvider : ContentProvider() {
+open class TodayCalendarProvider : ContentProvider() {
+    /** Today's events at 23:00 ([late]): title, end time and id. */
+    open fun events(late: Long): List<Triple<String, String?, String>> = listOf(Triple("Dentist", (late + 60_000).toString(), "101"))
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
         MatrixCursor(projection!!.map { it.substringAfter(" AS ").trim('"') }.toTypedArray()).apply {
             val late = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 0) }.timeInMillis
             if (uri == CalendarContract.Calendars.CONTENT_URI) addRow(arrayOf<Any>(7, "Personal", "me", 1))
-            else addRow(arrayOf<Any>(7, "Dentist", "", late.toString(), (late + 60_000).toString(), 0, 0, "", "101", 0))
+            else events(late).forEach { (title, end, id) -> addRow(arrayOf<Any?>(7, title, "", late.toString(), end, 0, 0, "", id, 0)) }
         }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** A repeating event, which has no end time, before the dentist's. */
+class RepeatingCalendarProvider : TodayCalendarProvider() {
+    override fun events(late: Long) = listOf(Triple("Standup", null, "100")) + super.events(late)
 }
 
 /** The task bar and the panels it opens, used from the home screen. */
@@ -122,6 +129,14 @@ class TaskBarPanelsTest {
             reads.forEach { assertEquals(listOf("Dentist@23:00"), (it.get() as List<CalendarEvent>).map { e -> e.title + "@" + e.startTime }) }
         }
         pool.shutdown()
+    }
+
+    @Test
+    fun aRepeatingEventWithNoEndTimeIsListedWithTheEventsAfterIt() {
+        Robolectric.setupContentProvider(RepeatingCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val events = ye0(CalendarDataSource(context), 1).call() as List<CalendarEvent>
+        assertEquals(listOf("Standup" to null, "Dentist" to "23:01"), events.map { it.title to it.endTime })
     }
 
     @Test
