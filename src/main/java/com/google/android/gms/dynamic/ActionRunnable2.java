@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.ixvonia.customview.windowtaskbar.WindowTaskBarView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable body per kind: 0 finishes the screen's activity, 1 calls an optional callback, 2

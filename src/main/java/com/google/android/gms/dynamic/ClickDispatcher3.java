@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With type 0, target is a SearchAdapter and item an AppInfo, and position is unused. Any other
@@ -18,8 +19,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             GlanceAdapter adapter = (GlanceAdapter) this.target;
             int position = this.position;
             GlanceAppEntity glanceItem = (GlanceAppEntity) this.item;
-            j30.h(adapter, "this$0");
-            j30.h(glanceItem, "$glanceItem");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(glanceItem, "$glanceItem");
             ItemActionListener itemActionListener = adapter.actionListener;
             // With no listener set, the click does nothing.
             if (itemActionListener != null) {
@@ -30,8 +31,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         }
         SearchAdapter searchAdapter = (SearchAdapter) this.target;
         AppInfo item = (AppInfo) this.item;
-        j30.h(searchAdapter, "this$0");
-        j30.h(item, "$item");
+        Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         ItemDragCallback itemDragCallback = searchAdapter.getListener();
         if (itemDragCallback != null) {
             itemDragCallback.onDropped(item);

@@ -17,6 +17,7 @@ import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity;
 import com.ixvonia.glance.GlanceSettingsActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several buttons. The kind picks the action, and the target must have the

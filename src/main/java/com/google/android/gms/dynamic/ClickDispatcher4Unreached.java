@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 import com.ixvonia.activity.MisSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ClickDispatcher4's kind 1, moved out unchanged: nothing constructs it, and the screen it backs out

@@ -18,6 +18,7 @@ import java.util.Objects;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler that picks its behaviour by type. The target must be the class that type
@@ -35,20 +36,20 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 			case 0 -> {
 				WindowExploreView windowExploreView = (WindowExploreView) target;
 				int modeNone = WindowExploreView.MODE_NONE;
-				Intrinsics.h(windowExploreView, "this$0");
+				Intrinsics.checkNotNullParameter(windowExploreView, "this$0");
 				Dialog dialog = windowExploreView.copyProgressDialog;
-				Intrinsics.e(dialog);
+				Intrinsics.checkNotNull(dialog);
 				dialog.dismiss();
 			}
 			case 1 -> {
 					WindowTaskBarView windowTaskBarView = (WindowTaskBarView) target;
 					int initialValue = WindowTaskBarView.INITIAL_VALUE;
-					Intrinsics.h(windowTaskBarView, "this$0");
+					Intrinsics.checkNotNullParameter(windowTaskBarView, "this$0");
 					// Exceptions from these branches are printed and not rethrown.
 					try {
 						String str = windowTaskBarView.getPressedAction();
 						// With no selected action, the click does nothing.
-						if(str == null || Intrinsics.b(str, "")) {
+						if(str == null || Intrinsics.areEqual(str, "")) {
 							return;
 						}
 						// i is the clicked position. 0 clears the stored URI and icon, 1 picks an
@@ -56,12 +57,12 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 						if(i == 0) {
 							AppPreferences preferenceMgr = windowTaskBarView.prefManager;
 							if(preferenceMgr == null) {
-								Intrinsics.r("prefManager");
+								Intrinsics.throwUninitializedPropertyAccessException("prefManager");
 								throw null;
 							}
-							Intrinsics.e(str);
+							Intrinsics.checkNotNull(str);
 							preferenceMgr.setPackageUri(str, "");
-							Intrinsics.e(str);
+							Intrinsics.checkNotNull(str);
 							windowTaskBarView.setImageIcon(str);
 							// Resetting the selection makes a repeated click return early until a
 							// new action is selected.
@@ -74,7 +75,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 								HomeActivity homeActivity = (HomeActivity) actionEvent;
 								DesktopPresenter desktopPresenter = homeActivity.presenter;
 								Objects.requireNonNull(desktopPresenter);
-								Intrinsics.h(str, "<set-?>");
+								Intrinsics.checkNotNullParameter(str, "<set-?>");
 								// The selected action is stored before the chooser opens. Its
 								// result comes back under request code 1248.
 								desktopPresenter.setQuery(str);
@@ -105,10 +106,10 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 			case 2 -> {
 					GlanceSettingsActivity glanceSettingsActivity = (GlanceSettingsActivity) target;
 					int defaultResult = GlanceSettingsActivity.DEFAULT_RESULT;
-					Intrinsics.h(glanceSettingsActivity, "this$0");
+					Intrinsics.checkNotNullParameter(glanceSettingsActivity, "this$0");
 					GlanceGroupPresenter glanceGroupPresenter = glanceSettingsActivity.presenter;
 					if(glanceGroupPresenter == null) {
-						Intrinsics.r("presenter");
+						Intrinsics.throwUninitializedPropertyAccessException("presenter");
 						throw null;
 					}
 					Long l = glanceGroupPresenter.glanceCategory.id;
@@ -138,19 +139,19 @@ public final class ClickListener implements DialogInterface.OnClickListener {
 			case 3 -> {
 					BillingManager billingManager = (BillingManager) target;
 					List<String> list = BillingManager.premiumSkus;
-					Intrinsics.h(billingManager, "this$0");
+					Intrinsics.checkNotNullParameter(billingManager, "this$0");
 					// Marks the pending key as true in the app preferences.
 					AppSettings.INSTANCE.preferences().setBooleanByKey(billingManager.pendingKey, true);
 				}
 			default -> {
 					StoragePermissionChecker storagePermissionChecker = (StoragePermissionChecker) this.target;
 
-					Intrinsics.h(storagePermissionChecker, "this$0");
+					Intrinsics.checkNotNullParameter(storagePermissionChecker, "this$0");
 					try {
 						// Opens this package's own all-files-access settings screen. If the
 						// activity is null, nothing starts.
 						Uri parse = Uri.parse("package:com.computer.launcher.pcmode");
-						Intrinsics.g(parse, "parse(\"package:\" + BuildConfig.APPLICATION_ID)");
+						Intrinsics.checkNotNullExpressionValue(parse, "parse(\"package:\" + BuildConfig.APPLICATION_ID)");
 						Intent intent3 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", parse);
 						Activity activity = storagePermissionChecker.activity;
 						if(activity != null) {

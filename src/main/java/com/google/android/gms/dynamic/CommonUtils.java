@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 @TargetApi(21)
 public class CommonUtils {
@@ -49,7 +50,7 @@ public class CommonUtils {
      * text. Both stay "0" only if formatting fails before assignment.
      */
     public static final String[] getStorageInfo(Context context, String path) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] result = {"0", "0"};
         StatFs totalStats = null;
         StatFs freeStats = null;
@@ -98,7 +99,7 @@ public class CommonUtils {
         String unit = "" + "KMGTPE".charAt(exponent - 1);
         double pow = Math.pow(1024.0d, exponent);
         String formatted = String.format("%.2f %sB", Arrays.copyOf(new Object[]{Double.valueOf(size / pow), unit}, 2));
-        NullChecks.checkExpressionValue(formatted, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         return formatted;
     }
 }

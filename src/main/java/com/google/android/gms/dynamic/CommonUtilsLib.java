@@ -36,6 +36,7 @@ import java.util.StringTokenizer;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.apache.ftpserver.util.IllegalInetAddressException;
 import org.apache.ftpserver.util.IllegalPortException;
 
@@ -119,7 +120,7 @@ public class CommonUtilsLib implements ResourceTransformer, FlagSource, FormLoad
         view.setPivotY(view.getMeasuredHeight() / 2.0f);
         view.setPivotX(view.getMeasuredWidth() / 2.0f);
         ViewPropertyAnimator interpolator = view.animate().setInterpolator(null);
-        NullChecks.checkExpressionValue(interpolator, "animate().setInterpolator(null)");
+        Intrinsics.checkNotNullExpressionValue(interpolator, "animate().setInterpolator(null)");
         interpolator.setStartDelay(0L);
     }
 
@@ -968,7 +969,7 @@ public class CommonUtilsLib implements ResourceTransformer, FlagSource, FormLoad
     }
 
     public static final void setViewTreeSavedStateOwner(View view, StateRegistryOwner owner) {
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(SavedStateResourceIds.view_tree_saved_state_registry_owner, owner);
     }
 

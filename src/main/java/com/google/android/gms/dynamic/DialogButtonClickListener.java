@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final OptionsDialog.Builder builder;
@@ -17,13 +18,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionsDialog.Builder builder = this.builder;
         int which = this.which;
-        j30.h(builder, "this$0");
+        Intrinsics.checkNotNullParameter(builder, "this$0");
         DialogInterface.OnClickListener clickListener = builder.clickListener;
         if (clickListener != null) {
             clickListener.onClick(builder.dialog, which);
         }
         Dialog dialog2 = builder.dialog;
-        j30.e(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchTask implements Task {
 
     public final Object payload;
@@ -22,13 +24,13 @@ public final class DispatchTask implements Task {
             case 0:
                 DesktopPresenter desktopPresenter = this.owner;
                 String str = (String) this.payload;
-                j30.h(desktopPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(desktopPresenter, "this$0");
                 ItemEntity itemInfo = desktopPresenter.pendingItem;
-                j30.e(itemInfo);
+                Intrinsics.checkNotNull(itemInfo);
                 itemInfo.imgUri = str;
                 LauncherItemRepository repository = desktopPresenter.app.itemRepository();
                 ItemEntity itemInfo2 = desktopPresenter.pendingItem;
-                j30.e(itemInfo2);
+                Intrinsics.checkNotNull(itemInfo2);
                 // The pending item is saved only after imgUri is set, so the stored copy includes
                 // the new value.
                 repository.saveItem(itemInfo2);
@@ -36,8 +38,8 @@ public final class DispatchTask implements Task {
             default:
                 DesktopPresenter desktopPresenter2 = this.owner;
                 ItemEntity itemEntity = (ItemEntity) this.payload;
-                j30.h(desktopPresenter2, "this$0");
-                j30.h(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(desktopPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 desktopPresenter2.app.itemRepository().updateItem(itemEntity, 0, 1);
         }
     }

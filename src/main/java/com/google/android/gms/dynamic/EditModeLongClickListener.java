@@ -7,6 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.ixvonia.home.HomeActivity;
 import com.ixvonia.widget.base.CellContainer;
 import com.ixvonia.widget.base.Desktop;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A long press puts the desktop into edit mode. Returning true always consumes the long click.

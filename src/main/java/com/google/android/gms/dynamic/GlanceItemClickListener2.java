@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one glance item, capturing the adapter, position and item at bind time.
@@ -23,8 +24,8 @@ public final class GlanceItemClickListener2 implements View.OnClickListener {
         // The index is the one captured at bind time; it may be stale if the list changed since.
         int i = this.index;
         GlanceAppEntity appInfo2 = this.glanceItem;
-        Intrinsics.h(glanceAdapter, "this$0");
-        Intrinsics.h(appInfo2, "$glanceItem");
+        Intrinsics.checkNotNullParameter(glanceAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(appInfo2, "$glanceItem");
         ka0 itemActionListener = glanceAdapter.i;
         // No listener set means clicks are silently ignored.
         if (itemActionListener != null) {

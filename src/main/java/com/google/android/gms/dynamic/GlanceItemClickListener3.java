@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one glance row. The position is fixed when the listener is built, so it
@@ -22,8 +23,8 @@ public final class GlanceItemClickListener3 implements View.OnClickListener {
         GlanceAdapter adapter = this.adapter;
         int i = this.position;
         GlanceItem glanceItem = this.glanceItem;
-        NullChecks.checkNotNull(adapter, "this$0");
-        NullChecks.checkNotNull(glanceItem, "$glanceItem");
+        Intrinsics.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNull(glanceItem, "$glanceItem");
         GlanceItemListener listener = adapter.itemListener;
         // With no item listener attached, the click is dropped.
         if (listener != null) {

@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import com.computer.launcher.pcmode.R;
 import com.ixvonia.home.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one presenter action picked by actionType. Any value other than 0, 1 and 2 shows the same
@@ -16,17 +17,17 @@ public final class HomeActionTask implements Task {
         switch (actionType){
             case 0:
                 DesktopPresenter owner = this.owner;
-                Intrinsics.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((HomeActivity) owner.view).scheduleDesktopRefresh();
                 break;
             case 1:
                 DesktopPresenter owner1 = this.owner;
-                Intrinsics.h(owner1, "this$0");
+                Intrinsics.checkNotNullParameter(owner1, "this$0");
                 lv1.showToast((HomeActivity) owner1.view, R.string.success);
                 break;
             case 2:
                 DesktopPresenter owner2 = this.owner;
-                Intrinsics.h(owner2,"this$0");
+                Intrinsics.checkNotNullParameter(owner2,"this$0");
                 ((HomeActivity) owner2.view).getTaskBarView().setImageIcon(owner2.getQuery());
                 // Clearing query after the icon is set means a second type-2 run passes an empty
                 // string.
@@ -34,7 +35,7 @@ public final class HomeActionTask implements Task {
                 break;
             default:
                 DesktopPresenter owner3 = this.owner;
-                Intrinsics.h(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 lv1.showToast((HomeActivity) owner3.view, R.string.success);
                 break;
         }

@@ -19,6 +19,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on an icon in the picker; what follows depends on activity.actionType.

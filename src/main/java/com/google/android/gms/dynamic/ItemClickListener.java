@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonia.home.HomeActivity;
 import com.ixvonia.permission.RequestPermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three call sites; kind picks which branch runs and fixes how the
@@ -34,8 +35,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 TaskListener taskListener = (TaskListener) this.primary;
                 RecyclerView.ViewHolder viewHolder = (AppListAdapter.AppViewHolder) this.secondary;
                 GlanceAppEntity appEntry = (GlanceAppEntity) this.tertiary;
-                NullChecks.checkParameter(viewHolder, "this$0");
-                NullChecks.checkParameter(appEntry, "$app");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(appEntry, "$app");
                 // With no listener the click is ignored, after the null checks have run.
                 if (taskListener != null) {
                     viewHolder.getBindingAdapterPosition();
@@ -47,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 yn clickHandler = (yn) this.primary;
                 o6.a builder = (o6.a) this.secondary;
                 ItemEntity itemEntity = (ItemEntity) this.tertiary;
-                NullChecks.checkParameter(builder, "$this_apply");
-                NullChecks.checkParameter(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(builder, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 if (clickHandler != null) {
                     o6 iconView = builder.b;
                     HomeActivity homeActivity = (HomeActivity) clickHandler;
@@ -93,9 +94,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 LauncherAppWidgetContainer launcherAppWidgetContainer = (LauncherAppWidgetContainer) this.secondary;
                 LauncherAppWidgetContainer launcherAppWidgetContainer2 = (LauncherAppWidgetContainer) this.tertiary;
                 int defaultSpan = LauncherAppWidgetContainer.DEFAULT_VALUE;
-                NullChecks.checkParameter(itemEntity2, "$item");
-                NullChecks.checkParameter(launcherAppWidgetContainer, "this$0");
-                NullChecks.checkParameter(launcherAppWidgetContainer2, "$widgetContainerLayout");
+                Intrinsics.checkNotNullParameter(itemEntity2, "$item");
+                Intrinsics.checkNotNullParameter(launcherAppWidgetContainer, "this$0");
+                Intrinsics.checkNotNullParameter(launcherAppWidgetContainer2, "$widgetContainerLayout");
                 // Shrinks the widget by one span before the resize uses the new count; nothing
                 // here stops it going to zero or below.
                 itemEntity2.spanY--;

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSaveRunnable implements Task {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ItemSaveRunnable implements Task {
         switch (this.kind) {
             case 0:
                 GroupViewPresenter groupViewPresenter = this.host;
-                NullChecks.checkParameter(groupViewPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(groupViewPresenter, "this$0");
                 StringBuilder sb = new StringBuilder();
                 // Joins child ids with a trailing '#', so ids 3 and 7 give "3#7#", and an empty
                 // list gives "".
@@ -36,24 +37,24 @@ public final class ItemSaveRunnable implements Task {
                     Completable.fromAction(new ItemSaveRunnable(groupViewPresenter, 1)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe();
                     for (ItemEntity item : groupViewPresenter.items) {
                         LauncherItemRepository itemRepository = groupViewPresenter.repository;
-                        NullChecks.checkExpression(item, "item");
+                        Intrinsics.checkNotNullExpressionValue(item, "item");
                         itemRepository.saveItem(item);
                     }
                     return;
                 }
                 // Reached when no current item is set; this always throws.
-                NullChecks.throwUninitialized("itemEntity");
+                Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                 throw null;
             default:
                 GroupViewPresenter groupViewPresenter2 = this.host;
-                NullChecks.checkParameter(groupViewPresenter2, "this$0");
+                Intrinsics.checkNotNullParameter(groupViewPresenter2, "this$0");
                 LauncherItemRepository itemRepository2 = groupViewPresenter2.repository;
                 ItemEntity entity2 = groupViewPresenter2.itemEntity;
                 if (entity2 != null) {
                     itemRepository2.saveItem(entity2);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("itemEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                     throw null;
                 }
         }

@@ -21,6 +21,7 @@ import io.reactivex.SingleOnSubscribe;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; the behaviour of some methods depends on kind.
 // Its event-channel and value-supplier members, which nothing uses, moved to MultiCallbackUnreached.
@@ -35,7 +36,7 @@ public final  class MultiCallback implements Function, IconPackDialog.ClickListe
     @Override
     public final  Object apply(Object obj) {
         ResultFunction function = (ResultFunction) target;
-        Intrinsics.h(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (SingleSource) function.invoke2(obj);
     }
 
@@ -56,7 +57,7 @@ public final  class MultiCallback implements Function, IconPackDialog.ClickListe
             default:
                 Context context = (Context)target;
                 QuickActions quickActions = QuickActions.INSTANCE;
-                Intrinsics.h(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 lv1.showToastText(context,context.getString(com.computer.launcher.pcmode.R.string.toast_device_admin_required));
                 Intent intent = new Intent();
                 // startActivity throws ActivityNotFoundException if no activity matches this
@@ -74,7 +75,7 @@ public final  class MultiCallback implements Function, IconPackDialog.ClickListe
 
     @Override
     public final void subscribe(SingleEmitter callback) {
-        Intrinsics.h((LauncherItemRepository) target, "this$0");
+        Intrinsics.checkNotNullParameter((LauncherItemRepository) target, "this$0");
         // A negative last page index skips the loop, and an empty list is emitted.
         int i = (((LauncherItemRepository) target).getB().getMaxPageNum()) ;
         try {
@@ -117,14 +118,14 @@ public final  class MultiCallback implements Function, IconPackDialog.ClickListe
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list){
         BillingManager billingManager = ((BillingManager) target);
         List<String> skuIds = BillingManager.premiumSkus;
-        Intrinsics.h(billingManager, "this$0");
-        Intrinsics.h(billingResult,"billingResult");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult,"billingResult");
         if (billingResult.getResponseCode() == 0) {
             if (list != null && !list.isEmpty()) {
                 for (SkuDetails skuDetails : (List<SkuDetails>) list) {
                     HashMap<String ,SkuDetails> hashMap = billingManager.cache;
                     String sku = skuDetails.getSku();
-                    Intrinsics.g(sku, "skuDetails.sku");
+                    Intrinsics.checkNotNullExpressionValue(sku, "skuDetails.sku");
                     hashMap.put(sku, skuDetails);
                 }
             } else {

@@ -5,6 +5,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.ixvonia.home.HomeActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner is untyped. Each callback casts it to a different class, so it must match whichever
@@ -21,9 +22,9 @@ public final class PurchasesListener extends IconPackDialog.ButtonCallback imple
     public final void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult result, List<Purchase> purchasesList) {
         BillingManager manager = (BillingManager) this.owner;
         List<String> list = BillingManager.premiumSkus;
-        NullChecks.checkNotNull(manager, "this$0");
-        NullChecks.checkNotNull(result, "result");
-        NullChecks.checkNotNull(purchasesList, "purchasesList");
+        Intrinsics.checkNotNull(manager, "this$0");
+        Intrinsics.checkNotNull(result, "result");
+        Intrinsics.checkNotNull(purchasesList, "purchasesList");
         // The result is only null-checked. The purchase list is passed on whatever the result
         // holds.
         manager.handlePurchases(purchasesList);

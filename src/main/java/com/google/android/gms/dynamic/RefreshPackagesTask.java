@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshPackagesTask implements Callable {
     public final LauncherRepository repository;
@@ -16,9 +17,9 @@ public final class RefreshPackagesTask implements Callable {
         ArrayList packageList = this.packageList;
         boolean replace = this.replace;
         List list = this.list;
-        j30.h(repository, "this$0");
-        j30.h(packageList, "$packageList");
-        j30.h(list, "$list");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(packageList, "$packageList");
+        Intrinsics.checkNotNullParameter(list, "$list");
         // Rows for these packages are deleted from the app, item and widget tables before the
         // cache changes, so the cache is only updated after all three deletes return.
         repository.database.appDao().deleteByPackages(packageList);

@@ -15,6 +15,7 @@ import com.ixvonia.iconpack.PickIconActivity;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on type. Each type expects a different target class, and type 8 or above makes a View
@@ -43,12 +44,12 @@ public final class RunnableTask3 implements Runnable {
             case 7: {
                 PickIconActivity pickActivity = (PickIconActivity) this.target;
                 PickIconActivity.Companion companion = PickIconActivity.Companion;
-                j30.h(pickActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pickActivity, "this$0");
                 // The pack list is rebuilt before the adapter is notified, so the list shows the
                 // new data.
                 pickActivity.resetPackageList();
                 ArrayAdapter arrayAdapter = pickActivity.packageAdapter;
-                j30.e(arrayAdapter);
+                Intrinsics.checkNotNull(arrayAdapter);
                 arrayAdapter.notifyDataSetChanged();
                 Toast toast = pickActivity.toast;
                 // Any pending toast is cancelled and cleared so it is not shown or cancelled

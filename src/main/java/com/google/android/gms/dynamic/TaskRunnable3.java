@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.StringWriter;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +42,7 @@ public final class TaskRunnable3 implements Task {
             switch (this.kind) {
                 case 0:
                     BluetoothTile bluetoothTile = (BluetoothTile) this.target;
-                    Intrinsics.h(bluetoothTile, "this$0");
+                    Intrinsics.checkNotNullParameter(bluetoothTile, "this$0");
                     ActionCallback actionCallback = bluetoothTile.callback;
                     if (actionCallback != null) {
                         // A null callback is skipped, not an error.
@@ -56,11 +57,11 @@ public final class TaskRunnable3 implements Task {
                     break;
                 case 2:
                     WindowTaskBarView windowTaskBarView = (WindowTaskBarView) this.target;
-                    Intrinsics.h(windowTaskBarView, "this$0");
+                    Intrinsics.checkNotNullParameter(windowTaskBarView, "this$0");
                     h12 taskBarBinding = windowTaskBarView.binding;
                     if (taskBarBinding == null) {
                         // A binding not yet set throws, like an uninitialized lateinit property.
-                        Intrinsics.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The slide-down animation runs only if the bar is visible (0 is
@@ -69,13 +70,13 @@ public final class TaskRunnable3 implements Task {
                         Log.d("WindowTaskBarView", "Add auto hide  animSlideUpIn onAnimationEnd");
                         h12 taskBarBinding2 = windowTaskBarView.binding;
                         if (taskBarBinding2 == null) {
-                            Intrinsics.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = taskBarBinding2.i;
                         Animation animation = windowTaskBarView.animSlideDownBottom;
                         if (animation == null) {
-                            Intrinsics.r("animSlideDownBottom");
+                            Intrinsics.throwUninitializedPropertyAccessException("animSlideDownBottom");
                             throw null;
                         }
                         view.startAnimation(animation);
@@ -83,19 +84,19 @@ public final class TaskRunnable3 implements Task {
                     break;
                 case 3:
                     GlanceGroupPresenter glanceGroupPresenter = (GlanceGroupPresenter) this.target;
-                    Intrinsics.h(glanceGroupPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(glanceGroupPresenter, "this$0");
                     glanceGroupPresenter.view.E(-1);
                     break;
                 case 4:
                     GroupViewPresenter groupViewPresenter2 = (GroupViewPresenter) this.target;
-                    Intrinsics.h(groupViewPresenter2, "this$0");
+                    Intrinsics.checkNotNullParameter(groupViewPresenter2, "this$0");
                     HomeActivity homeActivity = HomeActivity.activeInstance;
                     // No active home activity means the item cannot be refreshed, so an error
                     // message is shown.
                     if (homeActivity == null) {
                         GroupView messageView = groupViewPresenter2.view;
                         String string = groupViewPresenter2.context.getString(R.string.error);
-                        Intrinsics.g(string, "context.getString(R.string.error)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error)");
                         messageView.showMessage(string);
                     } else {
                         int i = groupViewPresenter2.groupViewPosition;
@@ -103,10 +104,10 @@ public final class TaskRunnable3 implements Task {
                         // but still report success.
                         if (i == 1) {
                             Desktop desktop = homeActivity.getDesktop();
-                            Intrinsics.g(desktop, "_launcher.desktop");
+                            Intrinsics.checkNotNullExpressionValue(desktop, "_launcher.desktop");
                             ItemEntity itemEntity = groupViewPresenter2.itemEntity;
                             if (itemEntity == null) {
-                                Intrinsics.r("itemEntity");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                                 throw null;
                             }
                             // Removing and re-adding at the same x and y forces the item's view to
@@ -114,39 +115,39 @@ public final class TaskRunnable3 implements Task {
                             desktop.removeItem(itemEntity, false);
                             ItemEntity itemEntity2 = groupViewPresenter2.itemEntity;
                             if (itemEntity2 == null) {
-                                Intrinsics.r("itemEntity");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                                 throw null;
                             }
                             desktop.addItem(itemEntity2, itemEntity2.x, itemEntity2.y);
                         } else if (i == 2) {
                             Dock dock = homeActivity.getDock();
-                            Intrinsics.g(dock, "_launcher.dock");
+                            Intrinsics.checkNotNullExpressionValue(dock, "_launcher.dock");
                             ItemEntity itemEntity3 = groupViewPresenter2.itemEntity;
                             if (itemEntity3 == null) {
-                                Intrinsics.r("itemEntity");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                                 throw null;
                             }
                             dock.removeItem(itemEntity3, false);
                             ItemEntity itemEntity4 = groupViewPresenter2.itemEntity;
                             if (itemEntity4 == null) {
-                                Intrinsics.r("itemEntity");
+                                Intrinsics.throwUninitializedPropertyAccessException("itemEntity");
                                 throw null;
                             }
                             dock.addItem(itemEntity4, itemEntity4.x, itemEntity4.y);
                         }
                         GroupView messageView2 = groupViewPresenter2.view;
                         String string2 = groupViewPresenter2.context.getString(R.string.success);
-                        Intrinsics.g(string2, "context.getString(R.string.success)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.success)");
                         messageView2.showMessage(string2);
                     }
                     break;
                 default:
                     CdnPresenter cdnPresenter = (CdnPresenter) this.target;
-                    Intrinsics.h(cdnPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(cdnPresenter, "this$0");
                     // Reads wallpaper.json fully, then adds one url/thumbnail pair per array
                     // entry, each prefixed with the CDN base URL.
                     InputStream inputStreamOpen = cdnPresenter.context.getAssets().open("wallpaper.json");
-                    Intrinsics.g(inputStreamOpen, "context.assets.open(this)");
+                    Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "context.assets.open(this)");
                     Reader reader = new BufferedReader(new InputStreamReader(inputStreamOpen, Charsets.UTF_8), 8192);
                     String strC;
                     try {
@@ -157,7 +158,7 @@ public final class TaskRunnable3 implements Task {
                             writer.write(buffer, 0, read);
                         }
                         strC = writer.toString();
-                        Intrinsics.g(strC, "buffer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(strC, "buffer.toString()");
                     } catch (Throwable th) {
                         // On failure the reader is closed with the error attached, then the error
                         // is rethrown.

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies mapper and casts the result by kind: 0 to dl1, otherwise to List; a wrong type throws
@@ -20,11 +21,11 @@ public final class TransformAdapter implements j80 {
         switch (this.kind) {
             case 0:
                 ResultFunction resultFunction = this.mapper;
-                Intrinsics.h(resultFunction, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultFunction, "$tmp0");
                 return (dl1) resultFunction.invoke(obj);
             default:
                 ResultFunction resultFunction2 = this.mapper;
-                Intrinsics.h(resultFunction2, "$tmp0");
+                Intrinsics.checkNotNullParameter(resultFunction2, "$tmp0");
                 return (List) resultFunction2.invoke(obj);
         }
     }

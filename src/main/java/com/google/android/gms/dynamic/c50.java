@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import com.computer.launcher.pcmode.R;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class c50 implements g1 {
     public final int a;
@@ -21,7 +22,7 @@ public final class c50 implements g1 {
         case 1:
             AppInfo appInfo = (AppInfo) b;
             DesktopPresenter presenter = (DesktopPresenter) c;
-            j30.h(presenter, "this$0");
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
             Date date = new Date();
             RecentAppEntity recentEntity = new RecentAppEntity();
             recentEntity.timeUsage = date.getTime();
@@ -40,8 +41,8 @@ public final class c50 implements g1 {
         default:
             DesktopPresenter presenter2 = (DesktopPresenter) b;
             ItemEntity itemInfo = (ItemEntity) c;
-            j30.h(presenter2, "this$0");
-            j30.h(itemInfo, "$itemEntity");
+            Intrinsics.checkNotNullParameter(presenter2, "this$0");
+            Intrinsics.checkNotNullParameter(itemInfo, "$itemEntity");
             presenter2.p.f().d(itemInfo);
             break;
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves several views. c selects the branch, and the types that d and f must
@@ -39,8 +40,8 @@ public final class fc1 implements View.OnClickListener {
                 yn listener = (yn) this.d;
                 hc1.a viewBuilder = (hc1.a) this.f;
                 ItemEntity itemEntity = this.e;
-                j30.h(viewBuilder, "this$0");
-                j30.h(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(viewBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 if (listener != null) {
                     hc1 recentAppsView = viewBuilder.a;
                     HomeActivity homeActivity = (HomeActivity) listener;
@@ -72,12 +73,12 @@ public final class fc1 implements View.OnClickListener {
                     DesktopPresenter desktopPresenter = homeActivity.presenter;
                     String string = homeActivity.getString(R.string.recent_app);
                     Objects.requireNonNull(desktopPresenter);
-                    j30.h(string, "defaultString");
+                    Intrinsics.checkNotNullParameter(string, "defaultString");
                     // The entity's own label replaces the default recent-app title unless it is
                     // null or empty.
                     if (!TextUtils.isEmpty(itemEntity.label)) {
                         String label = itemEntity.label;
-                        j30.e(label);
+                        Intrinsics.checkNotNull(label);
                         string = label;
                     }
                     builder.b = string;
@@ -86,7 +87,7 @@ public final class fc1 implements View.OnClickListener {
                     vt0 dialog = new vt0(builder);
                     DesktopPresenter presenter = homeActivity.presenter;
                     Objects.requireNonNull(presenter);
-                    j30.h(recentAppsView, "view");
+                    Intrinsics.checkNotNullParameter(recentAppsView, "view");
                     ArrayList arrayList = new ArrayList();
                     // A null or empty recent list still gives one placeholder entry carrying the
                     // recent action string, so the dialog never opens with no rows.
@@ -97,7 +98,7 @@ public final class fc1 implements View.OnClickListener {
                         arrayList.add(emptyItem);
                     } else {
                         List<RecentAppEntity> listRecentData = recentAppsView.getListRecentData();
-                        j30.e(listRecentData);
+                        Intrinsics.checkNotNull(listRecentData);
                         Iterator<RecentAppEntity> it = listRecentData.iterator();
                         while (it.hasNext()) {
                             RecentAppEntity next = it.next();
@@ -120,8 +121,8 @@ public final class fc1 implements View.OnClickListener {
                 yn iconListener = (yn) this.d;
                 o6.a iconBuilder = (o6.a) this.f;
                 ItemEntity iconItem = this.e;
-                j30.h(iconBuilder, "$this_apply");
-                j30.h(iconItem, "$itemEntity");
+                Intrinsics.checkNotNullParameter(iconBuilder, "$this_apply");
+                Intrinsics.checkNotNullParameter(iconItem, "$itemEntity");
                 // Modes 1 and 2 differ only in which builder field is passed as the launch source.
                 // A null listener makes the click do nothing.
                 if (iconListener != null) {
@@ -133,8 +134,8 @@ public final class fc1 implements View.OnClickListener {
                 yn badgeListener = (yn) this.d;
                 NotificationBadgeView.Builder badgeBuilder = (NotificationBadgeView.Builder) this.f;
                 ItemEntity badgeItem = this.e;
-                j30.h(badgeBuilder, "$this_apply");
-                j30.h(badgeItem, "$itemEntity");
+                Intrinsics.checkNotNullParameter(badgeBuilder, "$this_apply");
+                Intrinsics.checkNotNullParameter(badgeItem, "$itemEntity");
                 if (badgeListener != null) {
                     ((HomeActivity) badgeListener).openItemApp(badgeBuilder.getView(), badgeItem);
                     return;
@@ -145,9 +146,9 @@ public final class fc1 implements View.OnClickListener {
                 py1 widgetFrame = (py1) this.d;
                 py1 widgetContainerLayout = (py1) this.f;
                 int defaultValue = py1.d;
-                j30.h(item, "$item");
-                j30.h(widgetFrame, "this$0");
-                j30.h(widgetContainerLayout, "$widgetContainerLayout");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(widgetFrame, "this$0");
+                Intrinsics.checkNotNullParameter(widgetContainerLayout, "$widgetContainerLayout");
                 // spanX is raised before the call so that a receives the item with the new count.
                 item.spanX++;
                 widgetFrame.a(widgetContainerLayout, item);

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class fe0 implements mt.d {
     public final HomeActivity a;
@@ -23,7 +24,7 @@ public final class fe0 implements mt.d {
         DesktopPresenter desktopPresenter = activity.presenter;
         // This throws NullPointerException before any work starts if the presenter is not set.
         Objects.requireNonNull(desktopPresenter);
-        j30.h(item, "itemEntity");
+        Intrinsics.checkNotNullParameter(item, "itemEntity");
         // The new record takes its fields from the item, plus the id given to this callback.
         GlanceAppEntity appInfo = new GlanceAppEntity(null, -13421773, 0, item.label, item.packageName, item.className, null, Long.valueOf(id), 0, null, null, null);
         CompositeDisposable compositeDisposable = desktopPresenter.o;

@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import com.ixvonia.home.HomeActivity;
 
@@ -23,26 +24,26 @@ public final class ff0 implements g1 {
             case 0:
                 DesktopPresenter presenter = (DesktopPresenter) this.b;
                 ItemEntity itemEntity = this.c;
-                j30.h(presenter, "this$0");
-                j30.h(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 te0 view = presenter.a;
                 // j must be set, because unboxing a null would throw.
                 Integer num = itemEntity.pageNum;
-                j30.e(num);
+                Intrinsics.checkNotNull(num);
                 ((HomeActivity) view).getDesktop().a(itemEntity, num.intValue());
                 return;
             case 1:
                 DesktopPresenter owner = (DesktopPresenter) this.b;
                 ItemEntity entity = this.c;
-                j30.h(owner, "this$0");
-                j30.h(entity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$itemEntity");
                 owner.p.f().d(entity);
                 return;
             default:
                 ItemEntity item = this.c;
                 Ref.IntRef firstPageFree = (Ref.IntRef) this.b;
-                j30.h(item, "$item");
-                j30.h(firstPageFree, "$firstPageFree");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(firstPageFree, "$firstPageFree");
                 // The item is passed with the page held in the IntRef and a fixed argument of 2.
                 AppSettings.a_4.f().a(item, firstPageFree.element, 2);
                 return;

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class g01 implements View.OnClickListener {
     public final int c;
@@ -21,12 +22,12 @@ public final class g01 implements View.OnClickListener {
             // Case 0 and the default do the same thing, so no kind value changes the behavior yet.
             case 0:
                 j01 owner = this.d;
-                j30.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.onClick(view);
                 return;
             default:
                 j01 defaultOwner = this.d;
-                j30.h(defaultOwner, "this$0");
+                Intrinsics.checkNotNullParameter(defaultOwner, "this$0");
                 defaultOwner.onClick(view);
                 return;
         }

@@ -11,6 +11,7 @@ import com.ixvonia.customview.notification.GroupTitleNotificationView;
 import com.ixvonia.rearrangefolder.view.RearrangeFolderActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for several screens; kind picks the action and target must be of the matching
@@ -56,9 +57,10 @@ public final class i50 implements View.OnClickListener {
             case 2:
                 GroupTitleNotificationView groupTitleNotificationView = (GroupTitleNotificationView) this.d;
                 NotificationGroupAdapter adapter = groupTitleNotificationView.adapter;
-                // An unset adapter is reported through j30.r and the click aborts.
+                // An unset adapter is reported through
+                // Intrinsics.throwUninitializedPropertyAccessException and the click aborts.
                 if (adapter == null) {
-                    j30.r("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Clears local items first so the list empties even if the broadcast is not

@@ -6,6 +6,7 @@ import com.ixvonia.widget.base.CellContainer;
 import com.ixvonia.widget.base.Desktop;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with a kind switch; the three Object fields must match the types cast for that kind.
@@ -43,7 +44,7 @@ public final class i61 implements Runnable {
                 View view = (View) this.f;
                 // Removes the view only if it still belongs to that page's cell, so a view already
                 // moved elsewhere is untouched.
-                if (j30.b(desktop.getPages().get(page), view.getParent())) {
+                if (Intrinsics.areEqual(desktop.getPages().get(page), view.getParent())) {
                     ((CellContainer) desktop.getPages().get(page)).removeView(view);
                     return;
                 }

@@ -16,6 +16,7 @@ import com.ixvonia.customview.windowaction.view.WindowActionSettingsActivity;
 import com.ixvonia.glance.GlanceSettingsActivity;
 import com.ixvonia.hideapp.view.HideAppsActivity;
 import com.ixvonia.simplegalery.view.BuildInGalleryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's click listeners (the library kinds 0 and 2 moved unchanged to a file of their own
@@ -43,18 +44,18 @@ public final class ia implements View.OnClickListener {
             case 1:
                 KeyboardShortcutActivity keyboardShortcutActivity = (KeyboardShortcutActivity) obj;
                 outBundle = KeyboardShortcutActivity.INITIAL_STATE;
-                j30.h(keyboardShortcutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keyboardShortcutActivity, "this$0");
                 keyboardShortcutActivity.onBackPressed();
                 return;
             case 3:
                 NotificationGroupAdapter notificationGroupAdapter = (NotificationGroupAdapter) obj;
-                j30.h(notificationGroupAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(notificationGroupAdapter, "this$0");
                 notificationGroupAdapter.onClick(view);
                 return;
             case 4:
                 WindowActionSettingsActivity windowActionSettingsActivity = (WindowActionSettingsActivity) obj;
                 outBundle = WindowActionSettingsActivity.INITIAL_STATE;
-                j30.h(windowActionSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(windowActionSettingsActivity, "this$0");
                 try {
                     Intent intent = new Intent(windowActionSettingsActivity, NewFeatureSettingsActivity.class);
                     // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 |
@@ -71,29 +72,30 @@ public final class ia implements View.OnClickListener {
             case 5:
                 BasePreferenceFragment basePreferenceFragment = (BasePreferenceFragment) obj;
                 outBundle = BasePreferenceFragment.DEFAULT_VALUE;
-                j30.h(basePreferenceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(basePreferenceFragment, "this$0");
                 lv1.z(basePreferenceFragment.requireContext());
                 return;
             case 6:
                 GlanceSettingsActivity glanceSettingsActivity = (GlanceSettingsActivity) obj;
                 outBundle = GlanceSettingsActivity.DEFAULT_RESULT;
-                j30.h(glanceSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(glanceSettingsActivity, "this$0");
                 glanceSettingsActivity.onBackPressed();
                 return;
             case 7:
                 HideAppsActivity hideAppsActivity = (HideAppsActivity) obj;
                 outBundle = HideAppsActivity.DEFAULT_MODE;
-                j30.h(hideAppsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hideAppsActivity, "this$0");
                 hideAppsActivity.onBackPressed();
                 return;
             case 8:
                 BaseLocalizedActivity baseLocalizedActivity = (BaseLocalizedActivity) obj;
                 outBundle = BaseLocalizedActivity.INITIAL_STATE;
-                j30.h(baseLocalizedActivity, "this$0");
-                // A missing consent manager is reported through j30.r, which is expected to throw,
-                // so the throw below is never reached normally.
+                Intrinsics.checkNotNullParameter(baseLocalizedActivity, "this$0");
+                // A missing consent manager is reported through
+                // Intrinsics.throwUninitializedPropertyAccessException, which is expected to throw, so
+                // the throw below is never reached normally.
                 if (baseLocalizedActivity.getNavigationHelper() == null) {
-                    j30.r("googleMobileAdsConsentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     throw null;
                 }
                 ob0 callback = new ob0(baseLocalizedActivity, 1);
@@ -101,10 +103,10 @@ public final class ia implements View.OnClickListener {
                 return;
             case 9:
                 BuildInGalleryActivity buildInGalleryActivity = (BuildInGalleryActivity) obj;
-                j30.h(buildInGalleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(buildInGalleryActivity, "this$0");
                 v1 binding = buildInGalleryActivity.binding;
                 if (binding == null) {
-                    j30.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE; a hidden list is shown over 250 ms, otherwise it and both
@@ -113,7 +115,7 @@ public final class ia implements View.OnClickListener {
                     View[] views = new View[3];
                     v1 currentBinding = buildInGalleryActivity.binding;
                     if (currentBinding == null) {
-                        j30.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = (RecyclerView) currentBinding.f;
@@ -124,7 +126,7 @@ public final class ia implements View.OnClickListener {
                     View[] views = new View[3];
                     v1 currentBinding = buildInGalleryActivity.binding;
                     if (currentBinding == null) {
-                        j30.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = (RecyclerView) currentBinding.f;
@@ -135,7 +137,7 @@ public final class ia implements View.OnClickListener {
                 return;
             default:
                 RatingDialog.RatingDialogBuilder ratingDialogBuilder = (RatingDialog.RatingDialogBuilder) obj;
-                j30.h(ratingDialogBuilder, "this$0");
+                Intrinsics.checkNotNullParameter(ratingDialogBuilder, "this$0");
                 DialogInterface.OnClickListener positiveListener = ratingDialogBuilder.positiveListener;
                 if (positiveListener != null) {
                     // -1 is DialogInterface.BUTTON_POSITIVE; the listener runs before the dialog
@@ -143,7 +145,7 @@ public final class ia implements View.OnClickListener {
                     positiveListener.onClick(ratingDialogBuilder.dialog, -1);
                 }
                 Dialog dialog = ratingDialogBuilder.dialog;
-                j30.e(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertController;
 import com.computer.launcher.pcmode.R;
 import com.evtatia.widget.BGASwipeItemLayout;
 import com.ixvonia.activityoncrash.DefaultErrorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library click listeners of ia (swipe item layout, crash screen), moved out unchanged: only
@@ -51,7 +52,7 @@ public final class iaLibrary implements View.OnClickListener {
             case 2:
                 DefaultErrorActivity defaultErrorActivity = (DefaultErrorActivity) obj;
                 onCreate = DefaultErrorActivity.d;
-                j30.h(defaultErrorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(defaultErrorActivity, "this$0");
                 androidx.appcompat.app.d.a builder = new androidx.appcompat.app.d.a(defaultErrorActivity);
                 builder.f((int) R.string.error_activity_error_details_title);
                 String str = rn.b(defaultErrorActivity, defaultErrorActivity.getIntent());

@@ -17,6 +17,7 @@ import com.ixvonia.wallpaper.list.view.WallpaperActivity;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
@@ -58,7 +59,7 @@ public final class ji implements View.OnClickListener {
                     activity.x(true);
                     ei0 presenter = activity.presenter;
                     if (presenter == null) {
-                        j30.r("presenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     presenter.a();
@@ -76,7 +77,7 @@ public final class ji implements View.OnClickListener {
                 WallpaperActivity activity = (WallpaperActivity) this.d;
                 CdnPresenter presenter = activity.presenter;
                 if (presenter == null) {
-                    j30.r("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 presenter.a();

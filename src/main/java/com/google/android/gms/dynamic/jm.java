@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * c_3 picks the case, and d and e are cast per case, so all three must agree.
@@ -26,7 +27,7 @@ public final class jm implements View.OnClickListener {
                 BaseContact contact = (BaseContact) this.e;
                 StringCallback listener = target.getListener();
                 String value = contact.number;
-                j30.e(value);
+                Intrinsics.checkNotNull(value);
                 listener.a(value);
                 return;
             }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable whose behaviour is chosen by c: 0 renames a file, 1 moves selected files, any other
@@ -58,18 +59,18 @@ public final class l00 implements Callable {
                     File mSourceFile = (File) this.e;
                     ExplorePresenter presenter = (ExplorePresenter) this.d;
 
-                    j30.h(rename, "$newName");
-                    j30.h(mSourceFile, "$mSourceFile");
-                    j30.h(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(rename, "$newName");
+                    Intrinsics.checkNotNullParameter(mSourceFile, "$mSourceFile");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
                     Uri treeUri = Uri.parse(AppSettings.INSTANCE.i().F());
                     // An empty new name yields FALSE without touching the file.
                     if (!TextUtils.isEmpty((CharSequence) rename.element)) {
                         try {
                             if (l30.h(mSourceFile, presenter.getContext())) {
                                 Context mContext = presenter.getContext();
-                                j30.g(treeUri, "treeUri");
+                                Intrinsics.checkNotNullExpressionValue(treeUri, "treeUri");
                                 String mSourceDir = mSourceFile.getPath();
-                                j30.g(mSourceDir, "mSourceFile.path");
+                                Intrinsics.checkNotNullExpressionValue(mSourceDir, "mSourceFile.path");
                                 String newPath = presenter.c(mSourceDir, (String) rename.element);
                                 androidx.documentfile.provider.DocumentFile document = l30.k(mContext, treeUri, new File(mSourceDir));
                                 // When the document cannot be resolved, this returns the
@@ -77,7 +78,7 @@ public final class l00 implements Callable {
                                 return document != null ? document.renameTo(new File(newPath).getName()) : renamed;
                             }
                             String mSourceDir = mSourceFile.getPath();
-                            j30.g(mSourceDir, "mSourceFile.path");
+                            Intrinsics.checkNotNullExpressionValue(mSourceDir, "mSourceFile.path");
                             String newName = (String) rename.element;
                             File from = new File(mSourceDir);
                             String newPath = presenter.c(mSourceDir, newName);
@@ -98,9 +99,9 @@ public final class l00 implements Callable {
                     ExplorePresenter presenter = (ExplorePresenter) this.d;
                     File destDir = (File) this.e;
                     List selectedFiles = (List) this.f;
-                    j30.h(presenter, "this$0");
-                    j30.h(destDir, "$destDir");
-                    j30.h(selectedFiles, "$listSelectedFiles");
+                    Intrinsics.checkNotNullParameter(presenter, "this$0");
+                    Intrinsics.checkNotNullParameter(destDir, "$destDir");
+                    Intrinsics.checkNotNullParameter(selectedFiles, "$listSelectedFiles");
                     try {
                         // A fresh flag per run, so a cancel from an earlier move does not stop
                         // this one.
@@ -114,7 +115,7 @@ public final class l00 implements Callable {
                             File source = entry.getFile();
                             CancelFlag cancelFlag = presenter.getFileMenu();
                             if (cancelFlag == null) {
-                                j30.r("flag");
+                                Intrinsics.throwUninitializedPropertyAccessException("flag");
                                 throw null;
                             }
                             // Cancellation is polled between entries only; files already moved
@@ -168,19 +169,19 @@ public final class l00 implements Callable {
                     Drawable drawable = (Drawable) this.f;
                     Context activity = (AddShortcutActivity) this.e;
                     String shortcutId = (String) this.d;
-                    j30.h(activity, "this$0");
-                    j30.h(shortcutId, "$shortcutId");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(shortcutId, "$shortcutId");
                     String iconPath;
                     if (drawable == null) {
                         // A null drawable gives an empty path rather than null.
                         iconPath = "";
                     } else {
                         Bitmap bitmap = lv1.c(drawable);
-                        j30.g(bitmap, "drawableToBitmap(drawable)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "drawableToBitmap(drawable)");
                         File file = null;
                         try {
                             String filesDir = activity.getFilesDir().toString();
-                            j30.g(filesDir, "filesDir.toString()");
+                            Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir.toString()");
                             File iconDir = new File(filesDir + "/Computer Launcher/Shortcut icon/");
                             if (!iconDir.isDirectory()) {
                                 iconDir.mkdirs();

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class l51 extends yf implements io0 {
 
   public final boolean i;
@@ -30,8 +32,8 @@ public abstract class l51 extends yf implements io0 {
       return true;
     } else if (other instanceof l51 that) {
         // Equal only when c(), f, g and the receiver d all match. The receiver is compared through
-        // j30.b.
-        return !c().equals(that.c()) || !f.equals(that.f) || !g.equals(that.g) || !j30.b(d, that.d) ? false : true;
+        // Intrinsics.areEqual.
+        return !c().equals(that.c()) || !f.equals(that.f) || !g.equals(that.g) || !Intrinsics.areEqual(d, that.d) ? false : true;
       
     } else if (other instanceof io0) {
       // Any other io0 is compared against the reflected form of this object, using the other

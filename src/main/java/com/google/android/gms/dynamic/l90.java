@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class l90 implements View.OnClickListener {
     public final o90 owner;
@@ -19,8 +20,8 @@ public final class l90 implements View.OnClickListener {
         o90 owner = this.owner;
         int position = this.position;
         GlanceAppEntity glanceItem = this.glanceItem;
-        j30.h(owner, "this$0");
-        j30.h(glanceItem, "$glanceItem");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(glanceItem, "$glanceItem");
         // The listener is read at click time, so a null listener makes the click a no-op. A
         // listener set later still receives this position.
         listener = owner.i;

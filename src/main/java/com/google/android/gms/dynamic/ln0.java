@@ -20,6 +20,7 @@ import com.ixvonia.home.HomeActivity;
 import java.util.ArrayList;
 
 import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds launcher item views. Both methods return null when no view fits the item, and tag every
@@ -209,7 +210,7 @@ public final class ln0 {
                             String packageIconModel = "BMPACKAGENAME$" + badgeView.getPack();
                             String customIcon = badgeView.getItemUri();
                             // An empty custom icon string counts as no custom icon.
-                            if (customIcon != null && !j30.b(customIcon, "")) {
+                            if (customIcon != null && !Intrinsics.areEqual(customIcon, "")) {
                                 // Custom icon first, the package icon if it fails
                                 RequestBuilder<Drawable> request = Glide.with(s7.b()).load(badgeView.getItemUri()).transition(badgeView.l)
                                         .error(Glide.with(s7.b()).load(packageIconModel));
@@ -339,7 +340,7 @@ public final class ln0 {
                         badgeImage.invalidate();
                         String packageIconModel = "BMPACKAGENAME$" + badgeView.getPack();
                         String customIcon = badgeView.getItemUri();
-                        if (customIcon != null && !j30.b(customIcon, "")) {
+                        if (customIcon != null && !Intrinsics.areEqual(customIcon, "")) {
                             // Custom icon first, the package icon if it fails
                             RequestBuilder<Drawable> request = Glide.with(s7.b()).load(badgeView.getItemUri()).transition(badgeView.getTransitionOptions())
                                     .error(Glide.with(s7.b()).load(packageIconModel));

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import com.computer.launcher.pcmode.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class m00 implements g1 {
     public final int a;
@@ -17,14 +18,15 @@ public final class m00 implements g1 {
         switch (this.a) {
             case 0: {
                 ExplorePresenter presenter = this.b;
-                j30.h(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 FileOperationCallback callback = presenter.getView();
                 StringBuilder builder = new StringBuilder().append(presenter.getContext().getString(R.string.shared_path)).append(':');
                 FtpEntity entity = presenter.getFtpEntity();
-                // The entity is a late-init field; while it is unset, j30.r throws, so the throw
-                // null is never reached.
+                // The entity is a late-init field; while it is unset,
+                // Intrinsics.throwUninitializedPropertyAccessException throws, so the throw null is
+                // never reached.
                 if (entity == null) {
-                    j30.r("ftpEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("ftpEntity");
                     throw null;
                 }
                 // The label is the shared_path string, a colon and the entity's path.
@@ -32,17 +34,17 @@ public final class m00 implements g1 {
                 FileOperationCallback selectCallback = presenter.getView();
                 FtpEntity selectedEntity = presenter.getFtpEntity();
                 if (selectedEntity == null) {
-                    j30.r("ftpEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("ftpEntity");
                     throw null;
                 }
                 String path = selectedEntity.path;
-                j30.e(path);
+                Intrinsics.checkNotNull(path);
                 selectCallback.selectItem(path);
                 return;
             }
             default: {
                 ExplorePresenter presenter = this.b;
-                j30.h(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 presenter.a();
                 return;
             }

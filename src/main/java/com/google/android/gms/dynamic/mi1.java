@@ -14,6 +14,7 @@ import com.ixvonia.glance.GlanceSettingsActivity;
 import com.ixvonia.hideapp.view.HideAppsActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action; d and e must have the types that branch casts to, or the cast throws.
@@ -37,8 +38,8 @@ public final class mi1 implements DialogInterface.OnClickListener {
             case 0:
                 AppCompatEditText input = (AppCompatEditText) this.d;
                 LockSettingsFragment fragment = (LockSettingsFragment) this.e;
-                j30.h(input, "$input");
-                j30.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(input, "$input");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Editable password = input.getText();
                 // A null text throws here, outside the try, so it is not swallowed.
                 Objects.requireNonNull(password);
@@ -50,7 +51,7 @@ public final class mi1 implements DialogInterface.OnClickListener {
                 }
                 try {
                     // Any exception from the lookup or comparison is dropped with no toast.
-                    if (j30.b(AppSettings.a_4.i().y(), textPassword)) {
+                    if (Intrinsics.areEqual(AppSettings.a_4.i().y(), textPassword)) {
                         Intent intent = new Intent(fragment.getActivity(), HideAppsActivity.class);
                         // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the screen opens without a
                         // transition.
@@ -68,8 +69,8 @@ public final class mi1 implements DialogInterface.OnClickListener {
                 yi0 containLayout = (yi0) this.d;
                 GlanceSettingsActivity activity = (GlanceSettingsActivity) this.e;
                 int defaultResult = GlanceSettingsActivity.DEFAULT_RESULT;
-                j30.h(containLayout, "$containLayout");
-                j30.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(containLayout, "$containLayout");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Editable text = containLayout.b.getText();
                 // A missing Editable is an error here, unlike an empty one, which only toasts.
                 if (text == null) {
@@ -88,12 +89,12 @@ public final class mi1 implements DialogInterface.OnClickListener {
                     glanceGroupPresenter.glanceCategory.name = name;
                     ma0 listPresenterView = glanceGroupPresenter.view;
                     String title = TextUtils.isEmpty(name) ? glanceGroupPresenter.context.getString(R.string.glance_group_name) : name;
-                    j30.g(title, "if (TextUtils.isEmpty(na\u2026nce_group_name) else name");
+                    Intrinsics.checkNotNullExpressionValue(title, "if (TextUtils.isEmpty(na\u2026nce_group_name) else name");
                     listPresenterView.s(title);
                     return;
                 }
                 // With no presenter this branch always ends in an exception.
-                j30.r("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared helpers.
  */
@@ -7,7 +9,7 @@ public final class nl1 {
     /** context.getResources().getString(id), checked not null under the Kotlin expression text. */
     public static String d(android.content.Context context, int id, String expression) {
         final String text = context.getResources().getString(id);
-        j30.g(text, expression);
+        Intrinsics.checkNotNullExpressionValue(text, expression);
         return text;
     }
 

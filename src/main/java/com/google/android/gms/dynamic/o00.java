@@ -12,6 +12,7 @@ import com.ixvonia.selectshortcut.AddShortcutActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several tasks; a picks the branch and b holds the target, cast to a different
@@ -32,20 +33,20 @@ public final class o00 implements g1 {
         switch (a) {
             case 0:
                 final File recycleBin = (File) b;
-                j30.h(recycleBin, "$recycleBin");
+                Intrinsics.checkNotNullParameter(recycleBin, "$recycleBin");
                 recycleBin.mkdir();
                 break;
             case 1:
                 final ig camera2FlashLight = (ig) b;
-                j30.h(camera2FlashLight, "$camera2FlashLight");
+                Intrinsics.checkNotNullParameter(camera2FlashLight, "$camera2FlashLight");
                 ig.a(camera2FlashLight);
                 break;
             case 2:
                 final WindowTaskBarView taskBarView = (WindowTaskBarView) b;
                 int INITIAL_VALUE = WindowTaskBarView.INITIAL_VALUE;
-                j30.h(taskBarView, "this$0");
+                Intrinsics.checkNotNullParameter(taskBarView, "this$0");
                 if (taskBarView.binding == null) {
-                    j30.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -56,19 +57,19 @@ public final class o00 implements g1 {
                         final View bar = taskBarView.binding.i;
                         final Animation animation = taskBarView.animSlideDownBottom;
                         if (animation == null) {
-                            j30.r("animSlideDownBottom");
+                            Intrinsics.throwUninitializedPropertyAccessException("animSlideDownBottom");
                             throw null;
                         }
                         bar.startAnimation(animation);
                     } else {
-                        j30.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 break;
             case 3:
                 final AppEntryManager appEntryManager = (AppEntryManager) b;
-                j30.h(appEntryManager, "this$0");
+                Intrinsics.checkNotNullParameter(appEntryManager, "this$0");
 
                 final ArrayList<WindowActionEntry> actions = new ArrayList<>();
                 // Builds actions 1 to 12; ids 9 and 11 get an empty title, and cases 0 and 13 are
@@ -158,13 +159,13 @@ public final class o00 implements g1 {
                 break;
             case 4:
                 final AppListPresenter appListPresenter = (AppListPresenter) b;
-                j30.h(appListPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(appListPresenter, "this$0");
                 appListPresenter.d(true);
                 break;
             case 5:
                 final ItemEntity itemEntity = (ItemEntity) b;
                 int shortcutState = AddShortcutActivity.INITIAL_VALUE;
-                j30.h(itemEntity, "$itemEntity");
+                Intrinsics.checkNotNullParameter(itemEntity, "$itemEntity");
                 // Adds the item to the desktop page now shown, which needs a live HomeActivity.
                 AppSettings.a_4.f().a(itemEntity, HomeActivity.activeInstance.getDesktop().getCurrentItem(), 2);
                 break;
@@ -176,7 +177,7 @@ public final class o00 implements g1 {
             default:
                 final Object item = b;
                 final LauncherItemRepository modelRepository = AppSettings.a_4.f();
-                j30.g(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 modelRepository.deleteItem((ItemEntity) item, true, true);
                 break;
         }

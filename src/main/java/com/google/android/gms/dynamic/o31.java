@@ -6,6 +6,7 @@ import com.ixvonia.iconpack.PickIconActivity;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the chosen icon, saves it for the app, then pushes the new icon map to every consumer.
@@ -33,16 +34,16 @@ public final class o31 implements g1 {
         final String packageName = this.c;
         final Drawable icon = this.d;
         final int position = this.e;
-        j30.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             // Position indexes the filtered list, so a list that changed since the pick can throw;
             // the catch only logs it.
             final Object value = activity.filteredIcons.get(position);
-            j30.g(value, "iconList[position]");
+            Intrinsics.checkNotNullExpressionValue(value, "iconList[position]");
             final String s = (String)value;
             final String currentPackage = activity.currentPackage;
             // An icon pack must be chosen already; a null package fails here.
-            j30.e(currentPackage);
+            Intrinsics.checkNotNull(currentPackage);
             final IconPackManager iconPackManager = new IconPackManager(activity, currentPackage);
             iconPackManager.loadAppFilter();
             // Drawable icon is cached under the chosen icon name, and the cache key is what gets

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable that runs one of four jobs chosen by c; d holds the object that job works on, so
@@ -143,7 +144,7 @@ public final class od0 implements Callable {
                   item.b = path;
                   list.add(item);
                   // remember where the currently selected path ends up in the list
-                  if (j30.b(fileLoader.c, path)) {
+                  if (Intrinsics.areEqual(fileLoader.c, path)) {
                      // If no path matches, e keeps its earlier value and no entry gets marked.
                      fileLoader.e = position;
                      selected = position;

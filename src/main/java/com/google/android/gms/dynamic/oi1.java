@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.computer.launcher.pcmode.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class oi1 implements DialogInterface.OnClickListener {
    public final AppCompatEditText c;
@@ -34,7 +35,7 @@ public final class oi1 implements DialogInterface.OnClickListener {
          Toast.makeText(owner.getContext(), R.string.password_not_match, 1).show();
       } else {
          try {
-            if (!j30.b(AppSettings.a_4.i().y(), entered)) {
+            if (!Intrinsics.areEqual(AppSettings.a_4.i().y(), entered)) {
                Toast.makeText(owner.getContext(), R.string.password_not_match, 1).show();
                matches = false;
             }

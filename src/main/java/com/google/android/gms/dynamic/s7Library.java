@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library members of s7 (Kotlin Result, coroutines, lifecycle and collection helpers), moved
@@ -67,7 +68,7 @@ public class s7Library {
      * Wraps the exception as a failure value that d recognizes and throws again.
      */
     public static final Object a(Throwable exception) {
-        j30.h(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new ue1.a(exception);
     }
 

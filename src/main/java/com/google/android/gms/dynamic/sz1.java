@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.ixvonia.customview.explore.WindowExploreView;
 import com.ixvonia.mainsettings.NewSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class sz1 implements DialogInterface.OnClickListener {
     /**
@@ -26,11 +27,11 @@ public final class sz1 implements DialogInterface.OnClickListener {
         switch (c) {
             case 0:
                 int modeNone = WindowExploreView.MODE_NONE;
-                j30.h(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             case 1:
-                j30.h(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             case 2:
@@ -42,13 +43,13 @@ public final class sz1 implements DialogInterface.OnClickListener {
                 dialog.cancel();
                 break;
             case 4:
-                j30.h(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             case 5:
             default:
                 // Action 5 and any unknown code dismiss the dialog after checking it is non-null.
-                j30.h(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
         }

@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("RestrictedAPI")
 public class ta0 implements od1, p11, je1 {
@@ -478,8 +479,8 @@ public class ta0 implements od1, p11, je1 {
     }
 
     public static final tm m(b80 function, Object receiver, tm completionContinuation) {
-        j30.h(function, "<this>");
-        j30.h(completionContinuation, "completion");
+        Intrinsics.checkNotNullParameter(function, "<this>");
+        Intrinsics.checkNotNullParameter(completionContinuation, "completion");
         if (function instanceof db) {
             return ((db) function).b(receiver, completionContinuation);
         }
@@ -520,7 +521,7 @@ public class ta0 implements od1, p11, je1 {
     }
 
     public static final wo0 F(l70 provider) {
-        j30.h(provider, "initializer");
+        Intrinsics.checkNotNullParameter(provider, "initializer");
         return new oo1<>(provider);
     }
 
@@ -529,13 +530,13 @@ public class ta0 implements od1, p11, je1 {
      * no interceptor, or a null result, impl itself is cached.
      */
     public static final tm y(tm cont) {
-        j30.h(cont, "<this>");
+        Intrinsics.checkNotNullParameter(cont, "<this>");
         um impl = cont instanceof um ? (um) cont : null;
         if (impl != null) {
             cont = impl.e;
             if (cont == null) {
                 zm context = impl.d;
-                j30.e(context);
+                Intrinsics.checkNotNull(context);
                 int keyMarker = vm.b_3;
                 vm interceptor = context.get(vm.a.c);
                 if (interceptor == null || (cont = interceptor.l(impl)) == null) {
@@ -557,12 +558,12 @@ public class ta0 implements od1, p11, je1 {
 
     public static final List G(Object value) {
         List item = Collections.singletonList(value);
-        j30.g(item, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(item, "singletonList(element)");
         return item;
     }
 
     public static final List H(Object... params) {
-        j30.h(params, "elements");
+        Intrinsics.checkNotNullParameter(params, "elements");
         // Empty varargs return the shared by.c instead of wrapping the empty array.
         return params.length > 0 ? n8.l0(params) : by.c;
     }

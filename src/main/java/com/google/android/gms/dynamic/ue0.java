@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import com.computer.launcher.pcmode.R;
 import com.ixvonia.home.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions share one runnable. Mode 0 shows a success message, and any other mode calls through
@@ -21,13 +22,13 @@ public final class ue0 implements g1 {
         switch (this.a) {
             case 0: {
                 DesktopPresenter owner = this.b;
-                j30.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 lv1.C((HomeActivity) owner.a, R.string.success);
                 return;
             }
             default: {
                 DesktopPresenter owner = this.b;
-                j30.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.p.j().getA().a();
                 return;
             }

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's callbacks (the datatransport members moved unchanged to a file of their own beside this
@@ -36,7 +37,7 @@ public final class ug implements io.reactivex.functions.Function, AcknowledgePur
                 default: {
                     // Any other c value goes here, and d must then be an n70.
                     n70 function = (n70) this.d;
-                    j30.h(function, "$tmp0");
+                    Intrinsics.checkNotNullParameter(function, "$tmp0");
                     return (io.reactivex.SingleSource) function.f(obj);
                 }
             }
@@ -50,8 +51,8 @@ public final class ug implements io.reactivex.functions.Function, AcknowledgePur
     public final void onAcknowledgePurchaseResponse(BillingResult result) {
         BillingManager manager = (BillingManager) this.d;
         List<String> skus = BillingManager.premiumSkus;
-        j30.h(manager, "this$0");
-        j30.h(result, "billingResult");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(result, "billingResult");
         // 0 is the Play Billing OK code. Only then is the pending-purchase notice turned off and the
         // UI-thread update posted.
         if (result.getResponseCode() == 0) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ug's dialog callback, moved out unchanged: nothing constructs ug for it, and the settings fragment
@@ -32,7 +33,7 @@ public final class ugUnreached implements vt0.e {
     public final void b(vt0 dialog) {
         kw0 fragment = (kw0) this.d;
         kw0.a companion = kw0.j0;
-        j30.h(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             Toast.makeText(HomeActivity.activeInstance, com.computer.launcher.pcmode.R.string.please_wait_one, 0).show();
             CompositeDisposable pendingActions = fragment.i0;

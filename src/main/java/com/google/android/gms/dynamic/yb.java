@@ -8,6 +8,7 @@ import com.computer.launcher.pcmode.R;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class yb implements pb0.a {
     public final bc a;
@@ -20,18 +21,18 @@ public final class yb implements pb0.a {
     public final void a(z50 formError) {
         final bc activity = this.a;
         boolean z = this.b;
-        j30.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (formError != null) {
             // Log line reads "<code>: <message>" from the error's two fields.
             String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.a), formError.b}, 2));
-            j30.g(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.w("GgAdsConsentManager", format);
         }
         pb0 consentManager = activity.g;
         // The consent manager must be set before this callback runs; otherwise an exception is
         // thrown.
         if (consentManager == null) {
-            j30.r("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         if (consentManager.a()) {
@@ -50,7 +51,7 @@ public final class yb implements pb0.a {
         activity.e = activity.findViewById(R.id.privacy_eea);
         pb0 consentManager2 = activity.g;
         if (consentManager2 == null) {
-            j30.r("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // Privacy options count as required only when the status is 3.

@@ -1,6 +1,7 @@
 package com.google.android.gms.dynamic;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three click kinds. The constructor's kind picks the branch, and owner
@@ -27,7 +28,7 @@ public final class z90 implements View.OnClickListener {
             case 0:
                 GlanceCategoryAdapter glanceCategoryAdapter = (GlanceCategoryAdapter) this.e;
                 int position = this.d;
-                j30.h(glanceCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(glanceCategoryAdapter, "this$0");
                 AppItemListener appItemListener = glanceCategoryAdapter.getListener();
                 if (appItemListener != null) {
                     appItemListener.onItemAdded(glanceCategoryAdapter.getItems().get(position));
@@ -37,19 +38,19 @@ public final class z90 implements View.OnClickListener {
             case 1:
                 HideAppsAdapter hideAppsAdapter = (HideAppsAdapter) this.e;
                 int itemPosition = this.d;
-                j30.h(hideAppsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(hideAppsAdapter, "this$0");
                 // This branch has no null check, so the adapter's listener must be set before
                 // clicks arrive.
                 HideAppsListener clickListener = hideAppsAdapter.getClickListener();
                 Object item = hideAppsAdapter.getCurrentList().get(itemPosition);
-                j30.g(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 clickListener.a((HideAppEntity) item);
                 return;
             // Every kind other than 0 and 1 ends up here.
             default:
                 pi0 previewItemEvent = (pi0) this.e;
                 int previewPosition = this.d;
-                j30.h(previewItemEvent, "$previewItemEvent");
+                Intrinsics.checkNotNullParameter(previewItemEvent, "$previewItemEvent");
                 previewItemEvent.G(previewPosition);
                 return;
         }

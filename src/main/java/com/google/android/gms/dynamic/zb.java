@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.os.RemoteException;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class zb implements u11 {
     public final bc a;
@@ -23,7 +24,7 @@ public final class zb implements u11 {
         bc baseLocalizedActivity = this.a;
         ViewGroup viewGroup = this.b;
         boolean nativeOptionsEnabled = this.c;
-        j30.h(baseLocalizedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseLocalizedActivity, "this$0");
         if (viewGroup != null) {
             try {
                 b3.a builder = new b3.a(baseLocalizedActivity, "ca-app-pub-0000000000000000/0000000000");

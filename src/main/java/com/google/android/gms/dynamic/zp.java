@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvonia.iconpack.PickWidgetActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's click listeners (the library kind 0 moved unchanged to a file of its own beside this
@@ -28,15 +29,15 @@ public final class zp implements View.OnClickListener {
             case 2: {
                 PickWidgetActivity activity = (PickWidgetActivity) d;
                 PickWidgetActivity.ViewHolder holder = (PickWidgetActivity.ViewHolder) e;
-                j30.h(activity, "this$0");
-                j30.h(holder, "this$1");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // holder.position indexes the filtered items, not the full list.
                 Object item = activity.getFilteredItems().get(holder.position);
-                j30.e(item);
+                Intrinsics.checkNotNull(item);
                 boolean providerSelected = true;
                 if (item instanceof String) {
                     Object providers = activity.providersByPackage.get(item);
-                    j30.e(providers);
+                    Intrinsics.checkNotNull(providers);
                     // A package with more than one provider opens a provider page instead of
                     // binding. providerName is set, the pager is rebuilt, and it moves to page 1
                     // when it has more than one page. A single-provider package falls through and
@@ -49,25 +50,25 @@ public final class zp implements View.OnClickListener {
                             g2 pickWidgetBinding2 = activity.binding;
                             if (pickWidgetBinding2 != null) {
                                 androidx.viewpager.widget.PagerAdapter adapter2 = pickWidgetBinding2.c.getAdapter();
-                                j30.e(adapter2);
+                                Intrinsics.checkNotNull(adapter2);
                                 if (adapter2.getCount() > 1) {
                                     g2 pickWidgetBinding3 = activity.binding;
                                     if (pickWidgetBinding3 != null) {
                                         pickWidgetBinding3.c.setCurrentItem(1);
                                         return;
                                     } else {
-                                        j30.r("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
                                     return;
                                 }
                             } else {
-                                j30.r("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            j30.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -76,7 +77,7 @@ public final class zp implements View.OnClickListener {
                 // and that package's first provider is used. A set name makes the position an
                 // index into that package's provider list.
                 String selectedName = activity.providerName;
-                j30.e(selectedName);
+                Intrinsics.checkNotNull(selectedName);
                 int length = selectedName.length();
                 ArrayList arrayList = null;
                 int index = 0;
@@ -85,16 +86,16 @@ public final class zp implements View.OnClickListener {
                 }
                 if (providerSelected) {
                     Object selectedList = activity.providersByPackage.get(activity.providerName);
-                    j30.e(selectedList);
+                    Intrinsics.checkNotNull(selectedList);
                     arrayList = (ArrayList) selectedList;
                     index = holder.position;
                 } else {
                     Object packageList = activity.providersByPackage.get(activity.packageNames.get(holder.position));
-                    j30.e(packageList);
+                    Intrinsics.checkNotNull(packageList);
                     arrayList = (ArrayList) packageList;
                 }
                 Object infoObject = arrayList.get(index);
-                j30.g(infoObject, "arrayList[i]");
+                Intrinsics.checkNotNullExpressionValue(infoObject, "arrayList[i]");
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) infoObject;
                 // -1 is used when the launching intent carries no appWidgetId.
                 int intExtra = activity.getIntent().getIntExtra("appWidgetId", -1);
@@ -116,7 +117,7 @@ public final class zp implements View.OnClickListener {
                     activity.startActivityForResult(intent2, 5566);
                     return;
                 }
-                j30.r("widgetManager");
+                Intrinsics.throwUninitializedPropertyAccessException("widgetManager");
                 throw null;
             }
         }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.ixvonia.activityoncrash.DefaultErrorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library click listener of zp (the crash screen's restart), moved out unchanged: only library
@@ -22,7 +23,7 @@ public final class zpLibrary implements View.OnClickListener {
                 Activity activity = (DefaultErrorActivity) d;
                 e2 settings = (e2) e;
                 int i = DefaultErrorActivity.classInitTrigger;
-                j30.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Application application = rn.a;
                 // The settings callback, when present, runs before the activity finishes. rn.c()
                 // is called only after finish().

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * zp's kinds that nothing constructs, moved out unchanged: kind 1 (an old notification row's click,
@@ -19,14 +20,14 @@ public final class zpUnreached implements View.OnClickListener {
             case 1: {
                 j01.d holder = (j01.d) d;
                 j01 adapter = (j01) e;
-                j30.h(holder, "$this_with");
-                j30.h(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$this_with");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // When holder.x.j.d() holds, a() is called on it before the adapter receives the
                 // clicked view.
                 if (holder.x.j.d()) {
                     holder.x.j.a();
                 }
-                j30.g(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 adapter.h0(view);
                 return;
             }
@@ -35,8 +36,8 @@ public final class zpUnreached implements View.OnClickListener {
                 wl0 itemPickedListener = (wl0) d;
                 RecyclerView.c0 holder2 = (nb1.a) e;
                 nb1.a.a_2 companion = nb1.a.y;
-                j30.h(itemPickedListener, "$listener");
-                j30.h(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(itemPickedListener, "$listener");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
                 itemPickedListener.v(holder2.j());
                 return;
             }
