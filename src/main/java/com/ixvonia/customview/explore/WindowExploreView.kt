@@ -452,7 +452,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         binding.o.updateEnable(false)
         clipboardMode = -1
         selectedItems!!.clear()
-        openFile(s)
+        showToast(s)
     }
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         lv1.m(context, binding.H)
@@ -654,13 +654,13 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             // resets the mode to -1.
             if (selectedItems!!.size > 0) {
                 if (view.id == R.id.btn_copy) {
-                    openFile(context.getString(R.string.action_copy_all))
+                    showToast(context.getString(R.string.action_copy_all))
                 } else {
-                    openFile(context.getString(R.string.action_cut_all))
+                    showToast(context.getString(R.string.action_cut_all))
                 }
                 reload()
             } else {
-                openFile(context.getString(R.string.action_all_select_confirm))
+                showToast(context.getString(R.string.action_all_select_confirm))
             }
         } else if (view.id == R.id.btn_paste) {
             if (binding.A.visibility == View.VISIBLE) {
@@ -687,7 +687,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     disposables.d(observer)
                 } else {
                     presenter.a_4.cancel()
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             } else if (clipboardMode == 1) {
                 val items = selectedItems!!
@@ -703,7 +703,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     disposables.d(observer)
                 } else {
                     presenter.a_4.cancel()
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         } else if (view.id == R.id.btn_right) {
@@ -748,7 +748,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     disposables.d(observer)
                 } else {
                     presenter.a_4.cancel()
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             } else {
                 val recycleBin = File(presenter.g)
@@ -763,7 +763,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     disposables.d(observer)
                 } else {
                     presenter.a_4.cancel()
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         } else if (view.id == R.id.btn_rename) {
@@ -807,7 +807,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     )
                     builder.show()
                 } else {
-                    openFile(context.getString(R.string.action_all_select_confirm))
+                    showToast(context.getString(R.string.action_all_select_confirm))
                 }
             } catch (ignore: Exception) {
             }
@@ -845,7 +845,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                         .setPositiveButton(android.R.string.ok, c02.d)
                         .show()
                 } else {
-                    openFile(context.getString(R.string.action_all_select_confirm))
+                    showToast(context.getString(R.string.action_all_select_confirm))
                 }
             } catch (ignore: Exception) {
             }
@@ -963,7 +963,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
             setToolEnable(false)
         }
         reload()
-        openFile(s)
+        showToast(s)
     }
     /**
      * Any selection is dropped before the new listing arrives, so stale checks never apply to
@@ -1196,7 +1196,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     if (selectedItemList.size > 0) {
                         presenter.f(selectedItemList[selectedItemList.size - 1].b)
                     } else {
-                        presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                        presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1216,10 +1216,10 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                             presenter.b(file.parentFile!!, desktop)
                         }
                     }
-                    presenter.a_4.openFile(presenter.b.getString(R.string.success))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.success))
                     presenter.a_4.clearAll()
                 } else {
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
             3 -> {
@@ -1237,7 +1237,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
                     val source = repository.a(presenter.h).I(rh1.c).v(g4.a())
                     disposables.d(source.D(m00(presenter, 0), hf(n10(presenter), 1)))
                 } else {
-                    presenter.a_4.openFile(presenter.b.getString(R.string.action_all_select_confirm))
+                    presenter.a_4.showToast(presenter.b.getString(R.string.action_all_select_confirm))
                 }
             }
         }
@@ -1249,7 +1249,7 @@ class WindowExploreView(context: Context?, attrs: AttributeSet?) :
         // not get the column count.
         adapter!!.l = if (number > 1) 2 else 1
     }
-    override fun openFile(message: String) {
+    override fun showToast(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
     /**

@@ -71,13 +71,13 @@ class xz1(private val view: WindowExploreView, private val editText: EditText) :
         val name = editText.text.toString().trim()
         val dir = view.currentDir
         if (name.isEmpty() || dir == null) {
-            view.openFile(view.context.getString(R.string.enter_folder_name))
+            view.showToast(view.context.getString(R.string.enter_folder_name))
             return
         }
         if (File(dir, name).mkdir()) {
             view.showMessage(view.context.getString(R.string.action_complete))
         } else {
-            view.openFile(view.context.getString(R.string.error))
+            view.showToast(view.context.getString(R.string.error))
         }
     }
 }

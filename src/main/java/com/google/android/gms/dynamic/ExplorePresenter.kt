@@ -82,9 +82,9 @@ class ExplorePresenter(
         }
       }
       
-      // When every page is full, the toast text is shown through openFile and nothing is saved.
+      // When every page is full, the toast text is shown through showToast and nothing is saved.
       if (pageIndex.element == -1 || freeCell == null) {
-        view.openFile(context.getString(R.string.toast_not_enough_space))
+        view.showToast(context.getString(R.string.toast_not_enough_space))
         return
       }
       
@@ -131,14 +131,14 @@ class ExplorePresenter(
 
   /**
    * On success the returned paths go to removePaths. On failure the error string is shown through
-   * openFile.
+   * showToast.
    */
   fun loadItems(path: String) {
     val task = ObserveOnSingle(CallableSingle(Callable { CommonUtils.getStorageInfo(context, path) }), UiSchedulers.mainThread())
       .subscribeOn(rh1.c)
     val observer = CallbackSingleObserver<Array<String>>(
       { paths: Array<String> -> view.removePaths(paths) },
-      { _: Throwable -> view.openFile(context.getString(R.string.error)) })
+      { _: Throwable -> view.showToast(context.getString(R.string.error)) })
     task.subscribeWith(observer)
     disposables.add(observer)
   }
@@ -152,7 +152,7 @@ class ExplorePresenter(
         .observeOn(UiSchedulers.mainThread())
         .subscribeOn(rh1.c)
         .subscribe(
-          { anItem: Array<String> -> view.deleteFiles(anItem) }) { _: Throwable -> view.openFile(context.getString(R.string.error)) }
+          { anItem: Array<String> -> view.deleteFiles(anItem) }) { _: Throwable -> view.showToast(context.getString(R.string.error)) }
     )
   }
 
@@ -161,7 +161,7 @@ class ExplorePresenter(
    * explorer may not be listing any folder then, so nothing is reloaded.
    */
   fun a() {
-    view.openFile(context.getString(R.string.action_complete))
+    view.showToast(context.getString(R.string.action_complete))
   }
 
   // The shrunk names under which the explorer window and the desktop's item options use these

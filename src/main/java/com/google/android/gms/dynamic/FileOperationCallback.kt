@@ -6,10 +6,11 @@ interface FileOperationCallback {
     fun updateItem(position: Int, entity: ItemEntity)
     fun refresh()
     fun showMessage(msg: String)
+    /** Shows [message] as a toast. */
+    fun showToast(message: String)
     /**
      * Paths given to these callbacks are encrypted strings, not raw file paths.
      */
-    fun openFile(encryptedPath: String)
     fun selectItem(encryptedPath: String)
     fun cancel()
     fun removeFile(encryptedPath: String)

@@ -9,6 +9,6 @@ internal class ShowErrorAction(private val host: ExplorePresenter): (Throwable) 
 {
 	override fun invoke(e: Throwable)
 	{
-		host.view.openFile(host.context.getString(R.string.error))
+		host.view.showToast(host.context.getString(R.string.error))
 	}
 }

@@ -30,7 +30,7 @@ public final class m00 implements g1 {
                     throw null;
                 }
                 // The label is the shared_path string, a colon and the entity's path.
-                callback.openFile(builder.append(entity.path).toString());
+                callback.showToast(builder.append(entity.path).toString());
                 FileOperationCallback selectCallback = presenter.getView();
                 FtpEntity selectedEntity = presenter.getFtpEntity();
                 if (selectedEntity == null) {
