@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.computer.launcher.pcmode.R
 
 public class AppPickerItem2 : ViewBindingAdapter() {
@@ -22,11 +23,11 @@ public class AppPickerItem2 : ViewBindingAdapter() {
         return this
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ItemBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewBinding {
         return AppPickerBinding.inflate(layoutInflater, viewGroup)
     }
 
-    override fun bind(viewBinding: ItemBinding, payloads: List<Any>)  {
+    override fun bind(viewBinding: ViewBinding, payloads: List<Any>)  {
         val binding = viewBinding as AppPickerBinding
         binding.title.text = title
 

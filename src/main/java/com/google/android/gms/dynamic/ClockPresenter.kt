@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic
 
 import android.view.View
 
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -9,7 +10,7 @@ class ClockPresenter(val view: ClockView) {
 
     var visible = false
     var counter = 0
-    val handler = DisposableGroup()
+    val handler = CompositeDisposable()
     /**
      * Built on first access only, so the app context is read then rather than at construction.
      */

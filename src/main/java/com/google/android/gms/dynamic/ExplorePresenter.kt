@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver as Completabl
 import io.reactivex.internal.observers.ConsumerSingleObserver as CallbackSingleObserver
 import io.reactivex.internal.operators.completable.CompletableFromAction as ActionCompletable
 import io.reactivex.internal.operators.completable.CompletableObserveOn as ObserveOnCompletable
-import io.reactivex.internal.operators.single.SingleFromCallable as CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleObserveOn as ObserveOnSingle
 import com.google.android.gms.dynamic.AppSettings as PreferenceProvider
 
@@ -134,7 +134,7 @@ class ExplorePresenter(
    * showToast.
    */
   fun loadItems(path: String) {
-    val task = ObserveOnSingle(CallableSingle(Callable { CommonUtils.getStorageInfo(context, path) }), UiSchedulers.mainThread())
+    val task = ObserveOnSingle(SingleFromCallable(Callable { CommonUtils.getStorageInfo(context, path) }), UiSchedulers.mainThread())
       .subscribeOn(rh1.c)
     val observer = CallbackSingleObserver<Array<String>>(
       { paths: Array<String> -> view.removePaths(paths) },

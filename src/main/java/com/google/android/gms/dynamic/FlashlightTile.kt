@@ -9,6 +9,7 @@ import android.os.Build
 import android.text.TextUtils
 import com.computer.launcher.pcmode.R
 import com.ixvonia.permission.RequestPermissionActivity
+import io.reactivex.internal.operators.single.SingleFromCallable
 import java.util.Objects
 import io.reactivex.android.schedulers.AndroidSchedulers as Schedulers
 
@@ -97,7 +98,7 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             val callback = listener
                             // Turning on runs on the io scheduler and delivers the result or error
                             // on the main thread.
-                            val single = CallableSingle(TorchTask(c2controller, 0)).subscribeOn(IoScheduler.io)
+                            val single = SingleFromCallable(TorchTask(c2controller, 0)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
                             val observer = yl(
                                 ActionConsumer(TorchResultHandler(c2controller, callback), 5),
@@ -142,7 +143,7 @@ class FlashlightTile(@JvmField val context: Context) : ActionItem() {
                             // reports the new state immediately even if the task later fails.
                             controller.torchOn = true
                             val callback = listener
-                            val single = CallableSingle(LegacyTorchTask(controller)).subscribeOn(IoScheduler.io)
+                            val single = SingleFromCallable(LegacyTorchTask(controller)).subscribeOn(IoScheduler.io)
                             val scheduler = Schedulers.mainThread()
                             val observer = yl(
                                 SuccessConsumer(LegacyTorchResultHandler(controller, callback), 6),

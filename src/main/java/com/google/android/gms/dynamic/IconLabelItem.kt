@@ -10,13 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.viewbinding.ViewBinding
 import com.computer.launcher.pcmode.R
 
 /**
  * An item with an icon, labelled.
  */
 class IconLabelItem(context: Context, drawable: Int, val label: Int) :
-    ViewBindingAdapter<ItemBinding>() {
+    ViewBindingAdapter<ViewBinding>() {
 
     var drawable: Drawable?
     var text: String?
@@ -39,7 +40,7 @@ class IconLabelItem(context: Context, drawable: Int, val label: Int) :
         this.textSize = 15
     }
 
-    override fun bind(binding: ItemBinding, payloads: List<Any>) {
+    override fun bind(binding: ViewBinding, payloads: List<Any>) {
         binding.let { binding ->
             binding as ItemIconLabelBinding
             // When text is null, text, gravity, size and colour are all left as the view had them.
@@ -76,7 +77,7 @@ class IconLabelItem(context: Context, drawable: Int, val label: Int) :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         val root = inflater.inflate(R.layout.item_icon_label, parent, false) as TextView
         return ItemIconLabelBinding(root)
     }

@@ -18,7 +18,7 @@ class SearchTextWatcher(private val view: WindowSettingView) : TextWatcher{
         val rv = view.binding.searchAppView
         val mAdapter = rv.getMAdapter()
         // Iterate over a copy of the adapter's items
-        for (vh in ItemSet(mAdapter.f)){
+        for (vh in ArrayList(mAdapter.f)){
             if (vh is SearchableItem){
                 // Lower-case and strip diacritics so matching ignores case and accents
                 vh.onNameSet(Normalizer.normalize(text.toString().lowercase(Locale.ROOT), Normalizer.Form.NFD)

@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.mikepenz.fastadapter.items.AbstractItem as StableIdItem
 
 /**
  * Every holder it sees must be a BindingViewHolder made by createViewHolder, or the casts throw.
  */
-abstract class ViewBindingAdapter<Binding : ItemBinding> : StableIdItem<RecyclerView.ViewHolder>() {
+abstract class ViewBindingAdapter<Binding : ViewBinding> : StableIdItem<RecyclerView.ViewHolder>() {
 
     abstract fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): Binding
 

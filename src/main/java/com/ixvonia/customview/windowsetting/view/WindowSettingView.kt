@@ -26,7 +26,6 @@ import com.google.android.gms.dynamic.AndroidUtils
 import com.google.android.gms.dynamic.App
 import com.google.android.gms.dynamic.AppGridController
 import com.google.android.gms.dynamic.AppInfo
-import com.google.android.gms.dynamic.CallableSingle
 import com.google.android.gms.dynamic.ClearAnimationListener
 import com.google.android.gms.dynamic.ConsumerAdapter
 import com.google.android.gms.dynamic.DialogHelper
@@ -54,6 +53,7 @@ import com.google.android.gms.dynamic.showExitDialog
 import com.ixvonia.glance.GlanceSettingsActivity
 import com.ixvonia.home.HomeActivity
 import com.ixvonia.mainsettings.NewSettingsActivity
+import io.reactivex.internal.operators.single.SingleFromCallable
 import java.io.File
 
 /**
@@ -258,7 +258,7 @@ class WindowSettingView(context: Context, attrs: AttributeSet) : ConstraintLayou
                 // Loads the glance groups on the IO scheduler and delivers them on the main
                 // thread. The subscription is held in the presenter's disposables so it can be
                 // cleared together with the presenter.
-                disposable.add(CallableSingle(RepositoryCallable(repository, 2))
+                disposable.add(SingleFromCallable(RepositoryCallable(repository, 2))
                         .subscribeOn(IoScheduler.io)
                         .observeOn(SchedulerProvider.mainThread())
                         .subscribe(ConsumerAdapter(GlanceGroupsUpdater(presenter), 5)))
