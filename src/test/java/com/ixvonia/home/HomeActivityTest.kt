@@ -136,25 +136,23 @@ class HomeActivityTest {
         until { recent() == listOf("One") }
     }
 
-    @Test
-    fun theExplorerListsTheFilesOfTheFolderItOpens() {
-        val home = startHome()
+    /** Opens the explorer of a new home screen on a folder holding a.txt and b.txt. */
+    private fun openDocsInTheExplorer() = startHome().getExploreView().also {
         val folder = File(context.filesDir, "docs").apply { mkdirs() }
         File(folder, "b.txt").writeText("b")
         File(folder, "a.txt").writeText("a")
-        val explorer = home.getExploreView()
-        explorer.openPath(folder.path)
+        it.openPath(folder.path)
+    }
+
+    @Test
+    fun theExplorerListsTheFilesOfTheFolderItOpens() {
+        val explorer = openDocsInTheExplorer()
         until { explorer.adapter?.items?.map { it.fileName }?.sorted() == listOf("a.txt", "b.txt") }
     }
 
     @Test
     fun aSearchInTheExplorerDropsTheSelectionSoNoOtherFileIsActedOn() {
-        val home = startHome()
-        val folder = File(context.filesDir, "docs").apply { mkdirs() }
-        File(folder, "b.txt").writeText("b")
-        File(folder, "a.txt").writeText("a")
-        val explorer = home.getExploreView()
-        explorer.openPath(folder.path)
+        val explorer = openDocsInTheExplorer()
         until { explorer.adapter?.items?.size == 2 }
         val a = explorer.adapter!!.items.indexOfFirst { it.fileName == "a.txt" }
         explorer.onItemHidden(explorer.adapter!!.items[a], a)
