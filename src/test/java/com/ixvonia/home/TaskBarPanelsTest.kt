@@ -29,6 +29,8 @@ import com.google.android.gms.dynamic.GlanceAppEntity
 import com.google.android.gms.dynamic.GlanceCategoryEntity
 import com.google.android.gms.dynamic.GlanceRepository
 import com.google.android.gms.dynamic.IconRepository
+import com.google.android.gms.dynamic.ItemEntity
+import com.google.android.gms.dynamic.NotificationCallback
 import com.google.android.gms.dynamic.WindowActionEntry
 import com.google.android.gms.dynamic.po
 import com.google.android.gms.dynamic.ye0
@@ -173,6 +175,25 @@ class TaskBarPanelsTest {
         home.getNotificationView().binding.c.performClick()
         posted.forEach { service.onNotificationRemoved(it) }
         until { badge.visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun anIconShownAfterTheNotificationsLoadedGetsItsAppsCount() {
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            ComponentName(context, NotificationService::class.java).flattenToString())
+        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        val home = startHome()
+        val notification = Notification.Builder(context, "t").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("n").build()
+        val posted = StatusBarNotification("com.example.p1", "com.example.p1", 1, null, Process.myUid(), 0, notification, UserHandle.of(0), null, 1_000L)
+        shadowOf(service).addActiveNotification(posted)
+        service.onNotificationPosted(posted)
+        val panel = home.getNotificationView()
+        until { panel.presenter.notifications.isNotEmpty() }
+        var shown = -1
+        panel.loadNotification(ItemEntity(packageName = "com.example.p1"), object : NotificationCallback {
+            override fun onCountChanged(count: Int) { shown = count }
+        })
+        assertEquals(1, shown)
     }
 
     @Test

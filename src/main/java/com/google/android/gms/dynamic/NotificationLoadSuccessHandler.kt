@@ -47,18 +47,17 @@ class NotificationLoadSuccessHandler(@JvmField val presenter: NotificationPresen
             }
         }
         if (notificationGroup.isNotEmpty()) {
-            if (presenter.callbacksByKey.size > 0) {
-                presenter.notifications.indices.forEach { i ->
-                    presenter.countsByKey.put(
-                        presenter.notifications[i].label,
-                        presenter.notifications[i].items.size
-                    )
-                    presenter.dispatchCallback(
-                        presenter.notifications[i].label,
-                        presenter.notifications[i].items.size,
-                        "Update all visible"
-                    )
-                }
+            // Counts are kept even while no icon is registered, for registerCallback to replay.
+            presenter.notifications.indices.forEach { i ->
+                presenter.countsByKey.put(
+                    presenter.notifications[i].label,
+                    presenter.notifications[i].items.size
+                )
+                presenter.dispatchCallback(
+                    presenter.notifications[i].label,
+                    presenter.notifications[i].items.size,
+                    "Update all visible"
+                )
             }
 
             // A trailing mode 5 entry is added only for a non-empty list and takes the next header
