@@ -10,6 +10,7 @@ import android.os.Handler
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.computer.launcher.pcmode.R
 import com.google.android.gms.dynamic.f01
 import com.google.android.gms.dynamic.fg
@@ -62,7 +63,7 @@ class NotificationService : NotificationListenerService() {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(notificationReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(notificationReceiver, intentFilter)
+            ContextCompat.registerReceiver(this, notificationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
         RxJavaPlugins.setErrorHandler(jf(m01.c, 15))
     }
