@@ -64,9 +64,9 @@ public final class FtpSimpleCommand extends FtpCommand {
                     } else if (strUpperCase3.equals("P")) {
                         // Throws if the listener has no data connection config.
                         Objects.requireNonNull(serverSession.getListener().getDataConnectionConfig());
-                        // Private protection needs an SSL config; without one the reply is 431 and
-                        // the data channel stays unchanged.
-                        if (serverSession.getListener().getSslConfig() == null) {
+                        // Private protection needs an SSL config on the data connection; without
+                        // one the reply is 431 and the data channel stays unchanged.
+                        if (serverSession.getListener().getDataConnectionConfig().getSslConfig() == null) {
                             serverSession.write(LocalizedReplies.translate(serverSession, commandRequest, serverContext, 431, "PROT", null));
                         } else {
                             dataConnection.setSecure(true);

@@ -3,6 +3,6 @@ package com.google.android.gms.dynamic
 interface IdentifiableRegistry<Identifiable : TimestampSource> {
     companion object {
         @JvmField
-        val DEFAULT = IdentifiableAssigner()
+        val DEFAULT = IdentifiableAssigner<TimestampSource>()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Binder proxy; argument order and the transaction code must match the remote interface.
  */
-public final class NativeAdViewDelegateCreatorProxy extends BaseProxy implements NativeAdViewDelegateCreator {
+public final class NativeAdViewDelegateCreatorProxy extends BaseProxy implements NativeAdViewDelegateCreatorBinder {
     public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
     }

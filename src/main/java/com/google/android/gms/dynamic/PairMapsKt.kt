@@ -1,13 +1,12 @@
 package com.google.android.gms.dynamic
 
 fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
-    // Casts without checking, so a receiver that is not a Collection throws ClassCastException
-    // here.
-    val size = (this as Collection<Pair<K, V>>).size
+    // A receiver that is not a Collection has no size to presize the map with.
+    if (this !is Collection<Pair<K, V>>) return toMap(LinkedHashMap<K, V>())
+    val size = this.size
     return when (size) {
         0 -> emptyMap()
-        // A single-element receiver must also be a List, or this cast fails.
-        1 -> mapOf((this as List<Pair<K, V>>)[0])
+        1 -> mapOf(first())
         else -> toMap(LinkedHashMap<K, V>(mapCapacity(size)))
     }
 }

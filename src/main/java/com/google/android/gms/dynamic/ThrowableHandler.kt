@@ -3,6 +3,6 @@ package com.google.android.gms.dynamic
 /**
  * Subclasses receive errors through handleError.
  */
-abstract class ThrowableHandler : Observer, ResultFunction {
+abstract class ThrowableHandler : Observer, ResultFunction<Throwable, Unit> {
     abstract fun handleError(error: Throwable)
 }

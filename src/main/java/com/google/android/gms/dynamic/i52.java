@@ -44,5 +44,5 @@ public abstract class i52<T> extends x42 {
         }
     }
 
-    public abstract void h(q42<?> client);
+    public abstract void h(q42<?> client) throws RemoteException;
 }

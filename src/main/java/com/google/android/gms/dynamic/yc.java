@@ -14,7 +14,7 @@ public final class yc implements Runnable {
         // A non-null payload means success; a null one reports failure.
         if (str != null) {
             String str2 = holder.e;
-            holder.b.b(new gb0.c(1));
+            holder.b.b(new gb0.c(1, str, str2));
         } else {
             // Mode 2 reports a decryption failure; any other mode reports encryption.
             Exception exception = holder.d == 2 ? new DecryptionException() : new EncryptionException();
