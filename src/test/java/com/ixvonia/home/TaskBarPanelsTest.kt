@@ -157,17 +157,24 @@ class TaskBarPanelsTest {
         assertEquals(listOf("One", "Two", "Three"), off { GlanceRepository(context).reload().single().sortedApps().map { it.label } })
     }
 
-    @Test
-    fun theTaskBarBadgeCountsTheNotificationsAndClearsWhenTheyAreCleared() {
+    /** The notification service, with notification access granted to it. */
+    private fun notificationService(): NotificationService {
         Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
             ComponentName(context, NotificationService::class.java).flattenToString())
-        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        return Robolectric.buildService(NotificationService::class.java).create().get()
+    }
+
+    /** Posts one notification from each of com.example.p1 to p[count] to [service]. */
+    private fun post(service: NotificationService, count: Int) = (1..count).map {
+        val notification = Notification.Builder(context, "t").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("n$it").build()
+        StatusBarNotification("com.example.p$it", "com.example.p$it", it, null, Process.myUid(), 0, notification, UserHandle.of(0), null, 1_000L * it)
+    }.onEach { shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+
+    @Test
+    fun theTaskBarBadgeCountsTheNotificationsAndClearsWhenTheyAreCleared() {
+        val service = notificationService()
         val home = startHome()
-        val posted = (1..2).map {
-            val notification = Notification.Builder(context, "t").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("n$it").build()
-            StatusBarNotification("com.example.p$it", "com.example.p$it", it, null, Process.myUid(), 0, notification, UserHandle.of(0), null, 1_000L * it)
-        }
-        posted.forEach { shadowOf(service).addActiveNotification(it); service.onNotificationPosted(it) }
+        val posted = post(service, 2)
         val badge = home.getTaskBarView().binding.b
         until { badge.visibility == View.VISIBLE }
 
@@ -179,14 +186,9 @@ class TaskBarPanelsTest {
 
     @Test
     fun anIconShownAfterTheNotificationsLoadedGetsItsAppsCount() {
-        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
-            ComponentName(context, NotificationService::class.java).flattenToString())
-        val service = Robolectric.buildService(NotificationService::class.java).create().get()
+        val service = notificationService()
         val home = startHome()
-        val notification = Notification.Builder(context, "t").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("n").build()
-        val posted = StatusBarNotification("com.example.p1", "com.example.p1", 1, null, Process.myUid(), 0, notification, UserHandle.of(0), null, 1_000L)
-        shadowOf(service).addActiveNotification(posted)
-        service.onNotificationPosted(posted)
+        post(service, 1)
         val panel = home.getNotificationView()
         until { panel.presenter.notifications.isNotEmpty() }
         var shown = -1
